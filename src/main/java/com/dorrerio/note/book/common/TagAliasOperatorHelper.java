@@ -1,0 +1,7 @@
+package com.dorrerio.note.book.common;
+
+/**
+ * Has no members; it exists only as a type in this package.
+ */
+public class TagAliasOperatorHelper {
+}

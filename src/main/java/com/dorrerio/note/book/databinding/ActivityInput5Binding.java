@@ -1,0 +1,98 @@
+package com.dorrerio.note.book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.uis.widgets.TextStyleButton;
+
+/**
+ * Holds the views of activity_input5. It has the same field set as ActivityInput3Binding, but is
+ * bound to a different layout.
+ */
+public final class ActivityInput5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final LinearLayout llName;
+
+  @NonNull
+  public final TextStyleButton tvSave;
+
+  private ActivityInput5Binding(@NonNull LinearLayout rootView, @NonNull EditText etName,
+      @NonNull LinearLayout llName, @NonNull TextStyleButton tvSave) {
+    this.rootView = rootView;
+    this.etName = etName;
+    this.llName = llName;
+    this.tvSave = tvSave;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInput5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating detached lets parent provide layout params. The root joins parent only when
+   * attachToParent is true, and parent must then be non-null.
+   */
+  @NonNull
+  public static ActivityInput5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_input5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInput5Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Views are resolved in the order et_name, ll_name, tv_save. The first one absent stops the
+    // search and is reported by id.
+    missingId: {
+      id = R.id.et_name;
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_name;
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
+      if (llName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextStyleButton tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout, or this cast throws.
+      return new ActivityInput5Binding((LinearLayout) rootView, etName, llName, tvSave);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

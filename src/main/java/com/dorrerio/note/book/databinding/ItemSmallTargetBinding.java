@@ -1,0 +1,175 @@
+package com.dorrerio.note.book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.dorrerio.note.book.R;
+
+/**
+ * Holds the root of item_small_target and ten required children, including a Material
+ * CircularProgressIndicator. All of them are non-null after bind.
+ */
+public final class ItemSmallTargetBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivOpenClose;
+
+    @NonNull
+    public final LinearLayout llAll;
+
+    @NonNull
+    public final LinearLayout llSubtasks;
+
+    @NonNull
+    public final CircularProgressIndicator progress;
+
+    @NonNull
+    public final RecyclerView rvSubtasks;
+
+    @NonNull
+    public final TextView tvHasComplete;
+
+    @NonNull
+    public final TextView tvLabel;
+
+    @NonNull
+    public final TextView tvStartDay;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvWeek;
+
+    private ItemSmallTargetBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivOpenClose,
+            @NonNull LinearLayout llAll, @NonNull LinearLayout llSubtasks,
+            @NonNull CircularProgressIndicator progress, @NonNull RecyclerView rvSubtasks,
+            @NonNull TextView tvHasComplete, @NonNull TextView tvLabel,
+            @NonNull TextView tvStartDay, @NonNull TextView tvTitle, @NonNull TextView tvWeek) {
+        this.rootView = rootView;
+        this.ivOpenClose = ivOpenClose;
+        this.llAll = llAll;
+        this.llSubtasks = llSubtasks;
+        this.progress = progress;
+        this.rvSubtasks = rvSubtasks;
+        this.tvHasComplete = tvHasComplete;
+        this.tvLabel = tvLabel;
+        this.tvStartDay = tvStartDay;
+        this.tvTitle = tvTitle;
+        this.tvWeek = tvWeek;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemSmallTargetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemSmallTargetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so the inflated row, not the parent, is handed to bind.
+        View root = inflater.inflate(R.layout.item_small_target, parent, false);
+        // A null parent with attachToParent true throws NullPointerException on addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemSmallTargetBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so the first missing view can be reported.
+        int id;
+        missingId: {
+            id = R.id.iv_open_close;
+            ImageView ivOpenClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivOpenClose == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_all;
+            LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
+            if (llAll == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_subtasks;
+            LinearLayout llSubtasks = ViewBindings.findChildViewById(rootView, id);
+            if (llSubtasks == null) {
+                break missingId;
+            }
+
+            id = R.id.progress;
+            // A view with id progress whose type is not a CircularProgressIndicator throws
+            // ClassCastException on assignment, not the missing-view error.
+            CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_subtasks;
+            RecyclerView rvSubtasks = ViewBindings.findChildViewById(rootView, id);
+            if (rvSubtasks == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_has_complete;
+            TextView tvHasComplete = ViewBindings.findChildViewById(rootView, id);
+            if (tvHasComplete == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_label;
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_start_day;
+            TextView tvStartDay = ViewBindings.findChildViewById(rootView, id);
+            if (tvStartDay == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_week;
+            TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
+            if (tvWeek == null) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor order. Five TextViews and two LinearLayouts share
+            // types, so a swap compiles but binds wrong views.
+            return new ItemSmallTargetBinding((LinearLayout) rootView, ivOpenClose, llAll,
+                    llSubtasks, progress, rvSubtasks, tvHasComplete, tvLabel, tvStartDay, tvTitle,
+                    tvWeek);
+        }
+        // The message names the first missing id in lookup order, converted to its resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorrerio.note.book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrerio.note.book.R;
+
+/**
+ * Holds the img_banner image of layout_empty_view. The root must be a FrameLayout.
+ */
+public final class LayoutEmptyViewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imgBanner;
+
+  private LayoutEmptyViewBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgBanner) {
+    this.rootView = rootView;
+    this.imgBanner = imgBanner;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only resolves layout params here. With attachToParent true, a null parent throws
+    // a NullPointerException at addView.
+    View root = inflater.inflate(R.layout.layout_empty_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutEmptyViewBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookup is scoped to this root, so it is unaffected by the same ID being used in
+    // layout_banner.
+    missingId: {
+      id = R.id.img_banner;
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
+      if (imgBanner == null) {
+        break missingId;
+      }
+
+      return new LayoutEmptyViewBinding((FrameLayout) rootView, imgBanner);
+    }
+    // The message names the missing view by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.dorrerio.note.book.fragment.delegates
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+class BuyHeaderInfoDelegates

@@ -1,0 +1,1 @@
+package com.dorrerio.note.book.uis.dialog

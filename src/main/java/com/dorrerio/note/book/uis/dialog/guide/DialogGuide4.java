@@ -1,0 +1,89 @@
+package com.dorrerio.note.book.uis.dialog.guide;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.note.book.R;
+
+import skin.support.content.res.SkinCompatResources;
+
+/**
+ * The final guide step. Skip and next both end the guide here.
+ */
+public class DialogGuide4 extends Dialog {
+    private TextView tv_content;
+    protected OnOperatClickListener onOperatClickListener;
+
+
+    public DialogGuide4(Context context) {
+        super(context, R.style.normal_dialog);
+        setContentView(getLayoutRes());
+        Window window = getWindow();
+        if (null != window) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        // Skip and next behave the same, so either way the completion flag is saved.
+        findViewById(R.id.tv_skip).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NetSharedPreferences.getInstance().saveBoolean("isGuide",true);
+                dismiss();
+            }
+        });
+        findViewById(R.id.tv_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The chain stops here. No further dialog opens, and the flag marks the guide as
+                // done.
+                NetSharedPreferences.getInstance().saveBoolean("isGuide",true);
+                dismiss();
+            }
+        });
+    }
+
+    public void setOnOperatClickListener(OnOperatClickListener onOperatClickListener) {
+        this.onOperatClickListener = onOperatClickListener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindViews();
+        // getUserBean() must return a user here. Only sex == 2 selects str_guide4_11. Any other
+        // value uses str_guide4_1.
+        boolean male = NetSharedPreferences.getInstance().getUserBean().getSex()!=2;
+        SpannableString span = new SpannableString(getContext().getString(male?R.string.str_guide4_1:R.string.str_guide4_11));
+        // The highlight covers chars 3–5 or chars 3–7, with the end index exclusive. The string
+        // must be at least 6 or 8 chars long, or setSpan throws.
+        span.setSpan(new ForegroundColorSpan(SkinCompatResources.getColor(getContext(),R.color.theme_color)),3,male?6:8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv_content.setText(span);
+    }
+
+    @Override
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        super.setOnDismissListener(listener);
+    }
+
+    protected void bindViews() {
+        tv_content = (TextView) findViewById(R.id.tv_content);
+    }
+
+    protected int getLayoutRes() {
+        return R.layout.dialog_guide4;
+    }
+
+    public interface OnOperatClickListener {
+        void onEnsureClick();
+    }
+}

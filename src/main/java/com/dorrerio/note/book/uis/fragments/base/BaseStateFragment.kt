@@ -1,0 +1,6 @@
+package com.dorrerio.note.book.uis.fragments.base
+
+/**
+ * Declared with no body, members or constructor parameters.
+ */
+class BaseStateFragment

@@ -1,0 +1,23 @@
+package com.dorrerio.note.book.uis.fragments.mines.pro.decorator
+
+/**
+ * medalItemList nests MedalInfo in itself and may be null; equals and hashCode walk the whole
+ * nested tree.
+ */
+data class MedalInfo(
+    var id: String?,
+    var medalImg: String?,
+    var medalTitle: String?,
+    var medalGrade: String?,
+    var medalUnit: String,
+    var medalSummary: String?,
+    var nextScore: Int,
+    var createTime: Long?,
+    var receiveStatus: Boolean?,
+    var awardInfo: String?,
+    var score: String?,
+    var deblocking: Boolean?,
+    var showStatus: Boolean?,
+    var myScore: String?,
+    var medalItemList: MutableList<MedalInfo>?
+)

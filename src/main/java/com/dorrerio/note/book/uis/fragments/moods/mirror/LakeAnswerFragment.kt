@@ -1,0 +1,6 @@
+package com.dorrerio.note.book.uis.fragments.moods.mirror
+
+/**
+ * A plain class with no members and no supertype, unlike the fragments beside it.
+ */
+class LakeAnswerFragment

@@ -1,0 +1,40 @@
+package com.dorrerio.note.book.uis.fragments.targets.main
+
+import androidx.lifecycle.viewModelScope
+import com.dorrerio.note.book.entities.dbs.services.IdeaService
+import com.dorrerio.note.book.entities.kentitys.LabelSys
+import com.dorrerio.note.book.utils.CacheLabelUtils
+import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TargetGroupVm : BaseViewModel() {
+    var datas = mutableListOf<LabelGroup>()
+
+    fun loadDatas(complete: () -> Unit) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val list = mutableListOf<LabelSys>()
+                val allLabelExe = CacheLabelUtils.getAllLabelExe()
+                // Only a non-empty label set clears and rebuilds datas; otherwise the earlier
+                // groups stay and are counted again.
+                if (!allLabelExe.isNullOrEmpty()) {
+                    datas.clear()
+                    // the "no label" group comes first
+                    list.add(0, CacheLabelUtils.getNullLabelExe())
+                    list.addAll(allLabelExe)
+                }
+                list.forEach {
+                    datas.add(LabelGroup(it))
+                }
+                // Counting runs on the IO thread and fills the groups in datas.
+                IdeaService.countLabelDatas(datas)
+                // complete runs on Main only after counting, so callers can update views.
+                withContext(Dispatchers.Main) {
+                    complete.invoke()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorrerio.note.book.utils;
+
+public class RichTextUtils {
+}

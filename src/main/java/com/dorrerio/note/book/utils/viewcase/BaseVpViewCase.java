@@ -1,0 +1,7 @@
+package com.dorrerio.note.book.utils.viewcase;
+
+/**
+ * 基础viewpager
+ */
+public class BaseVpViewCase  {
+}

@@ -1,0 +1,5 @@
+package com.lorvinix.jlibrary.base.utils;
+
+public class OpenDownLoad {
+
+}

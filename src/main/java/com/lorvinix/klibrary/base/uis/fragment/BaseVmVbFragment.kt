@@ -1,0 +1,24 @@
+package com.lorvinix.klibrary.base.uis.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
+import com.lorvinix.klibrary.ext.inflateWithGeneric
+
+/**
+ * 使用ViewBinding的Fragment
+ */
+abstract class BaseVmVbFragment<VM: BaseViewModel,DB:ViewBinding>:BaseVmFragment<VM>() {
+
+       lateinit var mDataBind: DB
+     override fun initDataBind(inflater: LayoutInflater, container: ViewGroup?): View? {
+         mDataBind =inflateWithGeneric(this,inflater,container)
+          return mDataBind.root
+     }
+
+    override fun layoutId(): Int {
+        return 0
+    }
+}

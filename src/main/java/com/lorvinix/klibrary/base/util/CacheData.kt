@@ -1,0 +1,8 @@
+package com.lorvinix.klibrary.base.util
+
+/**
+ * Declares no members, so it holds no cached state.
+ */
+object CacheData {
+
+}

@@ -1,0 +1,7 @@
+package com.lorvinix.klibrary.base.util
+
+/**
+ * Declares no members.
+ */
+object CommonUtil {
+}

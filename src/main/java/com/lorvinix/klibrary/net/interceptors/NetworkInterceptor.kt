@@ -1,0 +1,19 @@
+package com.lorvinix.klibrary.net.interceptors
+
+import com.lorvinix.klibrary.base.application.BaseApplication
+import com.lorvinix.klibrary.net.ext.isNetworkAvailable
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class NetworkInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        // Fails before the request is sent when no network is available. The exception reaches the
+        // caller of the call.
+        if (!BaseApplication.sInstance.isNetworkAvailable()) {
+            throw IllegalArgumentException("请检查您的网络是否已连接")
+        }
+        return chain.proceed(chain.request())
+    }
+}
