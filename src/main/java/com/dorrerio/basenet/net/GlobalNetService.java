@@ -33,7 +33,7 @@ public class GlobalNetService implements StorageUrlSignUtils.OssClientTokenProvi
         // Creating this client constructs a credential provider, which starts a token fetch at
         // once. So merely loading this class can trigger network traffic.
         if (StorageUrlSignUtils.getInstance().beAliOss()){
-            getOssClient("oss-cn-shanghai.aliyuncs.com");
+            getOssClient(com.dorrerio.basenet.ServerSetting.url("oss-cn-shanghai.aliyuncs.com"));
         }
         // Needs NetApplication to be initialised before this class is first touched.
         tryUrlSignInfo(NetApplication.getInstance().getApplicationContext());

@@ -47,7 +47,7 @@ public class ChatService {
             initClient();
             Retrofit retrofit = new Retrofit
                     .Builder()
-                    .baseUrl("https://appapi.example/api/rest/") //主机地址
+                    .baseUrl(com.dorrerio.basenet.ServerSetting.url("https://appapi.example/api/rest/")) //主机地址
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

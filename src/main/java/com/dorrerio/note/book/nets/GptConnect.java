@@ -38,7 +38,7 @@ public class GptConnect {
                 Request.Builder build = new Request.Builder();
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.scheme("http");
-                urlBuilder.host("192.168.0.189:8327");
+                com.dorrerio.basenet.ServerSetting.host(urlBuilder, "192.168.0.189:8327");
                 String lastUrl = "/rest/gpt/chatStream?msg=卖火柴的小女孩";
                 urlBuilder.addEncodedPathSegments(lastUrl);
                 build.url(urlBuilder.build());

@@ -58,7 +58,7 @@ class SplashVM:BaseViewModel() {
                         .connectTimeout(5, TimeUnit.SECONDS)// 设置连接超时时间
                         .build().newCall(
                         Request.Builder()
-                            .url("https://appapi.example/sysnotice")
+                            .url(com.dorrerio.basenet.ServerSetting.url("https://appapi.example/sysnotice"))
                             .get()
                             .build()
                     )

@@ -148,7 +148,7 @@ public class DisStudyRoomActivity extends BaseStateRefreshingLoadingActivity<Obj
     }
     private void initWebSocket() {
         // Builds the URL from roomId, so roomId must already be set when this runs.
-        String url = String.format("%s%s", "wss://appapi.example/api/work/activity", "" + "/" + roomId);
+        String url = String.format("%s%s", com.dorrerio.basenet.ServerSetting.url("wss://appapi.example/api/work/activity"), "" + "/" + roomId);
         webSocketUtils = new WebSocketUtils(url, new SocketMessageInterface() {
             @Override
             public void onMassageCallBack(String value) {

@@ -19,7 +19,7 @@ public class MultSocketUtils {
         // The tag "EVEN" selects the "/2" endpoint. Any other tag, including null, selects "/0",
         // since TextUtils.equals accepts null.
         address = String.format("%s%s",
-                "wss://appapi.example/api/websocket",
+                com.dorrerio.basenet.ServerSetting.url("wss://appapi.example/api/websocket"),
                 TextUtils.equals(tag,"EVEN") ?"/2" : "/0");
         initSokect();
     }

@@ -253,7 +253,7 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
                     .writeTimeout(500, TimeUnit.SECONDS)//设置写的超时时间
                     .connectTimeout(500, TimeUnit.SECONDS).build();
             Request.Builder builder = new Request.Builder();
-            builder.url("https://appapi.example/api/rest/".concat(toGpt?"gpt/chat" : "gpt/sky/chat"));
+            builder.url(com.dorrerio.basenet.ServerSetting.url("https://appapi.example/api/rest/").concat(toGpt?"gpt/chat" : "gpt/sky/chat"));
             builder.addHeader("Authorization", getToken());
             MessageParm messageParm =new MessageParm();
             messageParm.setGptSn(aiEntity.getSn());

@@ -136,7 +136,7 @@ public class BarrageIngActivity extends BaseActivity implements OnPlayerEventLis
     }
 
     private void initWebSocket() {
-        webSocketUtils = new WebSocketUtils("wss://appapi.example/api/websocket/1", msg -> {
+        webSocketUtils = new WebSocketUtils(com.dorrerio.basenet.ServerSetting.url("wss://appapi.example/api/websocket/1"), msg -> {
             // Socket messages are handled on the UI thread, where the danmaku view and the
             // activity-bound Glide request are used.
             runOnUiThread(() -> {

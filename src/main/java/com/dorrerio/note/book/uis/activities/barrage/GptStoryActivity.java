@@ -103,7 +103,7 @@ public class GptStoryActivity extends BaseHeaderActivity {
                         Request.Builder builder = new Request.Builder();
 
 
-                        builder.url("https://api.example/api/rest/gpt/chat");
+                        builder.url(com.dorrerio.basenet.ServerSetting.url("https://api.example/api/rest/gpt/chat"));
                         builder.addHeader("Authorization",getToken());
 
                         MessageParm messageDTO = new MessageParm();

@@ -36,7 +36,7 @@ class ChapterUnlockVm : BaseViewModel() {
                         .build()
                     val request =
                         Request.Builder()
-                            .url("https://api.notes-service.example/api/core/app/miaoJing/chapterReport" +
+                            .url(com.dorrerio.basenet.ServerSetting.url("https://api.notes-service.example/api/core/app/miaoJing/chapterReport") +
                                     if (chaperId.isNotEmpty()) "?chapterId=$chaperId" else "")
                             .get()
                             .build()

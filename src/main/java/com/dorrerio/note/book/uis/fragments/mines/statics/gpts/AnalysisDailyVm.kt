@@ -35,7 +35,7 @@ class AnalysisDailyVm : BaseViewModel() {
                 okBuilder.addInterceptor(HeaderInterceptor())
                 val okHttpClient = okBuilder.build()
                 val builder = Request.Builder()
-                builder.url("https://appapi.example/api/user/app/everyDayRePlate")
+                builder.url(com.dorrerio.basenet.ServerSetting.url("https://appapi.example/api/user/app/everyDayRePlate"))
                 builder.get()
                 val request = builder.build()
                 // 获取响应体

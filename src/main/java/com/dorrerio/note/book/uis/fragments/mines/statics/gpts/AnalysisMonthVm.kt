@@ -35,7 +35,7 @@ class AnalysisMonthVm : BaseViewModel() {
                         .addInterceptor(HeaderInterceptor())
                         .build()
                     val builder = Request.Builder()
-                    val url = String.format("%s%s?time=%s", "https://api.example/api/", "user/app/everyMonthRePlate", month)
+                    val url = String.format("%s%s?time=%s", com.dorrerio.basenet.ServerSetting.url("https://api.example/api/"), "user/app/everyMonthRePlate", month)
                     builder.url(url)
                     builder.get()
 

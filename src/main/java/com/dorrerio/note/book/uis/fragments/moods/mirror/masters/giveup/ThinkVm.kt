@@ -35,7 +35,7 @@ class ThinkVm : BaseViewModel() {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .build()
                 val builder = Request.Builder()
-                    .url("https://api.app.example/api/core/app/supervisor/userPlan/withdrawalThink")
+                    .url(com.dorrerio.basenet.ServerSetting.url("https://api.app.example/api/core/app/supervisor/userPlan/withdrawalThink"))
                 setHeader(builder)
 
                 val requestBody: RequestBody =

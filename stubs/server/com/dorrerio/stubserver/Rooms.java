@@ -1,0 +1,97 @@
+// Part of the server stand-in (see BookServer): the room websocket that the study and sleep rooms
+// join (utils/websocket, jlibrary WebSocketUtils). A room is the path of the address the client
+// opens (/api/websocket/1 for the barrage, /api/websocket/0 and /2 for the sleep rooms,
+// /api/work/activity/<roomId> for a study room). Each text a member sends goes to every member of
+// that room, the sender too: the rooms show a sent message only when it comes back.
+package com.dorrerio.stubserver;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public final class Rooms extends WebSocketServer {
+    private final Map<WebSocket, String> roomOf = new ConcurrentHashMap<>();
+    private final CountDownLatch started = new CountDownLatch(1);
+
+    private Rooms() {
+        super(new InetSocketAddress("127.0.0.1", 0));
+        // The clients check their own connections; a checker here would be one more thread.
+        setConnectionLostTimeout(0);
+    }
+
+    /** Opens on a free port and waits until it listens. */
+    static Rooms open() {
+        Rooms rooms = new Rooms();
+        rooms.start();
+        try {
+            if (!rooms.started.await(10, TimeUnit.SECONDS) || rooms.getPort() == 0) {
+                throw new IllegalStateException("the room websocket did not start");
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+        return rooms;
+    }
+
+    void close() {
+        try {
+            stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Sends a text to every member of a room (also for endpoints that notify a room). */
+    public void send(String room, String text) {
+        for (Map.Entry<WebSocket, String> member : roomOf.entrySet()) {
+            if (member.getValue().equals(room) && member.getKey().isOpen()) {
+                member.getKey().send(text);
+            }
+        }
+    }
+
+    /** The number of members in a room. */
+    public int size(String room) {
+        return (int) roomOf.values().stream().filter(room::equals).count();
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        String path = handshake.getResourceDescriptor();
+        int query = path.indexOf('?');
+        roomOf.put(conn, query < 0 ? path : path.substring(0, query));
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        roomOf.remove(conn);
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String message) {
+        String room = roomOf.get(conn);
+        if (room != null) {
+            send(room, message);
+        }
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+        ex.printStackTrace();
+        if (conn == null) {
+            started.countDown();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        started.countDown();
+    }
+}
