@@ -1,0 +1,14 @@
+// Stand-in for MagicIndicator's IPagerTitleView (not served by any registry): a tab title told about selection and swipes.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    /** leavePercent goes from 0 (still selected) to 1 (left). */
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    /** enterPercent goes from 0 (not selected) to 1 (selected). */
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
