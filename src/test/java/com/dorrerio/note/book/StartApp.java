@@ -1,0 +1,200 @@
+package com.dorrerio.note.book;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dorrerio.stubserver.BookServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's start (README): starts the launcher activity of the manifest, with the app's
+ * Application class, against the server stand-in, and walks a new user's first run. It writes a
+ * PNG of each screen (and of each dialog) it reaches to target/start/, and lists them.
+ * Run: mvn -o test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private static final String PHONE = "13800138000";
+    private static final int MAX_SCREENS = 12;
+
+    /** What the new user does on a screen that waits for them: taps by view id, or types. */
+    private static final Map<String, String[]> USER = new HashMap<>();
+
+    static {
+        USER.put("PrivacyPolicyActivity", new String[]{"tap tv_ensure"});
+        USER.put("LoginWayActivity", new String[]{"tap tv_agree", "tap ll_login_phone"});
+        USER.put("BindLoginActivity", new String[]{"type et_mobile " + PHONE, "tap tv_ensure"});
+        USER.put("CodeActivity", new String[]{"code codeview"});
+        USER.put("PreSexSettingActivity", new String[]{"tap layout_men", "tap tv_save"});
+    }
+
+    private final File out = new File("target/start");
+    private int shot;
+    private BookServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = BookServer.start();
+        out.mkdirs();
+        File[] old = out.listFiles();
+        if (old != null) {
+            for (File file : old) {
+                file.delete();
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        BookServer.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application: " + app.getClass().getName() + ", server: " + server.url());
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> previous = null;
+        for (int screen = 0; next != null && screen < MAX_SCREENS; screen++) {
+            String name = next.getComponent().getClassName();
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] " + name + " is not in the build yet (held out); the start stops here");
+                break;
+            }
+            if (previous != null && !previous.get().isFinishing()) {
+                previous.pause().stop();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            Activity activity = controller.get();
+            next = settle();
+            capture(activity);
+            String[] steps = USER.get(type.getSimpleName());
+            if (next == null && steps != null) {
+                for (String step : steps) {
+                    act(activity, step.split(" "));
+                    next = settle();
+                    if (next != null) {
+                        break;
+                    }
+                    capture(activity);
+                }
+            }
+            previous = controller;
+        }
+        System.out.println("[start] " + shot + " screenshots in " + out.getAbsolutePath());
+    }
+
+    /** Runs the main looper while the app's background calls come back; returns the next screen. */
+    private Intent settle() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 1500) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("[start] toast: " + toast);
+        }
+        return null;
+    }
+
+    private void act(Activity activity, String[] step) {
+        System.out.println("[start] " + activity.getClass().getSimpleName() + ": " + String.join(" ", step));
+        View view = activity.findViewById(activity.getResources().getIdentifier(step[1], "id", activity.getPackageName()));
+        if (view == null) {
+            System.out.println("[start] no view " + step[1]);
+        } else if ("tap".equals(step[0])) {
+            view.performClick();
+        } else if ("type".equals(step[0])) {
+            ((EditText) view).setText(step[2]);
+        } else if ("code".equals(step[0])) {
+            // Types the SMS code that the server stand-in sent to the phone.
+            firstEditText(view).setText(server.store.accounts.codeSentTo(PHONE));
+        }
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Writes the activity's window, and the dialog over it if one shows, as PNGs. */
+    private void capture(Activity activity) throws IOException {
+        String name = activity.getClass().getSimpleName();
+        write(activity.getWindow().getDecorView(), name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            write(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    private void write(View view, String name) throws IOException {
+        int width = view.getWidth();
+        int height = view.getHeight();
+        if (width == 0 || height == 0) {
+            System.out.println("[start] " + name + " has no size, not drawn");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        view.draw(new Canvas(bitmap));
+        File file = new File(out, String.format("%02d-%s.png", ++shot, name));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("[start] screen " + file.getPath());
+    }
+}
