@@ -42,6 +42,7 @@ public final class BookServer {
         // The route table: each part keeps its endpoints in a class of its own and adds one line here.
         StartRoutes.addTo(this);
         AccountRoutes.addTo(this);
+        P03Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */
@@ -108,6 +109,15 @@ public final class BookServer {
         routes.add(new Route(method, path.split("/"), handler));
     }
 
+    /** An answer sent as plain text instead of the JSON wrapper (the AI chat's stream). */
+    public static final class Text {
+        final String body;
+
+        public Text(String body) {
+            this.body = body;
+        }
+    }
+
     /** One page of a list as the app's PageEntity reads it: {data, page: {total, size, page, totalPage}}. */
     public static Map<String, Object> page(List<?> all, int page, int size) {
         int from = Math.min(Math.max(page - 1, 0) * size, all.size());
@@ -134,6 +144,10 @@ public final class BookServer {
                         content = route.handler.handle(req);
                     } catch (Refused refused) {
                         reply(exchange, 200, wrap(refused.status, refused.getMessage(), null));
+                        return;
+                    }
+                    if (content instanceof Text) {
+                        reply(exchange, 200, ((Text) content).body);
                         return;
                     }
                     reply(exchange, 200, wrap(200, "success", content));

@@ -10,6 +10,7 @@ import java.util.Map;
 
 public final class Store {
     public final Accounts accounts = new Accounts();
+    public final MessageCentre messageCentre = new MessageCentre();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
@@ -18,6 +19,39 @@ public final class Store {
     public volatile String testUrl = "";
 
     private final List<Map<String, Object>> versions = new ArrayList<>();
+
+    // P03: the banners of each page type (BannerInfo: imgUrl, linkUrl), the AI roles (AiEntity,
+    // with the "type" they are listed under) and the AI assistant with its topics (GptTopicEntity).
+    private final Map<String, List<Map<String, Object>>> banners = new LinkedHashMap<>();
+    private final List<Map<String, Object>> aiRoles = new ArrayList<>();
+    public volatile Map<String, Object> aiAssistant;
+
+    public synchronized void addBanner(String type, String imgUrl, String linkUrl) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("imgUrl", imgUrl);
+        banner.put("linkUrl", linkUrl);
+        banners.computeIfAbsent(type, t -> new ArrayList<>()).add(banner);
+    }
+
+    synchronized List<Map<String, Object>> banners(String type) {
+        return new ArrayList<>(banners.getOrDefault(type, new ArrayList<>()));
+    }
+
+    public synchronized void addAiRole(int type, Map<String, Object> role) {
+        Map<String, Object> copy = new LinkedHashMap<>(role);
+        copy.put("type", type);
+        aiRoles.add(copy);
+    }
+
+    synchronized List<Map<String, Object>> aiRoles(int type) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> role : aiRoles) {
+            if ((int) role.get("type") == type) {
+                result.add(role);
+            }
+        }
+        return result;
+    }
 
     /** Publishes an app version; checkVersion answers the newest (AppVersion). */
     public synchronized void publishVersion(int versionNumber, String versionName, String content,
