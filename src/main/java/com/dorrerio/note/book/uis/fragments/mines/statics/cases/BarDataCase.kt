@@ -101,7 +101,7 @@ class BarDataCase(
         } else {
             set1 = BarDataSet(values, "Data Set")
             // There is one color per bar, and every bar gets the same color.
-            set1.setColors(IntArray(data.size) { Color.parseColor("#FF8CC5F5") })
+            set1.setColors(*IntArray(data.size) { Color.parseColor("#FF8CC5F5") })
             set1.setDrawValues(false)
 
             val dataSets = ArrayList<IBarDataSet>()
