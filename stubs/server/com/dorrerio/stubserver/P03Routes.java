@@ -71,6 +71,19 @@ final class P03Routes {
             return null;
         });
 
+        // NetApi.delete_message: removes one of the account's messages (GlobalNetApi list).
+        Accounts accounts = store.accounts;
+        server.route("POST", "/api/rest/user/message/remove", req -> {
+            Accounts.Account account = req.account();
+            long id = Long.parseLong(req.need("id"));
+            synchronized (accounts) {
+                if (!account.messages.removeIf(message -> (long) message.get("id") == id)) {
+                    throw new Refused(400, "消息不存在");
+                }
+            }
+            return null;
+        });
+
         // KApi.banners: List<BannerInfo> of the page type, as the operator set them.
         server.route("GET", "/api/activity/app/banner", req -> store.banners(req.need("type")));
 
