@@ -12,6 +12,8 @@ APP_PKG=com.dorrerio.note.book
 MODULE_PKGS=com.dorrerio.baseui:com.dorrerio.basenet:com.lorvinix.jlibrary:com.lorvinix.klibrary:com.braririo.lockpattern:com.github.renvario.timetableview:com.product.library.social
 
 x=$target/aars/x
+# Stale classes of sources that have since been held out must not stay visible: start target/classes anew.
+rm -rf "$target/classes"
 mkdir -p "$x" "$target/classes" "$target/test-classes" "$target/android" "$target/generated-sources/r"
 
 unpack() { # list-file classes-dir
