@@ -1,0 +1,7 @@
+package com.dorrerio.note.book.entities.statistics;
+
+/**
+ * The discipline overview of a month; no screen reads its fields yet.
+ */
+public class OverViewZilvEntity {
+}
