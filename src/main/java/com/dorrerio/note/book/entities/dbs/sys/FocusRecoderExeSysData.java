@@ -3,7 +3,6 @@ package com.dorrerio.note.book.entities.dbs.sys;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.entities.PageEntity;
 import com.dorrerio.note.book.entities.SysBean;
-import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.services.FocusRecoderService;
 import com.dorrerio.note.book.nets.NetService;
@@ -19,7 +18,7 @@ import okhttp3.RequestBody;
 /**
  * Upload-only sync: local exe records are sent and then cleared, never downloaded.
  */
-public class FocusRecoderExeSysData extends SysDataBase<DisciplineRecoderEntity> {
+public class FocusRecoderExeSysData extends SysDataBase<FocusRecoderEntity> {
 
     private static FocusRecoderExeSysData instance;
 
@@ -40,9 +39,9 @@ public class FocusRecoderExeSysData extends SysDataBase<DisciplineRecoderEntity>
     }
 
     @Override
-    public Observable<PageEntity<DisciplineRecoderEntity>> getDataFromServer(int page) {
+    public Observable<PageEntity<FocusRecoderEntity>> getDataFromServer(int page) {
         // Nothing is downloaded: answer with a single empty page
-        PageEntity<DisciplineRecoderEntity> pageEntity = new PageEntity<>();
+        PageEntity<FocusRecoderEntity> pageEntity = new PageEntity<>();
         pageEntity.setData(new ArrayList<>());
         // Reports page 1 of 1 with size 0 and total 0, so there is no further page to request.
         PageEntity.PageBean pageBean = new PageEntity.PageBean();
@@ -55,19 +54,19 @@ public class FocusRecoderExeSysData extends SysDataBase<DisciplineRecoderEntity>
     }
 
     @Override
-    public boolean saveToLoaclDB(List<DisciplineRecoderEntity> data) {
+    public boolean saveToLoaclDB(List<FocusRecoderEntity> data) {
         // The incoming data is ignored; this clears local exe data instead.
         FocusRecoderService.clearLocalExeData();
         return true;
     }
 
     @Override
-    public List<DisciplineRecoderEntity> getLoaclDBChanges() {
+    public List<FocusRecoderEntity> getLoaclDBChanges() {
         return FocusRecoderService.getLocalExeSysData();
     }
 
     @Override
-    public Observable<List<SysBean>> sysDatatoServer(List<DisciplineRecoderEntity> data) {
+    public Observable<List<SysBean>> sysDatatoServer(List<FocusRecoderEntity> data) {
         // Serialized with FocusRecoderEntity.class and sent as a JSON body.
         String dataStr = filterData(FocusRecoderEntity.class, data);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataStr);
