@@ -40,4 +40,20 @@ public class LunarCalendar {
         // Every year has days 1–29 of its twelve plain months, so this ends.
         return day > 29 ? lunarToSolar(year, month, 29, isLeap) : lunarToSolar(year, month, day, false);
     }
+
+    /**
+     * The number of the leap month of a lunar year, 0 when it has none.
+     */
+    public static int leapMonth(int year) {
+        // A leap month lasts at least 29 days, so 15-day steps through the year find it.
+        Calendar solar = new GregorianCalendar(year, Calendar.JANUARY, 20);
+        for (int i = 0; i < 28; i++) {
+            int[] lunar = solarToLunar(solar.get(Calendar.YEAR), solar.get(Calendar.MONTH) + 1, solar.get(Calendar.DAY_OF_MONTH));
+            if (lunar[0] == year && lunar[3] == 1) {
+                return lunar[1];
+            }
+            solar.add(Calendar.DAY_OF_MONTH, 15);
+        }
+        return 0;
+    }
 }
