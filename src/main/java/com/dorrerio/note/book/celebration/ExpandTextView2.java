@@ -99,6 +99,14 @@ public class ExpandTextView2 extends AppCompatTextView {
         show();
     }
 
+    /**
+     * Opens a folded text, or folds an opened one.
+     */
+    public void switchOpenClose() {
+        expanded = !expanded;
+        show();
+    }
+
     private void show() {
         int width = initWidth - getPaddingLeft() - getPaddingRight();
         if (width <= 0 || lineCount(originalText, width) <= maxLines) {
@@ -135,8 +143,7 @@ public class ExpandTextView2 extends AppCompatTextView {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                expanded = !expanded;
-                show();
+                switchOpenClose();
             }
 
             @Override
