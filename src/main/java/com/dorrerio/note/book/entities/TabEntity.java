@@ -1,12 +1,13 @@
 package com.dorrerio.note.book.entities;
 
 /**
- * One tab of the main page, by its position (0 home … 4 mine).
+ * A tab of the main screen, by its index (0 home to 4 mine).
  */
 public class TabEntity {
-    private final int position;
 
-    public TabEntity(int position) {
-        this.position = position;
+    private int index;
+
+    public TabEntity(int index) {
+        this.index = index;
     }
 }

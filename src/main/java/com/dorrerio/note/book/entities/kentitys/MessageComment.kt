@@ -2,16 +2,14 @@ package com.dorrerio.note.book.entities.kentitys
 
 import com.dorrerio.basenet.entities.UserEntity
 
-//收到的评论
+//评论消息
 data class MessageComment(
-    var id: String,
+    var id: String?,
     var userInfo: UserEntity,
     var content: String?,
     var commentImg: String?,
-    var imgUrl: String?,
     var createTime: Long?,
-    var gotoPage: String?,
+    var gotoPage: String?,   //点开后去的页面
     var mainId: String?,
-    var childId: String?,
-    var readStatus: Boolean
+    var childId: String?
 )

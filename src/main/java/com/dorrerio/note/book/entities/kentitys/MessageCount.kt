@@ -1,9 +1,12 @@
 package com.dorrerio.note.book.entities.kentitys
 
-//未读消息统计
+/**
+ * The count of unread messages of all kinds; null when the server gives none. The message centre's
+ * header also shows the unread likes, comments and new followers.
+ */
 data class MessageCount(
-    var sumCount: Int?,     //未读总数
-    var likeCount: Int?,    //收到的点赞
-    var commentCount: Int?, //收到的评论
-    var followCount: Int?   //新的关注
+    var sumCount: Int?,
+    var likeCount: Int?,
+    var commentCount: Int?,
+    var followCount: Int?
 )
