@@ -31,6 +31,10 @@ public final class BookServer {
     }
 
     private static BookServer running;
+    // The ports of the first start in this JVM, taken again on each later start: the app keeps
+    // addresses built from the setting in static finals (basenet BuildConfig), so they must stay.
+    private static int httpPort;
+    private static int wsPort;
 
     public final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
@@ -49,7 +53,7 @@ public final class BookServer {
     public static synchronized BookServer start() throws IOException {
         if (running == null) {
             BookServer server = new BookServer();
-            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
             server.http.createContext("/", server::serve);
             server.http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread thread = new Thread(r, "stand-in server");
@@ -62,7 +66,7 @@ public final class BookServer {
             Thread starter = new Thread(() -> {
                 try {
                     server.http.start();
-                    server.rooms = Rooms.open();
+                    server.rooms = Rooms.open(wsPort);
                 } catch (RuntimeException e) {
                     failure[0] = e;
                 }
@@ -79,6 +83,8 @@ public final class BookServer {
                 server.http.stop(0);
                 throw failure[0];
             }
+            httpPort = server.http.getAddress().getPort();
+            wsPort = server.rooms.getPort();
             System.setProperty(ServerSetting.PROPERTY, server.url());
             System.setProperty(ServerSetting.WS_PROPERTY, "ws://127.0.0.1:" + server.rooms.getPort());
             running = server;

@@ -19,15 +19,16 @@ public final class Rooms extends WebSocketServer {
     private final Map<WebSocket, String> roomOf = new ConcurrentHashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
 
-    private Rooms() {
-        super(new InetSocketAddress("127.0.0.1", 0));
+    private Rooms(int port) {
+        super(new InetSocketAddress("127.0.0.1", port));
+        setReuseAddr(true);
         // The clients check their own connections; a checker here would be one more thread.
         setConnectionLostTimeout(0);
     }
 
-    /** Opens on a free port and waits until it listens. */
-    static Rooms open() {
-        Rooms rooms = new Rooms();
+    /** Opens on the port (0: a free one) and waits until it listens. */
+    static Rooms open(int port) {
+        Rooms rooms = new Rooms(port);
         rooms.start();
         try {
             if (!rooms.started.await(10, TimeUnit.SECONDS) || rooms.getPort() == 0) {
