@@ -62,12 +62,29 @@ public class StateLayout extends FrameLayout {
     }
 
     public void showEmptyView() {
+        show(emptyView());
+    }
+
+    /**
+     * The text the empty view shows.
+     */
+    public void setEmptyViewTip(String tip) {
+        ((TextView) emptyView().findViewById(R.id.emptyTextView)).setText(tip);
+    }
+
+    public void setEmptyViewImgTip(int imgRes, String tip) {
+        ((ImageView) emptyView().findViewById(R.id.emptyImageView)).setImageResource(imgRes);
+        setEmptyViewTip(tip);
+    }
+
+    private View emptyView() {
         if (emptyView == null) {
             emptyView = add(R.layout.j_view_empty);
+            emptyView.setVisibility(GONE);
             setImage(emptyView, R.id.emptyImageView, emptyDrawable);
             emptyView.setOnClickListener(this::onAction);
         }
-        show(emptyView);
+        return emptyView;
     }
 
     public void showErrorView() {
