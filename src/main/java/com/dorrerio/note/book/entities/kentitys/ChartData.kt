@@ -10,7 +10,7 @@ data class ChartData(
      * Text after the last hyphen must parse as Int or this throws. Longer than 7 chars, only 1 and
      * multiples of 5 get a label.
      */
-    override fun getLabel(): String {
+    override val label: String get() {
         val indexOf = formatDate.lastIndexOf("-")
         return if (indexOf > 0) {
             val dayOfMonth = formatDate.substring(indexOf + 1).toInt()
@@ -21,7 +21,7 @@ data class ChartData(
     /**
      * clockTime takes precedence over completeCount; if both are null the value is 0.
      */
-    override fun getValue(): Float {
+    override val value: Float get() {
         return if (clockTime != null)
             clockTime!!.toFloat()
         else

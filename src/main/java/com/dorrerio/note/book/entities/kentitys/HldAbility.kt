@@ -11,7 +11,7 @@ data class HldAbility(
     /**
      * Null title gives an empty label; title "Realistic" with abbreviate "R" gives "Realistic(R)".
      */
-    override fun getLabel(): String {
+    override val label: String get() {
       return  title?.let {
           String.format("%s(%s)",it,abbreviate)
         }?:""
@@ -20,7 +20,7 @@ data class HldAbility(
     /**
      * Null score gives 0; a non-numeric score throws NumberFormatException.
      */
-    override fun getValue(): Float {
+    override val value: Float get() {
         return score?.toFloat()?:0f;
     }
 

@@ -10,14 +10,14 @@ data class ReportTask(
     /**
      * Chart labels use weekTime, not dateTime.
      */
-    override fun getLabel(): String {
+    override val label: String get() {
         return weekTime
     }
 
     /**
      * A null count charts as 0f; count 3 gives 3.0f.
      */
-    override fun getValue(): Float {
+    override val value: Float get() {
         return count?.toFloat() ?: 0f
     }
 

@@ -15,7 +15,7 @@ data class SvsPartEntity(
     /**
      * A null title becomes an empty label.
      */
-    override fun getLabel(): String {
+    override val label: String get() {
         return title ?: "";
     }
 
@@ -23,7 +23,7 @@ data class SvsPartEntity(
      * A null score gives 0f and "7.5" gives 7.5f, but a non-numeric score throws
      * NumberFormatException.
      */
-    override fun getValue(): Float {
+    override val value: Float get() {
         return score?.toFloat() ?: 0f;
     }
 }

@@ -8,14 +8,14 @@ data class ViaPartEntity(
        var otherValue:String?
 ):DataDoublePrivider {
 
-    override fun getDLabel(): String {
+    override val dLabel: String get() {
         return label?:""
     }
-    override fun getDValue(): Float {
+    override val dValue: Float get() {
         // Null yields 0f, but a non-numeric string makes toFloat() throw NumberFormatException.
         return value?.toFloat()?:0f
     }
-    override fun getDOtherValue(): Float {
+    override val dOtherValue: Float get() {
         return otherValue?.toFloat()?:0f
     }
 
