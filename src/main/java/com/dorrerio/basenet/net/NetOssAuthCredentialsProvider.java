@@ -133,7 +133,7 @@ public class NetOssAuthCredentialsProvider extends OSSFederationCredentialProvid
         updating = true;
         // The retry policy is decided once, here. With a still-unexpired token it retries after 1,
         // 3 and 5 seconds. With no token or an expired one it retries immediately, up to 3 times.
-        Observable.create(emitter -> emitter.onNext(getFederationToken()))
+        Observable.<OSSFederationToken>create(emitter -> emitter.onNext(getFederationToken()))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RequestTokenRetryWhenTime(isOssTokenNotOver(mCachedToken)))
                 .subscribe(new NetApiCallback<OSSFederationToken>() {
