@@ -1,0 +1,8 @@
+package com.lorvinix.jlibrary.base.listeners;
+
+/**
+ * Set on StorageUrlSignUtils to open the downloads.
+ */
+public interface OpenDownLoadInterface {
+    void open();
+}
