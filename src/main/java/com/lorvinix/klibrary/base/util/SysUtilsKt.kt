@@ -15,7 +15,7 @@ import com.lorvinix.klibrary.ext.hasPermissions
 fun setAudioMode(){
 
     // Without MODIFY_AUDIO_SETTINGS the audio mode and speaker stay unchanged.
-    if (hasPermissions(BaseApplication.sInstance,Manifest.permission.MODIFY_AUDIO_SETTINGS)){
+    if (hasPermissions(BaseApplication.sInstance, arrayOf(Manifest.permission.MODIFY_AUDIO_SETTINGS))){
         val localAudioManager = BaseApplication.sInstance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val isTingTong = NetSharedPreferences.getInstance().getBoolean("isTingTong", false)
         // When the flag is true, this uses communication mode with the speaker off. Otherwise it

@@ -106,7 +106,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     ) {
         // Only status 200 counts as success; any other status goes through the error-code path.
         if (it.status == 200) {
-            resp(it.content)
+            resp(it.content as T)
         } else {
             handlerEorrCode(error, ApiException(it.status, it.message))
         }

@@ -322,7 +322,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun registerUiChange(mViewModel: BaseViewModel) {
         //显示Toast
         mViewModel.uiChange.showToast.observe(this) { msg ->
-            showToast(this,msg)
+            showToast(msg)
         }
         //显示加载提示框
         mViewModel.uiChange.showDialog.observe(this) { msg ->

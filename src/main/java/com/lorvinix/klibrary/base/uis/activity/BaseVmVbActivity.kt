@@ -24,7 +24,7 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, DB : ViewBinding>: BaseVmAct
      * Runs in onCreate before initView, so mDataBind is ready there.
      */
     override fun initDataBind(): View? {
-        mDataBind  = inflateWithGeneric(this, layoutInflater)
+        mDataBind  = inflateWithGeneric(layoutInflater)
         return  mDataBind.root
     }
 

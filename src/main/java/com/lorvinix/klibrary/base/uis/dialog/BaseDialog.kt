@@ -18,7 +18,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context, themeResId: Int) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewBinding = inflateWithGeneric(this, layoutInflater)
+        mViewBinding = inflateWithGeneric(layoutInflater)
         setContentView(mViewBinding.root)
 
         // The binding exists before initWindow and initView, so both may use mViewBinding.

@@ -18,7 +18,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
      * 用户初始化视图内部框架的原始地址
      */
     override fun initDataBind(inflater: LayoutInflater, container: ViewGroup?): View? {
-        mDataBind = inflateWithGeneric(this, inflater, container)
+        mDataBind = inflateWithGeneric(inflater, container)
         return mDataBind.root
     }
 

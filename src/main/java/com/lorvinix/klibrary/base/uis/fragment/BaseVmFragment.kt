@@ -222,7 +222,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     private fun registerUiChange(viewModel: BaseViewModel) {
         viewModel.uiChange.showToast.observe(viewLifecycleOwner,  {
             it?.let {
-                showToast(this@BaseVmFragment, it)
+                showToast(it)
             }
         })
         viewModel.uiChange.showDialog.observe(viewLifecycleOwner,  { s ->

@@ -14,7 +14,7 @@ abstract class BaseVmVbFragment<VM: BaseViewModel,DB:ViewBinding>:BaseVmFragment
 
        lateinit var mDataBind: DB
      override fun initDataBind(inflater: LayoutInflater, container: ViewGroup?): View? {
-         mDataBind =inflateWithGeneric(this,inflater,container)
+         mDataBind =inflateWithGeneric(inflater,container)
           return mDataBind.root
      }
 

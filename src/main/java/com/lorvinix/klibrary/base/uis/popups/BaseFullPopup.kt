@@ -29,7 +29,7 @@ abstract class BaseFullPopup< VB : ViewBinding>(context: Context?) : PopupWindow
         }
         setWidth(width)
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
-        mViewbinding = inflateWithGeneric<VB>(this,LayoutInflater.from(context))
+        mViewbinding = inflateWithGeneric<VB>(LayoutInflater.from(context))
         contentView = mViewbinding!!.root
         isFocusable = true
         isOutsideTouchable = true

@@ -21,7 +21,7 @@ abstract class BasePopup<VB : ViewBinding>(context: Context?) : PopupWindow(cont
     init {
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
-        mViewbinding = inflateWithGeneric<VB>(this,LayoutInflater.from(context))
+        mViewbinding = inflateWithGeneric<VB>(LayoutInflater.from(context))
         contentView = mViewbinding!!.root
         isFocusable = true
         isOutsideTouchable = true
