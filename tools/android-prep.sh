@@ -35,7 +35,11 @@ unpack() { # list-file classes-dir
       touch "$x/$name/.done"
     fi
     if [ ! -f "$out/.aar-$name" ]; then
-      if [ -f "$x/$name/classes.jar" ]; then unzip -qo "$x/$name/classes.jar" -d "$out" -x 'META-INF/*'; fi
+      if [ -f "$x/$name/classes.jar" ]; then
+        unzip -qo "$x/$name/classes.jar" -d "$out" -x 'META-INF/*'
+        # Kotlin finds an AAR's top-level functions (viewModelScope, lifecycleScope...) by its module file.
+        unzip -qo "$x/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true
+      fi
       if [ -d "$x/$name/libs" ]; then
         for j in "$x/$name"/libs/*.jar; do
           if [ -f "$j" ]; then unzip -qo "$j" -d "$out" -x 'META-INF/*'; fi
