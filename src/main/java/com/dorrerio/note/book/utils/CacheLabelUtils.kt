@@ -62,7 +62,7 @@ object CacheLabelUtils {
      */
     fun getAllLabelExe(): MutableList<LabelSys> {
         return if (labels.isNullOrEmpty()) {
-            CacheUtils.get<MutableList<LabelSys>>(App.getInstance(), "cacheLabels", object : TypeToken<ArrayList<LabelSys>>() {}.type)
+            CacheUtils.get<MutableList<LabelSys>>(App.getInstance(), "cacheLabels", object : TypeToken<ArrayList<LabelSys>>() {}.type) ?: mutableListOf()
         } else {
             labels
         }
@@ -77,7 +77,7 @@ object CacheLabelUtils {
             "未分类",
             "#666666",
             System.currentTimeMillis(),
-            isSysLabel = false, isDelete = false
+            editStatus = false
         )
     }
 
