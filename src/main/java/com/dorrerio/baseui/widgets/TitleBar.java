@@ -34,9 +34,11 @@ public class TitleBar extends FrameLayout implements SkinCompatSupportable {
     private SkinCompatBackgroundHelper mBackgroundTintHelper;
     private OnContentViewClickListener mOnContentViewClickListener;
 
-    private ImageView preVRightIcon1, preImageTitle, preVBack, preVRightIcon2;
+    private ImageView preVRightIcon1, preImageTitle, preVRightIcon2;
+    public ImageView preVBack;
     private TextView preVRightBtn, preTvTitle, preSubTitle;
-    private TextView preVBackText, preVRightText;
+    private TextView preVBackText;
+    public TextView preVRightText;
     private RelativeLayout titleBarContent;
     private LinearLayout preTextTitle;
 

@@ -247,7 +247,7 @@ public class OptionDialog<TAG, OPTION extends OptionDialog.DialogOptionInterface
         // the click does nothing.
         dialogOptionAdapter.setOnItemClickListener((view, position, entity, holder) -> {
             if (builder.onOptionClickListener != null) {
-                builder.onOptionClickListener.onOptionClick(view, position, entity);
+                builder.onOptionClickListener.onOptionClick(view, position, (OPTION) entity);
                 dismiss();
             }
         });

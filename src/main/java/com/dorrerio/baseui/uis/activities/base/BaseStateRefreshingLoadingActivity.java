@@ -1,0 +1,67 @@
+package com.dorrerio.baseui.uis.activities.base;
+
+import android.os.Bundle;
+
+import com.dorrerio.baseui.R;
+import com.dorrerio.baseui.widgets.StateLayout;
+
+/**
+ * Paged pull-to-refresh list screen (see BaseRefreshLoadingActivity) inside a StateLayout
+ * (R.id.stateLayout): the progress view shows until the first page is in, then the list, or the
+ * empty view (with getEmptyTip) when there are no items, or the error view when the first page
+ * failed. A tap on the empty or error view loads again.
+ */
+public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshLoadingActivity<T> {
+    protected StateLayout stateLayout;
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        stateLayout = getView(R.id.stateLayout);
+        super.initViews(savedInstanceState);
+        initStateLayout();
+    }
+
+    protected void initStateLayout() {
+        stateLayout.setErrorAndEmptyAction(v -> {
+            stateLayout.showProgressView();
+            onfresh();
+        });
+    }
+
+    @Override
+    protected void startFirstLoad() {
+        stateLayout.showProgressView();
+        super.startFirstLoad();
+    }
+
+    @Override
+    protected void loadingComplete(boolean success, int totalPage) {
+        super.loadingComplete(success, totalPage);
+        if (!mItems.isEmpty()) {
+            stateLayout.showContentView();
+        } else if (success) {
+            String tip = getEmptyTip();
+            if (tip != null) {
+                stateLayout.showEmptyView(tip);
+            } else {
+                stateLayout.showEmptyView();
+            }
+        } else {
+            stateLayout.showErrorView();
+        }
+    }
+
+    /**
+     * 0 shows the content, 1 the empty view, 2 the progress view, any other state the error view.
+     */
+    protected void showState(int state) {
+        stateLayout.showLoadState(state);
+    }
+
+    /**
+     * The message of the empty view; null keeps the one it has.
+     */
+    protected String getEmptyTip() {
+        return null;
+    }
+}
