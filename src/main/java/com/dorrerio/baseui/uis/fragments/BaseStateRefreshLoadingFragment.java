@@ -56,7 +56,15 @@ public abstract class BaseStateRefreshLoadingFragment<T> extends BaseRefreshFrag
         mRecyclerView.post(this::onfresh);
     }
 
+    /**
+     * Sets the empty message from getEmptyTip and makes a tap on the empty or error view load
+     * again.
+     */
     protected void initStateLayout() {
+        String tip = getEmptyTip();
+        if (tip != null) {
+            stateLayout.setEmptyViewTip(tip);
+        }
         stateLayout.setErrorAndEmptyAction(v -> {
             stateLayout.showProgressView();
             onfresh();
@@ -104,19 +112,14 @@ public abstract class BaseStateRefreshLoadingFragment<T> extends BaseRefreshFrag
         if (!mItems.isEmpty()) {
             stateLayout.showContentView();
         } else if (success) {
-            String tip = getEmptyTip();
-            if (tip != null) {
-                stateLayout.showEmptyView(tip);
-            } else {
-                stateLayout.showEmptyView();
-            }
+            stateLayout.showEmptyView();
         } else {
             stateLayout.showErrorView();
         }
     }
 
     /**
-     * The message of the empty view; null keeps the one it has.
+     * The message of the empty view, read once at setup; null keeps the layout's own.
      */
     protected String getEmptyTip() {
         return null;

@@ -21,7 +21,15 @@ public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshL
         initStateLayout();
     }
 
+    /**
+     * Sets the empty message from getEmptyTip and makes a tap on the empty or error view load
+     * again.
+     */
     protected void initStateLayout() {
+        String tip = getEmptyTip();
+        if (tip != null) {
+            stateLayout.setEmptyViewTip(tip);
+        }
         stateLayout.setErrorAndEmptyAction(v -> {
             stateLayout.showProgressView();
             onfresh();
@@ -40,12 +48,7 @@ public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshL
         if (!mItems.isEmpty()) {
             stateLayout.showContentView();
         } else if (success) {
-            String tip = getEmptyTip();
-            if (tip != null) {
-                stateLayout.showEmptyView(tip);
-            } else {
-                stateLayout.showEmptyView();
-            }
+            stateLayout.showEmptyView();
         } else {
             stateLayout.showErrorView();
         }
@@ -59,7 +62,7 @@ public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshL
     }
 
     /**
-     * The message of the empty view; null keeps the one it has.
+     * The message of the empty view, read once at setup; null keeps the layout's own.
      */
     protected String getEmptyTip() {
         return null;
