@@ -52,13 +52,12 @@ public abstract class BaseStateRefreshLoadingFragment<T> extends BaseRefreshFrag
         mAdapter.setOnLoadMoreListener(() -> loadData(++mCurrPage));
         mRecyclerView.setAdapter(mAdapter);
         initStateLayout();
-        stateLayout.showProgressView();
         mRecyclerView.post(this::onfresh);
     }
 
     /**
-     * Sets the empty message from getEmptyTip and makes a tap on the empty or error view load
-     * again.
+     * Sets the empty message from getEmptyTip, makes a tap on the empty or error view load again,
+     * and shows the progress view until the list has items or loadingComplete reports.
      */
     protected void initStateLayout() {
         String tip = getEmptyTip();
@@ -69,6 +68,8 @@ public abstract class BaseStateRefreshLoadingFragment<T> extends BaseRefreshFrag
             stateLayout.showProgressView();
             onfresh();
         });
+        stateLayout.showProgressView();
+        mAdapter.registerAdapterDataObserver(new ContentObserver());
     }
 
     @Override
@@ -115,6 +116,24 @@ public abstract class BaseStateRefreshLoadingFragment<T> extends BaseRefreshFrag
             stateLayout.showEmptyView();
         } else {
             stateLayout.showErrorView();
+        }
+    }
+
+    /**
+     * Items put in the list (and notified) show it, also when the fragment does not report with
+     * loadingComplete.
+     */
+    private class ContentObserver extends RecyclerView.AdapterDataObserver {
+        @Override
+        public void onChanged() {
+            if (!mItems.isEmpty()) {
+                stateLayout.showContentView();
+            }
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
         }
     }
 

@@ -2,6 +2,8 @@ package com.dorrerio.baseui.uis.activities.base;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorrerio.baseui.R;
 import com.dorrerio.baseui.widgets.StateLayout;
 
@@ -22,8 +24,8 @@ public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshL
     }
 
     /**
-     * Sets the empty message from getEmptyTip and makes a tap on the empty or error view load
-     * again.
+     * Sets the empty message from getEmptyTip, makes a tap on the empty or error view load again,
+     * and shows the progress view until the list has items or loadingComplete reports.
      */
     protected void initStateLayout() {
         String tip = getEmptyTip();
@@ -34,12 +36,8 @@ public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshL
             stateLayout.showProgressView();
             onfresh();
         });
-    }
-
-    @Override
-    protected void startFirstLoad() {
         stateLayout.showProgressView();
-        super.startFirstLoad();
+        mAdapter.registerAdapterDataObserver(new ContentObserver());
     }
 
     @Override
@@ -51,6 +49,24 @@ public abstract class BaseStateRefreshingLoadingActivity<T> extends BaseRefreshL
             stateLayout.showEmptyView();
         } else {
             stateLayout.showErrorView();
+        }
+    }
+
+    /**
+     * Items put in the list (and notified) show it, also when the screen does not report with
+     * loadingComplete.
+     */
+    private class ContentObserver extends RecyclerView.AdapterDataObserver {
+        @Override
+        public void onChanged() {
+            if (!mItems.isEmpty()) {
+                stateLayout.showContentView();
+            }
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
         }
     }
 
