@@ -34,6 +34,9 @@ public class UserEntity {
     private int userType;
     private long proVipEndTime;
     private boolean strangerMailSwitch;
+    // A message's sender (MessageSys.gptInfo): the user's id and the mailbox a letter came from.
+    private String userId;
+    private String sourceMail;
 
     public String getId() {
         return id;
@@ -194,5 +197,13 @@ public class UserEntity {
 
     public String getSexStr() {
         return sex == 1 ? "男" : "女";
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getSourceMail() {
+        return sourceMail;
     }
 }

@@ -75,6 +75,13 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     }
 
     /**
+     * Same, with the default error handling: lets callers pass the response callback as a trailing
+     * lambda, lanchFlow({ request }) { resp }.
+     */
+    protected fun <T> lanchFlow(request: suspend CoroutineScope.() -> Res<T>, resp: (T) -> Unit) =
+        lanchFlow(request, resp, { i, s -> defultError(i, s) })
+
+    /**
      * 网络请求错误回调方法
      */
     open fun catch_(error: (Int, String) -> Unit, t: Throwable) {

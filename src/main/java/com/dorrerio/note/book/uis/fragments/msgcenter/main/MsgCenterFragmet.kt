@@ -55,7 +55,7 @@ import com.lorvinix.klibrary.ext.onClick
 /**
  * 消息中心主页
  */
-class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitleStateListBinding, MessageSys>() {
+open class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitleStateListBinding, MessageSys>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mDataBind.tvTitle.text = "消息"
@@ -160,7 +160,7 @@ class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitleStat
         }
     }
 
-    fun onFinishActivity() {
+    open fun onFinishActivity() {
         activity?.finish()
     }
 

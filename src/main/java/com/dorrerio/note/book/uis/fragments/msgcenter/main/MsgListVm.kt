@@ -18,8 +18,8 @@ class MsgListVm : PageViewModel<MessageSys>() {
      */
     override fun getData() {
         lanchFlow(
-            api = { KClient.api.messageSys(index, 15) },
-            onSuccess = { entity ->
+            request = { KClient.api.messageSys(index, 15) },
+            resp = { entity ->
                 if (index == 1 && entity != null) {
                     // first page gets a placeholder message at the top
                     entity.data?.add(0, MessageSys("", UserEntity(), "", false, null, null, null, 0, null, ""))
@@ -31,8 +31,8 @@ class MsgListVm : PageViewModel<MessageSys>() {
 
     fun getPostData(postid: String, done: (PostDataBean?) -> Unit) {
         lanchFlow(
-            api = { KClient.api.celebrationCommentDetail(postid) },
-            onSuccess = done
+            request = { KClient.api.celebrationCommentDetail(postid) },
+            resp = done
         )
     }
 
@@ -40,7 +40,7 @@ class MsgListVm : PageViewModel<MessageSys>() {
      * Asks only for banners keyed "message".
      */
     fun getBanner(done: (List<BannerInfo>?) -> Unit) {
-        lanchFlow(api = { KClient.api.banners("message") }, onSuccess = done)
+        lanchFlow(request = { KClient.api.banners("message") }, resp = done)
     }
 
     /**
@@ -48,29 +48,29 @@ class MsgListVm : PageViewModel<MessageSys>() {
      * sharing that count see the change.
      */
     fun readMessage(msgId: String?, msgType: String?) {
-        lanchFlow(api = {
+        lanchFlow(request = {
             KClient.api.readMessage(ParmMap().add("id", msgId).add("msgType", msgType).create())
-        }, onSuccess = {
+        }, resp = {
             ViewModelUtils.getApplicationScopeViewModel(UnReadViewModel::class.java).getUnRead()
         })
     }
 
     fun delMessage(msgId: String?) {
-        lanchFlow(api = { KClient.api.delMsgById(msgId.toString()) }, onSuccess = {})
+        lanchFlow(request = { KClient.api.delMsgById(msgId.toString()) }, resp = {})
     }
 
     fun clearMsg(done: () -> Unit) {
-        lanchFlow(api = { KClient.api.oneClickRead() },
-            onSuccess = {
+        lanchFlow(request = { KClient.api.oneClickRead() },
+            resp = {
                 done()
             })
     }
 
     fun getMasterInfo(done: (MasterMsgInfo?) -> Unit) {
-        lanchFlow(api = {
+        lanchFlow(request = {
             KClient.api.getMasterMsg()
         },
-            onSuccess = done)
+            resp = done)
     }
 
     /**
@@ -78,11 +78,11 @@ class MsgListVm : PageViewModel<MessageSys>() {
      * success.
      */
     fun jionRoom(msgId: String?, done: (success: Boolean) -> Unit) {
-        lanchFlow(api = {
+        lanchFlow(request = {
             KClient.api.joinRoom(ParmMap().add("roomId", msgId).create())
-        }, onSuccess = {
+        }, resp = {
             done(true)
-        }, onDataError = { code, msg ->
+        }, error = { code, msg ->
             defultError(code, msg)
             done(false)
         })

@@ -9,7 +9,7 @@ import com.dorrerio.note.book.entities.kentitys.DayReport
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class DailyAdapter(context: Context?, items: MutableList<DayReport>?) : BaseDataBindAdapter<DayReport?, ItemDailyMsgBinding?>(context, items) {
+class DailyAdapter(context: Context?, items: MutableList<DayReport>?) : BaseDataBindAdapter<DayReport, ItemDailyMsgBinding?>(context, items) {
     override fun convert(holder: DataBindHolder<ItemDailyMsgBinding?>?, t: DayReport?, position: Int) {
         holder?.binding?.data = t
         // A null or unlisted emotion falls to the else branch, which shows the gray placeholder

@@ -8,7 +8,7 @@ import com.dorrerio.note.book.widget.ViewBinderHelper
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class FollowMsgAdapter(context: Context?, items: MutableList<MessageFollow>?) : BaseDataBindAdapter<MessageFollow?, ItemFollowMsgBinding?>(context, items) {
+class FollowMsgAdapter(context: Context?, items: MutableList<MessageFollow>?) : BaseDataBindAdapter<MessageFollow, ItemFollowMsgBinding?>(context, items) {
 
     /**
      * A single helper for the whole adapter ties each swipe layout to an item id, so swipe state
