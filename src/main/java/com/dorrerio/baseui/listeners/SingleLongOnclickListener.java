@@ -1,22 +1,12 @@
 package com.dorrerio.baseui.listeners;
 
-import android.view.View;
-
 /**
- * Long-click listener that carries one piece of data and always consumes the long press.
+ * jlibrary's SingleOnLongClickListener (carries one piece of data, consumes the long press) under
+ * the name the UI's callers use.
  */
-public abstract class SingleLongOnclickListener<T> implements View.OnLongClickListener {
-    private final T data;
+public abstract class SingleLongOnclickListener<T> extends com.lorvinix.jlibrary.base.listeners.SingleOnLongClickListener<T> {
 
     public SingleLongOnclickListener(T data) {
-        this.data = data;
+        super(data);
     }
-
-    @Override
-    public boolean onLongClick(View v) {
-        onSingleClick(v, data);
-        return true;
-    }
-
-    public abstract void onSingleClick(View v, T data);
 }

@@ -3,15 +3,14 @@ package com.dorrerio.baseui.listeners;
 import android.view.View;
 
 /**
- * Click listener that carries one piece of data and lets through only one click in 500 ms, so a
- * double tap does not run the action twice.
+ * jlibrary's data-carrying click listener that lets through only one click in 500 ms, so a double
+ * tap does not run the action twice.
  */
-public abstract class SingleOnclickListener<T> implements View.OnClickListener {
-    private final T data;
+public abstract class SingleOnclickListener<T> extends com.lorvinix.jlibrary.base.listeners.SingleOnclickListener<T> {
     private long lastClickTime;
 
     public SingleOnclickListener(T data) {
-        this.data = data;
+        super(data);
     }
 
     @Override
@@ -21,8 +20,6 @@ public abstract class SingleOnclickListener<T> implements View.OnClickListener {
             return;
         }
         lastClickTime = now;
-        onSingleClick(v, data);
+        super.onClick(v);
     }
-
-    public abstract void onSingleClick(View v, T data);
 }

@@ -1,30 +1,13 @@
 package com.dorrerio.baseui.utils;
 
-import android.content.Context;
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
-import android.util.TypedValue;
 
 /**
- * Unit conversions and screen sizes. The conversions need no Context: they use the system display
- * metrics.
+ * jlibrary's ScreenUtil (dp2px, realDp2px, screen width and height) with the UI's other
+ * conversions and the status bar height. The conversions need no Context: they use the system
+ * display metrics.
  */
-public class ScreenUtil {
-
-    /**
-     * Rounds to the nearest pixel: 1.5 dp at density 3 gives 5 px.
-     */
-    public static int dp2px(float dpValue) {
-        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
-    /**
-     * The exact pixel size, not rounded.
-     */
-    public static float realDp2px(float dpValue) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue,
-                Resources.getSystem().getDisplayMetrics());
-    }
+public class ScreenUtil extends com.lorvinix.jlibrary.base.utils.ScreenUtil {
 
     public static int px2dp(float pxValue) {
         return (int) (pxValue / Resources.getSystem().getDisplayMetrics().density + 0.5f);
@@ -32,16 +15,6 @@ public class ScreenUtil {
 
     public static int sp2px(float spValue) {
         return (int) (spValue * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
-    }
-
-    public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
-    }
-
-    public static int getScreenHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
     }
 
     /**
