@@ -30,6 +30,7 @@ public class PageEntity<T> {
         private int size;
         private int page;
         private int totalPage;
+        private long timeStamp;
 
         public int getTotal() {
             return total;
@@ -61,6 +62,13 @@ public class PageEntity<T> {
 
         public void setTotalPage(int totalPage) {
             this.totalPage = totalPage;
+        }
+
+        /**
+         * The server time of this page, from which the next sync starts.
+         */
+        public long getTimeStamp() {
+            return timeStamp;
         }
     }
 }

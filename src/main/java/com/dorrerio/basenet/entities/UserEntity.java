@@ -1,5 +1,7 @@
 package com.dorrerio.basenet.entities;
 
+import android.text.TextUtils;
+
 /**
  * A user as the server sends it (GlobalNetApi, PApi.getUserInfoByToken, KApi.getUserByToken): kept as
  * the signed-in user in NetSharedPreferences and shown on profiles, lists and comments.
@@ -30,6 +32,8 @@ public class UserEntity {
     private String selfManifesto;
     private String skilled;
     private int userType;
+    private long proVipEndTime;
+    private boolean strangerMailSwitch;
 
     public String getId() {
         return id;
@@ -166,6 +170,26 @@ public class UserEntity {
     public String getAppellation() {
         // Only a missing appellation falls back to a default chosen by sex, as in LoginUserEntity.
         return appellation == null ? sex == 1 ? "好看的大王" : "好看的女王大人" : appellation;
+    }
+
+    public long getProVipEndTime() {
+        return proVipEndTime;
+    }
+
+    public boolean isStrangerMailSwitch() {
+        return strangerMailSwitch;
+    }
+
+    public void setStrangerMailSwitch(boolean strangerMailSwitch) {
+        this.strangerMailSwitch = strangerMailSwitch;
+    }
+
+    /**
+     * Whether the profile has what the self-knowledge analysis needs: birthday, region, life
+     * stage and profession.
+     */
+    public boolean canAnalysis() {
+        return birthday != 0 && !TextUtils.isEmpty(addr) && !TextUtils.isEmpty(lifeStage) && !TextUtils.isEmpty(profession);
     }
 
     public String getSexStr() {
