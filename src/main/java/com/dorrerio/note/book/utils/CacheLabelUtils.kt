@@ -60,7 +60,7 @@ object CacheLabelUtils {
     /**
      * Falls back to the disk cache without filling the in-memory list.
      */
-    fun getAllLabelExe(): MutableList<LabelSys> {
+    fun getAllLabelExe(): MutableList<LabelSys>? {
         return if (labels.isNullOrEmpty()) {
             CacheUtils.get<MutableList<LabelSys>>(App.getInstance(), "cacheLabels", object : TypeToken<ArrayList<LabelSys>>() {}.type)
         } else {
@@ -77,7 +77,7 @@ object CacheLabelUtils {
             "未分类",
             "#666666",
             System.currentTimeMillis(),
-            isSysLabel = false, isDelete = false
+            editStatus = false
         )
     }
 
