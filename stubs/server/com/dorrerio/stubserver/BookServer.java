@@ -47,6 +47,7 @@ public final class BookServer {
         StartRoutes.addTo(this);
         AccountRoutes.addTo(this);
         P03Routes.addTo(this);
+        P04Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */
