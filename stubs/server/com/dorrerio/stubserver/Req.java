@@ -21,13 +21,13 @@ public final class Req {
     private final Map<String, String> params = new HashMap<>();
     private final Store store;
     private JsonObject json = new JsonObject();
+    private final String body;
 
     Req(HttpExchange exchange, Map<String, String> pathValues, Store store) {
         this.exchange = exchange;
         this.store = store;
         params.putAll(pathValues);
         decode(exchange.getRequestURI().getRawQuery());
-        String body;
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -79,6 +79,11 @@ public final class Req {
     public int intParam(String name, int absent) {
         String value = params.get(name);
         return value == null || value.isEmpty() ? absent : Integer.parseInt(value);
+    }
+
+    /** The body as sent (e.g. a JSON array). */
+    public String body() {
+        return body;
     }
 
     /** The JSON body as sent (empty when the body was not JSON). */

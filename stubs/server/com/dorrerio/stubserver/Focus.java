@@ -1,0 +1,170 @@
+// Part of the server stand-in (see BookServer): part P06's data. Each account's synced clocks
+// (FocusEntity), focus records (FocusRecoderEntity) and work-way entries (LiubisheffEntity), its
+// study-mode exits and flowers, the focus activities it joined or collected, its chosen theme;
+// and what an operator publishes: themes, guide pop-ups, free rooms, focus activities, comments.
+package com.dorrerio.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Focus {
+    /** Free study-mode exits a month, the flowers a paid one costs, the pick cooldown (minutes) and a paid pick's flowers. */
+    public volatile int freeExits = 3;
+    public volatile int exitFlowers = 5;
+    public volatile int pickCooldown = 1;
+    public volatile int pickFlowers = 2;
+
+    public final List<Map<String, Object>> themes = new ArrayList<>();
+    public final Map<Integer, List<Map<String, Object>>> pops = new HashMap<>();
+    public final List<Map<String, Object>> freeRooms = new ArrayList<>();
+    /** Focus activities by id, as ClockActivityInfo reads them (without the per-user fields). */
+    public final Map<String, Map<String, Object>> activities = new LinkedHashMap<>();
+    /** Who joined each activity. */
+    final Map<String, Set<Accounts.Account>> joiners = new HashMap<>();
+    final List<Map<String, Object>> comments = new ArrayList<>();
+
+    private final Map<Long, Data> data = new HashMap<>();
+    private long lastSn = 5000;
+    private long lastUpdate;
+
+    public static final class Data {
+        /** Synced rows by sn, each with its updateTime. */
+        final Map<Long, JsonObject> clocks = new LinkedHashMap<>();
+        final Map<Long, JsonObject> records = new LinkedHashMap<>();
+        final Map<Long, JsonObject> liubisheff = new LinkedHashMap<>();
+        /** Records uploaded once as executions (saveBatchClockRecord/execution). */
+        final List<JsonObject> executions = new ArrayList<>();
+        final List<Long> exits = new ArrayList<>();
+        public volatile int flowers;
+        final Set<String> collected = new LinkedHashSet<>();
+        String themeSn;
+        String lastPick;
+    }
+
+    public synchronized Data of(Accounts.Account account) {
+        return data.computeIfAbsent(account.id, id -> new Data());
+    }
+
+    /** Publishes a focus activity; the app shows it in its activity list. */
+    public synchronized void publishActivity(String id, String title, String synopsis) {
+        Map<String, Object> activity = new LinkedHashMap<>();
+        activity.put("id", id);
+        activity.put("title", title);
+        activity.put("synopsis", synopsis);
+        activity.put("coverImg", "");
+        activity.put("posterImg", "");
+        activity.put("sort", String.valueOf(activities.size() + 1));
+        activities.put(id, activity);
+    }
+
+    /** Publishes a focus theme (cover, sound) of the given type. */
+    public synchronized void publishTheme(String sn, int type, String content, String cover, String audio) {
+        Map<String, Object> theme = new LinkedHashMap<>();
+        theme.put("sn", sn);
+        theme.put("themeSn", sn);
+        theme.put("type", type);
+        theme.put("content", content);
+        theme.put("cover", cover);
+        theme.put("audio", audio);
+        theme.put("audioName", content);
+        themes.add(theme);
+    }
+
+    synchronized long nextSn() {
+        return ++lastSn;
+    }
+
+    /** Strictly increasing, so a row changed twice in one millisecond is still seen as newer. */
+    synchronized long nextUpdate() {
+        lastUpdate = Math.max(lastUpdate + 1, System.currentTimeMillis());
+        return lastUpdate;
+    }
+
+    /** Exits so far this calendar month. */
+    synchronized int exitsThisMonth(Data data) {
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        int count = 0;
+        for (long exit : data.exits) {
+            if (exit >= start.getTimeInMillis()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Keeps each uploaded row (a JSON array) under its sn, giving one to a row without; answers
+     * each local id with its sn (SysBean).
+     */
+    synchronized List<Map<String, Object>> save(Map<Long, JsonObject> table, String body) {
+        List<Map<String, Object>> answers = new ArrayList<>();
+        for (JsonElement element : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject row = element.getAsJsonObject().deepCopy();
+            long sn = number(row, "sn");
+            if (sn == 0) {
+                sn = nextSn();
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("id", number(row, "id"));
+            answer.put("sn", String.valueOf(sn));
+            answers.add(answer);
+            // The phone's own row id means nothing to another phone.
+            row.remove("id");
+            row.addProperty("sn", sn);
+            row.addProperty("updateTime", nextUpdate());
+            table.put(sn, row);
+        }
+        return answers;
+    }
+
+    /** The rows changed since a time, oldest change first, one page; page.timeStamp is the time to ask from next. */
+    synchronized Map<String, Object> changedSince(Map<Long, JsonObject> table, long since, int page, int size) {
+        List<JsonObject> changed = new ArrayList<>();
+        long timeStamp = since;
+        for (JsonObject row : table.values()) {
+            if (number(row, "updateTime") > since) {
+                changed.add(row.deepCopy());
+                timeStamp = Math.max(timeStamp, number(row, "updateTime"));
+            }
+        }
+        changed.sort(Comparator.comparingLong(row -> number(row, "updateTime")));
+        Map<String, Object> result = BookServer.page(changed, page, size);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> bean = (Map<String, Object>) result.get("page");
+        bean.put("timeStamp", timeStamp);
+        return result;
+    }
+
+    static long number(JsonObject row, String name) {
+        JsonElement value = row.get(name);
+        if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
+            return 0;
+        }
+        return value.getAsLong();
+    }
+
+    static JsonArray array(String body) {
+        return JsonParser.parseString(body).getAsJsonArray();
+    }
+
+    Set<Accounts.Account> joiners(String activity) {
+        return joiners.computeIfAbsent(activity, id -> new LinkedHashSet<>());
+    }
+}
