@@ -13,10 +13,23 @@ public class WeatherEntity {
     }
 
     public static class DataDTO {
+        private CityDTO city;
         private List<ForecastDTO> forecast;
+
+        public CityDTO getCity() {
+            return city;
+        }
 
         public List<ForecastDTO> getForecast() {
             return forecast;
+        }
+
+        public static class CityDTO {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
         }
 
         public static class ForecastDTO {
