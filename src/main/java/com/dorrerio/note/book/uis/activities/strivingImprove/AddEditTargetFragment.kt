@@ -243,7 +243,7 @@ class AddEditTargetFragment : BaseVmVbFragment<EidtClockVm, FragmentAddTargetBin
     private fun saveStrong() {
         val focusInfo: FocusEntity = shareFocusVm.focusInfo ?: FocusEntity()
         focusInfo.type = 2;
-        focusInfo.use_status = true
+        focusInfo.isUse_status = true
         focusInfo.context = (mDataBind.etCodeTomato.getText()).toString()
         focusInfo.is_mental = 0
         labelSys?.let {

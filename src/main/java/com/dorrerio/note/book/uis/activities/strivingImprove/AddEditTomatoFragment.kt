@@ -190,7 +190,7 @@ class AddEditTomatoFragment : BaseVmVbFragment<EidtClockVm, FragmentEditAddBindi
         // filled when it is still 0, and then with the start of today.
         val show = if (shareFocusVm!!.focusInfo == null) FocusEntity() else shareFocusVm!!.focusInfo!!
         show.type = 0
-        show.use_status = true
+        show.isUse_status = true
         show.context = mDataBind!!.etCodeTomato.text.toString()
         show.is_mental = 0
         if (null == labelSys)  else {

@@ -162,7 +162,7 @@ class AddStrongFragment :
             focusInfo = FocusEntity()
         }
         focusInfo.type = 1
-        focusInfo.use_status = true
+        focusInfo.isUse_status = true
         focusInfo.context = mDataBind.etCodeTomato.text.toString()
         //是否是低强度 0 否
         focusInfo.is_mental = 0

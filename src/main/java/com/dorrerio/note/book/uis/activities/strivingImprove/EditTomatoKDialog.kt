@@ -106,7 +106,7 @@ class EditTomatoKDialog(context: Context, var focusEntity: FocusEntity, private 
         // Only the strong branch writes a cycle_period and only the target branch writes
         // total_times. show() depends on this to pick the tab again.
         focusEntity.type = 0
-        focusEntity.use_status = true
+        focusEntity.isUse_status = true
         focusEntity.context = mViewbinding.etCodeTomato.text.toString()
         if (mViewbinding.rgTabGroup.checkedRadioButtonId == R.id.rb_tab_strong) {
             focusEntity.cycle_type = 1

@@ -189,7 +189,7 @@ class SubTaskFragment : BaseVmVbFragment<SubTaskVm, FragmentWorkSubBinding>() {
         if (data.use) return
         val focus = FocusEntity()
         focus.type = 3
-        focus.use_status = true
+        focus.isUse_status = true
         focus.context = data.title
         focus.cycle_type = 1
         focus.cycle_period = "0,1,2,3,4,5,6"

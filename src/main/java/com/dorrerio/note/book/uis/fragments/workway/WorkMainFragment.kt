@@ -193,7 +193,7 @@ class WorkMainFragment : BaseStateListFragment<WorkMainVm, FragmentWorkMainBindi
     private fun addTask(type: Int, entity: StrongEntity) {
         val focusEntity = FocusEntity()
         focusEntity.type = type
-        focusEntity.use_status = true
+        focusEntity.isUse_status = true
         focusEntity.context = entity.title
         // A days value of 0 becomes a cycle_type of 1.
         focusEntity.cycle_type = if (entity.days == 0) 1 else entity.days

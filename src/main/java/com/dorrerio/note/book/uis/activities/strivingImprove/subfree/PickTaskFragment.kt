@@ -143,7 +143,7 @@ class PickTaskFragment : BaseVmVbFragment<PickTaskVm, FragmentPickSubBinding>() 
         if (!title.use) {
             val focus = FocusEntity().apply {
                 type = 3
-                use_status = true
+                isUse_status = true
                 context = title.title
                 cycle_type = 1
                 // Lists all seven indices, 0 to 6.
