@@ -48,6 +48,7 @@ public final class BookServer {
         AccountRoutes.addTo(this);
         P03Routes.addTo(this);
         P04Routes.addTo(this);
+        P06Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */

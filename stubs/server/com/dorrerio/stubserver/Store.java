@@ -12,6 +12,7 @@ public final class Store {
     public final Accounts accounts = new Accounts();
     public final MessageCentre messageCentre = new MessageCentre();
     public final Home home = new Home();
+    public final Focus focus = new Focus();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
