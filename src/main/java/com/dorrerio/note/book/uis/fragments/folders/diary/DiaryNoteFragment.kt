@@ -119,8 +119,8 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
     private fun openEditMood(item: NoteEntity) {
         // The text is written back to editMood, not to item, so the entry chosen from the popup is
         // the one updated.
-        var editDialog = context?.let { PlaningEditDialog(it, "请输入心情",500, object : COnsumer<String?> {
-            override fun accept(t: String?) {
+        var editDialog = context?.let { PlaningEditDialog(it, "请输入心情",500, object : PlaningEditDialog.OnResultListner {
+            override fun result(t: String?) {
                 editMood?.context=t
                 noteDiaryAdapter?.notifyItemChanged(mViewModel.datas.indexOf(editMood))
                 NoteService.update(editMood)
