@@ -42,6 +42,7 @@ public final class BookServer {
         // The route table: each part keeps its endpoints in a class of its own and adds one line here.
         StartRoutes.addTo(this);
         AccountRoutes.addTo(this);
+        P07Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */

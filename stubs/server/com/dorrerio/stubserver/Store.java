@@ -10,6 +10,7 @@ import java.util.Map;
 
 public final class Store {
     public final Accounts accounts = new Accounts();
+    public final Records records = new Records();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
