@@ -130,7 +130,7 @@ class DayAdapter : RecyclerView.Adapter<DayAdapter.WeekViewHolder>() {
             // The tag holds this view's current day, so a click on a recycled view compares the
             // day it now shows.
             holder.dayBgs[i]?.tag = curTime
-            holder.dayBgs[i]?.onClick {
+            holder.dayBgs[i]?.setOnClickListener {
                 // Clicks change nothing unless a callback is set.
                 callback?.apply {
                     // 再次点击已选中的日期则取消选择

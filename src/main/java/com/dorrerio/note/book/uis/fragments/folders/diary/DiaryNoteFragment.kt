@@ -56,7 +56,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
         val filterType: MutableLiveData<String> = getActivityScopeViewModel<TypeFilterVm>(TypeFilterVm::class.java).filterType
         filterType.observe(viewLifecycleOwner) { s ->
             if (s != null) {
-                mViewModel.setType(s)
+                mViewModel.type = s
                 loadData()
             }
         }
@@ -100,7 +100,6 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
             .setContentWidth(ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f))
             .setIndicatorMargin((v.width / 2f).toInt())
             .build()
-        getOpration()
         val operation1 = operation
         operation1!!.setOnOperateClickListener { operation, view ->
             when (view.id) {
@@ -176,18 +175,18 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
         mDataBind.scrollLayout.layoutParams = layoutParams
         adpter =DayAdapter()
         val monday = TimeUtil.getCurrentMonday()
-        adpter!!.setStartTime(TimeUtil.getTodayStartTime(monday))
+        adpter!!.startTime = TimeUtil.getTodayStartTime(monday)
         mDataBind.viewpageDay.adapter=adpter
         // Page 5000 is the page the rest of this class treats as the current week, starting at
         // this Monday's start time. onPageSelected and event 10002 both compare against or return
         // to it.
         mDataBind.viewpageDay.setCurrentItem(5000,false)
         //获取图片
-        adpter!!.setDatePicProvider(object : DatePicProvider {
+        adpter!!.datePicProvider = object : DatePicProvider {
             override fun privider(l: Long): String? {
                 return mViewModel.getCover(l)
             }
-        })
+        }
         mDataBind.viewpageDay.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -197,7 +196,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
 
             }
         })
-        adpter!!.setCallback { updateSelectRefresh(it) }
+        adpter!!.callback = { updateSelectRefresh(it) }
     }
 
     private fun updateSelectRefresh(it: Long) {

@@ -47,7 +47,7 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
         ) {
             // Null filter values are ignored, so the current type and list stay as they are.
             if (it != null) {
-                mViewModel.setType(it)
+                mViewModel.type = it
                 refreshData(true)
             }
         }
@@ -64,7 +64,7 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
                 val bundle = Bundle()
                 bundle.putInt("value_1", 2)
                 bundle.putString("value_3", "重要日子")
-                bundle.putLong("value_9", mViewModel.getSelectDate())
+                bundle.putLong("value_9", mViewModel.selectDate)
                 LanchUtils.startActivity(context, ReleaseShortTextActivity::class.java, bundle)
             } else if (entity.type != "month") {
                 openDetail(entity)
@@ -97,31 +97,31 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
 
 
     private fun bindData() {
-        noteDiaryAdapter = NoteDiaryAdapter(context, mViewModel.getDatas())
+        noteDiaryAdapter = NoteDiaryAdapter(context, mViewModel.datas)
         monthDelegete = MonthDiaryItemDelegete()
         noteDiaryAdapter?.addItemViewDelegate(monthDelegete)
 
-        monthDelegete?.setDatePicProvider(object : DatePicProvider {
+        monthDelegete?.datePicProvider = object : DatePicProvider {
             override fun privider(time: Long): String? {
                 return mViewModel.getCover(time)
             }
-        })
-        monthDelegete?.setCallback { year, month ->
-            mViewModel.setMYear(year)
-            mViewModel.setMMonth(month)
+        }
+        monthDelegete?.callback = { year, month ->
+            mViewModel.mYear = year
+            mViewModel.mMonth = month
             // A month change clears the day selection. Zero means no day is selected, as does a
             // null calendar below.
             mViewModel.selectDate = 0L
             refreshData(true)
         }
 
-        monthDelegete?.setDaySelectCallBack { calendar ->
+        monthDelegete?.daySelectCallBack = { calendar ->
             if (calendar == null) {
                 mViewModel.selectDate = 0L
             } else {
                 mViewModel.selectDate = calendar.timeInMillis
             }
-            noteDiaryAdapter?.selectDate = mViewModel.getSelectDate()
+            noteDiaryAdapter?.selectDate = mViewModel.selectDate
             // Row 1 depends on the selected day, so it is redrawn whenever the selection changes.
             noteDiaryAdapter?.notifyItemChanged(1)
             refreshData(false)
@@ -145,7 +145,7 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
     }
 
     private fun updateSelectRefresh(selectDate: Long) {
-        mViewModel.setSelectDate(selectDate)
+        mViewModel.selectDate = selectDate
         noteDiaryAdapter?.selectDate = selectDate
         loadData()
     }
@@ -155,8 +155,8 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
         mViewModel.getData {
             // The same count is used for insert and change notifications. For example, a list of 7
             // entries reports 5 rows starting at index 2.
-            noteDiaryAdapter?.notifyItemRangeInserted(2, mViewModel.getDatas().size - 2)
-            noteDiaryAdapter?.notifyItemRangeChanged(2, mViewModel.getDatas().size - 2)
+            noteDiaryAdapter?.notifyItemRangeInserted(2, mViewModel.datas.size - 2)
+            noteDiaryAdapter?.notifyItemRangeChanged(2, mViewModel.datas.size - 2)
             if (needRefreshCanader) {
                 monthDelegete?.notifyDataSetChanged()
             }
@@ -219,7 +219,6 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
             .setContentWidth(ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f))
             .setIndicatorMargin((v.width / 2f).toInt())
             .build()
-        getOpration()
         operation.setOnOperateClickListener { byuser, view ->
             when (view.id) {
                 R.id.tv_edit -> {                     // 编辑
@@ -239,7 +238,7 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
             // opens.
             PlaningEditDialog(it) { result ->
                 editMood?.context = result
-                noteDiaryAdapter?.notifyItemChanged(mViewModel.getDatas().indexOf(editMood))
+                noteDiaryAdapter?.notifyItemChanged(mViewModel.datas.indexOf(editMood))
                 NoteService.update(editMood)
             }
         }
@@ -251,13 +250,13 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
     private fun deleteBatchThinkText(item: NoteEntity, index: Int) {
         NoteService.deleteIds(item.id.toString() + "")
 
-        mViewModel.getDatas().removeAt(index)
+        mViewModel.datas.removeAt(index)
         noteDiaryAdapter?.notifyItemRemoved(index)
         // Only articles affect calendar covers, so only they remove the day's picture and redraw
         // the month.
         if (item.type == "article") {
             val ymdTime = TimeUtil.getYmdTime(item.create_time)
-            mViewModel.getPicMaps().remove(ymdTime)
+            mViewModel.picMaps.remove(ymdTime)
             monthDelegete?.notifyDataSetChanged()
         }
     }
@@ -268,14 +267,14 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
         endTimestamp = System.currentTimeMillis()
         mDatePicker = CustomDatePicker(activity as Context?, { timestamp ->
             val ymdTime: String? = clickTime?.let { TimeUtil.getYmdTime(it.create_time) }
-            val orDefault = mViewModel.getPicMaps().get(ymdTime)
-            mViewModel.getPicMaps().remove(ymdTime)
+            val orDefault = mViewModel.picMaps.get(ymdTime)
+            mViewModel.picMaps.remove(ymdTime)
             clickTime?.create_time = timestamp
             NoteService.update(clickTime)
             refreshData(true)
             if (orDefault != null) {
                 // This runs after refreshData posts its reload, and before that reload executes.
-                mViewModel.getPicMaps().put(TimeUtil.getYmdTime(timestamp), orDefault)
+                mViewModel.picMaps.put(TimeUtil.getYmdTime(timestamp), orDefault)
             }
 
         }, beginTimestamp, endTimestamp)

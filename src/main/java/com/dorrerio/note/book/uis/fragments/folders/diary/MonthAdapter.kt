@@ -30,7 +30,7 @@ class MonthAdapter : RecyclerView.Adapter<MonthAdapter.MonthViewHolder>() {
 
     public fun clearSelect() {
         if (upSelect != null) {
-            upSelect!!.findViewById<ShapeableImageView>(R.id.iv_bg).strokeColor =
+            upSelect!!.findViewById<ShapeableImageView>(R.id.iv_bg)?.strokeColor =
                 ContextCompat.getColorStateList(upSelect!!.context, R.color.text_519ede)
             upSelect = null
             selectTime = null
@@ -105,7 +105,7 @@ class MonthAdapter : RecyclerView.Adapter<MonthAdapter.MonthViewHolder>() {
         rvMonth.layoutManager =
             LayoutManagerFactoty.createFullGridLayoutManafer(holder.itemView.context, 7)
         val adapter = SimpleDayAdapter(holder.itemView.context, mItems)
-        adapter.setPreDiff(pageMonth.preDiff)
+        adapter.preDiff = pageMonth.preDiff
         adapter.monthDayCount = pageMonth.monthDayCount
         adapter.mNextDiff = pageMonth.mNextDiff
         adapter.datePicProvider = datePicProvider
@@ -121,7 +121,7 @@ class MonthAdapter : RecyclerView.Adapter<MonthAdapter.MonthViewHolder>() {
             // Only one day is selected across all pages; the previous cell's stroke is reset
             // first.
             if (upSelect != null) {
-                upSelect!!.findViewById<ShapeableImageView>(R.id.iv_bg).strokeColor =
+                upSelect!!.findViewById<ShapeableImageView>(R.id.iv_bg)?.strokeColor =
                     ContextCompat.getColorStateList(view.context, R.color.text_519ede)
                 // Tapping the selected day again clears the selection
                 if (upSelect == fv) {
@@ -134,7 +134,7 @@ class MonthAdapter : RecyclerView.Adapter<MonthAdapter.MonthViewHolder>() {
             upSelect = fv
             // The fl_one tag must hold a Calendar, or this cast throws.
             selectTime = upSelect!!.tag as Calendar
-            iv.findViewById<ShapeableImageView>(R.id.iv_bg).strokeColor =
+            iv?.findViewById<ShapeableImageView>(R.id.iv_bg)?.strokeColor =
                 ContextCompat.getColorStateList(view.context, R.color.normal_red)
             daySelectCallBack?.invoke(upSelect!!.tag as Calendar)
         }
@@ -145,7 +145,7 @@ class MonthAdapter : RecyclerView.Adapter<MonthAdapter.MonthViewHolder>() {
         lateinit var rvList: RecyclerView
 
         init {
-            rvList = itemView.findViewById(R.id.rv_month)
+            rvList = itemView.findViewById(R.id.rv_month)!!
         }
     }
 

@@ -28,7 +28,7 @@ class MonthDiaryItemDelegete :
     private var mPreViewHeight: Int = 0
     private var mNextViewHeight: Int = 0
     var callback: ((year: Int, month: Int) -> Unit)? = null
-    var daySelectCallBack: ((calendar: Calendar) -> Unit)? = null
+    var daySelectCallBack: ((calendar: Calendar?) -> Unit)? = null
 
     var startYear = TimeUtil.getYear(System.currentTimeMillis())
     var startMonth = TimeUtil.getMonth(System.currentTimeMillis())
@@ -47,12 +47,12 @@ class MonthDiaryItemDelegete :
         if(adpter==null){
             adpter=MonthAdapter()
                 .apply {
-                    setDatePicProvider(datePicProvider)
+                    this.datePicProvider = this@MonthDiaryItemDelegete.datePicProvider
                 }
             holder?.binding?.viewpageDay?.adapter=adpter
             holder?.binding?.viewpageDay?.setCurrentItem(5000, false)
             holder?.binding?.tvMonth?.text= String.format( "%s年%02d月",startYear,startMonth)
-            adpter?.setDaySelectCallBack(daySelectCallBack)
+            adpter?.daySelectCallBack = daySelectCallBack
 
         }
 

@@ -16,7 +16,7 @@ import com.lorvinix.jlibrary.base.utils.TimeUtil
 /**
  * 日记列表适配器
  */
-class NoteDiaryAdapter(context: Context, items: MutableList<NoteEntity>) :
+class NoteDiaryAdapter(context: Context?, items: MutableList<NoteEntity>) :
     MultiItemTypeAdapter<NoteEntity>(context, items) {
     /**
      * Zero means no date is chosen, so the "new" header shows today's date; any other value is

@@ -12,10 +12,10 @@ import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 import com.lorvinix.jlibrary.base.utils.TimeUtil
 
-class SimpleDayAdapter(context: Context?, items: MutableList<Calendar>) : BaseViewBindAdapter<Calendar, ItemSimpleDayBinding>(context, items) {
+class SimpleDayAdapter(context: Context?, items: List<Calendar>) : BaseViewBindAdapter<Calendar, ItemSimpleDayBinding>(context, items) {
     val today = TimeUtil.getTodayStartTime()
     var datePicProvider: DatePicProvider? = null
-    var select: (() -> Calendar)? = null
+    var select: (() -> Calendar?)? = null
     var preDiff = 0
     var mNextDiff = 0
     var monthDayCount = 0
