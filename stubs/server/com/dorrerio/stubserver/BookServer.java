@@ -49,6 +49,7 @@ public final class BookServer {
         P03Routes.addTo(this);
         P04Routes.addTo(this);
         P06Routes.addTo(this);
+        P07Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */

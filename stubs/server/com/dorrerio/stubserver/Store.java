@@ -13,6 +13,7 @@ public final class Store {
     public final MessageCentre messageCentre = new MessageCentre();
     public final Home home = new Home();
     public final Focus focus = new Focus();
+    public final Records records = new Records();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
