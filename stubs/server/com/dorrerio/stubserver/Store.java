@@ -11,6 +11,9 @@ import java.util.Map;
 public final class Store {
     public final Accounts accounts = new Accounts();
     public final MessageCentre messageCentre = new MessageCentre();
+    public final Home home = new Home();
+    public final Focus focus = new Focus();
+    public final Records records = new Records();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
