@@ -45,8 +45,8 @@ class BindLoginActivity : BaseVmVbActivity<BindLoginVm, ActivityBindLoginBinding
             getSmsCode()
         }
         mDataBind.ivBack.onClick {
-            SoftKeyboardUtils.hideKeyboard(this)
-            this.finish()
+            SoftKeyboardUtils.hideKeyboard(this@BindLoginActivity)
+            this@BindLoginActivity.finish()
         }
 
     }

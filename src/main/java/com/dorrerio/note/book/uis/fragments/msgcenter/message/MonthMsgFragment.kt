@@ -49,7 +49,7 @@ class MonthMsgFragment : BaseStateListFragment<MonthMsgVm, FragmentThemeTitleSta
         return MonthAdapter(context, mViewModel.mData)
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LayoutManagerFactoty.createLinerLayoutManager(context, true)
     }
 

@@ -7,7 +7,7 @@ import com.dorrerio.note.book.entities.kentitys.MessageSys
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class SystemMsgAdapter(context: Context, items: MutableList<MessageSys>) :
+class SystemMsgAdapter(context: Context?, items: MutableList<MessageSys>) :
         BaseDataBindAdapter<MessageSys, ItemSystemMessageContentBinding>(context, items) {
     override fun convert(
         holder: DataBindHolder<ItemSystemMessageContentBinding>?,

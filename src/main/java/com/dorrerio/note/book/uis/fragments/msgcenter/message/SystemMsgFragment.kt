@@ -49,11 +49,11 @@ import com.lorvinix.klibrary.ext.onClick
  */
 class SystemMsgFragment : BaseStateListFragment<SystemMsgVm, FragmentThemeTitleStateListBinding, MessageSys>() {
 
-    override fun createAdapter(): MultiItemTypeAdapter<MessageSys>? {
+    override fun createAdapter(): MultiItemTypeAdapter<MessageSys> {
         return SystemMsgAdapter(context, mViewModel.mData)
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LayoutManagerFactoty.createLinerLayoutManager(context, true)
     }
 
