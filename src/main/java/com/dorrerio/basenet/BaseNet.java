@@ -100,6 +100,7 @@ public abstract class BaseNet<T> {
     }
 
     protected void initInterceptors(OkHttpClient.Builder builder) {
+        builder.addInterceptor(new HeaderWrapperInterceptor());
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder()
                 .setLevel(Level.NONE)
                 .log(4)

@@ -120,8 +120,6 @@ public class StateListScreenTest {
     @Before
     public void startServer() throws IOException {
         server = BookServer.start();
-        GlobalNet.getInstance().setDealInterceptor(builder -> builder.addInterceptor(chain ->
-                chain.proceed(chain.request().newBuilder().header("token", GlobalNet.getInstance().getToken()).build())));
         GlobalNet.getInstance().clear();
     }
 
