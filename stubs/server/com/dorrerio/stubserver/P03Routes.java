@@ -84,6 +84,18 @@ final class P03Routes {
             return null;
         });
 
+        // NetApi.checkNovice / guidance (asked by MainActivity as it starts): "0" until the user has
+        // been through the square's guidance, then "1".
+        server.route("GET", "/api/rest/celebration/square/guidance/yesornot", req ->
+                store.guided(req.account()) ? "1" : "0");
+        server.route("POST", "/api/rest/celebration/square/guidance", req -> {
+            store.guide(req.account());
+            return null;
+        });
+
+        // PApi.getAdNotice: the notices the operator has published (AdNotice), newest first.
+        server.route("GET", "/api/system/app/notice/list", req -> store.notices());
+
         // KApi.banners: List<BannerInfo> of the page type, as the operator set them.
         server.route("GET", "/api/activity/app/banner", req -> store.banners(req.need("type")));
 

@@ -23,11 +23,37 @@ public final class Store {
 
     private final List<Map<String, Object>> versions = new ArrayList<>();
 
-    // P03: the banners of each page type (BannerInfo: imgUrl, linkUrl), the AI roles (AiEntity,
+    // P03: whether each account has been through the square's guidance, the published notices,
+    // the banners of each page type (BannerInfo: imgUrl, linkUrl), the AI roles (AiEntity,
     // with the "type" they are listed under) and the AI assistant with its topics (GptTopicEntity).
     private final Map<String, List<Map<String, Object>>> banners = new LinkedHashMap<>();
     private final List<Map<String, Object>> aiRoles = new ArrayList<>();
     public volatile Map<String, Object> aiAssistant;
+
+    private final java.util.Set<Long> guided = new java.util.HashSet<>();
+    private final List<Map<String, Object>> notices = new ArrayList<>();
+
+    synchronized boolean guided(Accounts.Account account) {
+        return guided.contains(account.id);
+    }
+
+    synchronized void guide(Accounts.Account account) {
+        guided.add(account.id);
+    }
+
+    /** Publishes a notice (AdNotice: id, title, content, gotoUrl) that MainActivity shows once. */
+    public synchronized void publishNotice(String title, String content, String gotoUrl) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("id", String.valueOf(notices.size() + 1));
+        notice.put("title", title);
+        notice.put("content", content);
+        notice.put("gotoUrl", gotoUrl);
+        notices.add(0, notice);
+    }
+
+    synchronized List<Map<String, Object>> notices() {
+        return new ArrayList<>(notices);
+    }
 
     public synchronized void addBanner(String type, String imgUrl, String linkUrl) {
         Map<String, Object> banner = new LinkedHashMap<>();
