@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.dorrerio.stubserver.BookServer;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,7 @@ import java.util.Map;
  * The app's start (README): starts the launcher activity of the manifest, with the app's
  * Application class, against the server stand-in, and walks a new user's first run. It writes a
  * PNG of each screen (and of each dialog) it reaches to target/start/, and lists them.
- * Run: mvn -o test -Dtest=StartApp
+ * Run: mvn -o test -Dtest=StartApp (a plain "mvn test" skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,7 @@ public class StartApp {
 
     @Before
     public void setUp() throws IOException {
+        Assume.assumeTrue("runs when asked for by name", "StartApp".equals(System.getProperty("test")));
         server = BookServer.start();
         out.mkdirs();
         File[] old = out.listFiles();
