@@ -7,7 +7,7 @@ import com.dorrerio.note.book.databinding.ItemAppOpenBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class OpenAdapter(mContext: Context, mDataList: MutableList<ApplicationInfo>) : BaseViewBindAdapter<ApplicationInfo, ItemAppOpenBinding>(mContext, mDataList) {
+class OpenAdapter(mContext: Context?, mDataList: MutableList<ApplicationInfo>) : BaseViewBindAdapter<ApplicationInfo, ItemAppOpenBinding>(mContext, mDataList) {
 
     /**
      * Shared by all rows: decides whether each delete icon is shown.

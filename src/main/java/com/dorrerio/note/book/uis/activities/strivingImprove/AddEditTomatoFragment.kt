@@ -293,7 +293,7 @@ class AddEditTomatoFragment : BaseVmVbFragment<EidtClockVm, FragmentEditAddBindi
 
     private fun bindView() {
         layoutManager = LayoutManagerFactoty.createLinerLayoutManager(context, false)
-        mAdpter = TimeLoopAdapter(mViewModel.times)
+        mAdpter = TimeLoopAdapter(mViewModel.getTimes())
         mDataBind!!.rvTimes.setLayoutManager(layoutManager)
         mDataBind!!.rvTimes.setAdapter(mAdpter)
 

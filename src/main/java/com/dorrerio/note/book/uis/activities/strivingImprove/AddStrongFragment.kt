@@ -138,7 +138,7 @@ class AddStrongFragment :
                 for (sys in mItems) {
                     // There is no break, so if several labels share the id the last match is
                     // selected.
-                    if (sys.getId() == focusInfo.label_id) {
+                    if (sys.id == focusInfo.label_id) {
                         adapter?.selectedPosition = mItems.indexOf(sys)
                         labelSys = sys
                     }
@@ -172,7 +172,7 @@ class AddStrongFragment :
         focusInfo.cycle_period = "0,1,2,3,4,5,6"
         // With no label tapped, an edited entity keeps its existing label_id.
         if (labelSys != null) {
-            focusInfo.label_id = labelSys!!.getId()
+            focusInfo.label_id = labelSys!!.id
         }
         // Only a new entity gets a create_time, set to the start of today. Editing keeps the
         // original value.

@@ -159,6 +159,6 @@ class ClockModeFragment : BaseVmVbFragment<ClockModeVm, FragmentClockModeBinding
         mDataBind.rvList.layoutManager = LayoutManagerFactoty.createGridLayoutManager(context, 2)
         mDataBind.rvList.adapter = mAdapter
         mDataBind.rvList.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtil.dp2px(12f), false))
-        mAdapter.setSelectIndex(currentIndex)
+        mAdapter.selectIndex = currentIndex
     }
 }

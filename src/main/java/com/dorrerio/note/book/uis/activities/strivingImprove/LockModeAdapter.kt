@@ -7,7 +7,7 @@ import com.dorrerio.note.book.databinding.ItemClockModeBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class LockModeAdapter( context:Context,items:List<LockMode>)
+class LockModeAdapter( context:Context?,items:List<LockMode>)
     :BaseDataBindAdapter<LockMode,ItemClockModeBinding>(context,items){
      /**
       * Starts at 0, so the first mode is selected until updateSelectIndex runs.

@@ -62,7 +62,7 @@ class StrongListAdapter(
         initTargetChild(binding?.llLayoutChild, item, item?.child)
         // item must be non-null here, or the !! throws.
         binding?.tvStartStrong?.text = if (item?.isStatus!!) "已完成" else "开始"
-        binding?.tvStartStrong?.isSelected = item.isStatus
+        binding?.tvStartStrong?.isSelected = item!!.isStatus
     }
 
     private fun initTargetChild(
@@ -78,17 +78,17 @@ class StrongListAdapter(
                 LayoutInflater.from(mContext).inflate(R.layout.item_dialog_strong_child,
                     llLayoutChild,
                     false)
-            view.findViewById<TextView>(R.id.tv_title).text = it.context
+            view.findViewById<TextView>(R.id.tv_title)!!.text = it.context
             llLayoutChild?.addView(view)
             // The click handler reads the entity and the subtask from view tags rather than from
             // the loop variables.
-            view.findViewById<TextView>(R.id.tv_start_child).tag = item
-            view.findViewById<TextView>(R.id.tv_title).tag = it
-            view.findViewById<View>(R.id.tv_start_child).onClick { root ->
+            view.findViewById<TextView>(R.id.tv_start_child)!!.tag = item
+            view.findViewById<TextView>(R.id.tv_title)!!.tag = it
+            view.findViewById<View>(R.id.tv_start_child)!!.onClick { val root = this
                 val focus = root.tag as FocusEntity
                 // This assumes tv_title sits in the same ConstraintLayout parent as
                 // tv_start_child. A different parent type makes the cast throw.
-                val clid = (root.parent as ConstraintLayout).findViewById<TextView>(R.id.tv_title)
+                val clid = (root.parent as ConstraintLayout).findViewById<TextView>(R.id.tv_title)!!
                     .tag as Clid
                 childCallBack(focus, clid)
             }
@@ -105,7 +105,7 @@ class StrongListAdapter(
         binding?.tvTargetGlobalTime?.isVisible = false
         binding?.llLayoutChild?.isVisible = false
         binding?.tvStartStrong?.text = if (item?.isStatus!!) "已完成" else "开始"
-        binding?.tvStartStrong?.isSelected = item.isStatus
+        binding?.tvStartStrong?.isSelected = item!!.isStatus
     }
 
     /**

@@ -10,7 +10,7 @@ import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 /**
  * Each row shows only the subtask's context text.
  */
-class TargetSubtaskAdapter(context: Context, datas: MutableList<Clid>) : BaseViewBindAdapter<Clid, ItemSubTargetListBinding>(context, datas) {
+class TargetSubtaskAdapter(context: Context?, datas: MutableList<Clid>) : BaseViewBindAdapter<Clid, ItemSubTargetListBinding>(context, datas) {
     var edit=false
     override fun convert(holder: ViewBindHolder<ItemSubTargetListBinding>?, item: Clid?, position: Int) {
         holder?.binding?.tvContent?.text = item?.context

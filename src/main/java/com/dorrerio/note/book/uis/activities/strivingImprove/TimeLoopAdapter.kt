@@ -14,7 +14,7 @@ import skin.support.content.res.SkinCompatResources
 
 class TimeLoopAdapter(val itemList: List<String>) : RecyclerView.Adapter<TimeLoopAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
     }
 
     /**

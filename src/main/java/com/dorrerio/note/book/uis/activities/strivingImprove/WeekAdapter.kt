@@ -6,7 +6,7 @@ import com.dorrerio.note.book.entities.WeekEntity
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class WeekAdapter constructor(context: Context, items: List<WeekEntity>) :
+class WeekAdapter constructor(context: Context?, items: List<WeekEntity>) :
     BaseViewBindAdapter<WeekEntity, ItemDialogWeekFullBinding>(context, items) {
 
     override fun convert(

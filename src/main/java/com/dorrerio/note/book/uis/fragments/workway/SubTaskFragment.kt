@@ -79,7 +79,7 @@ class SubTaskFragment : BaseVmVbFragment<SubTaskVm, FragmentWorkSubBinding>() {
             activity?.finish()
         }
         tabList.forEach {
-            it.onClick { v -> selectTab(v) }
+            it.onClick { selectTab(this) }
         }
         mDataBind.tvAiAdvice.onClick { aiAdvice() }
     }

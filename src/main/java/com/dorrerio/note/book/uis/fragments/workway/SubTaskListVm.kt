@@ -42,7 +42,7 @@ class SubTaskListVm : PageViewModel<SubTask>() {
         // The delayed count is checked before the total. With 9 items and 8 of them delayed, the
         // delay message wins even though the total is at least 5.
         val num = mData.count {
-            it.isDely()
+            it.isDely
         }
         return when {
             num >= 8 -> "延期任务已经很多啦，向拖延开炮！"

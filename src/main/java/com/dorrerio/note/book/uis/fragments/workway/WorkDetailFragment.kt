@@ -130,11 +130,11 @@ class WorkDetailFragment : BaseVmVbFragment<WorkDetailVm, FragmentWorkDetailBind
     private fun edit(item: FocusRecoderEntity?, position: Int) {
         if (item == null) return
         context?.let {
-            EditRecordDialog(it,item, onChangeData = {
+            EditRecordDialog(it,item, callBack = {
                 workAdapter?.notifyItemChanged(position)
                 mViewModel.countLabel()
                 timeWork?.notifyDataSetChanged()
-            }, onDelete = {
+            }, deleteBack = {
                 KeyBoardUtils.closeKeybord(activity)
                 mViewModel.deleteRocord(it) {
                     item.delete()

@@ -9,7 +9,7 @@ import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
 class WorkItemAdapter(
-    context: Context,
+    context: Context?,
     items: List<FocusRecoderEntity>
 ) : BaseDataBindAdapter<FocusRecoderEntity, ItemWorkClockBinding>(context, items) {
     override fun convert(

@@ -131,7 +131,7 @@ class WorkMainFragment : BaseStateListFragment<WorkMainVm, FragmentWorkMainBindi
                 if (it != null) {
                     // Falls back to 2 when there is no config or its safflower value is null. The
                     // second callback calls this method again, so each dialog can open another.
-                    PickTaskDialog(it, mViewModel.getConfig()?.safflower ?: 2, {
+                    PickTaskDialog(it, mViewModel.config?.safflower ?: 2, {
                         gotoStart(it)
                     }, {
                         recommadFlower()
@@ -161,7 +161,7 @@ class WorkMainFragment : BaseStateListFragment<WorkMainVm, FragmentWorkMainBindi
         mViewModel.generateTask({
             context?.let { ctx ->
                 if (it != null) {
-                    PickTaskDialog(it, mViewModel.getConfig()?.safflower ?: 2, {
+                    PickTaskDialog(it, mViewModel.config?.safflower ?: 2, {
                         gotoStart(it)
                     }, {
                         recommadFlower()
@@ -234,7 +234,7 @@ class WorkMainFragment : BaseStateListFragment<WorkMainVm, FragmentWorkMainBindi
         }
         MobclickAgent.onEvent(context, "action_liubiseff_start")
         if (item?.todoEntity != null) {
-            getApplicationScopeViewModel(ShareClockVm::class.java).todo = item.todoEntity
+            getApplicationScopeViewModel(ShareClockVm::class.java).setTodo(item.todoEntity)
             val bundle = Bundle()
             bundle.putString("value_1", item.todoEntity.context)
             bundle.putString("value_2", item?.uniqueId)

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  * Generic host that shows the one fragment named by the FRAGMENT extra, with its arguments taken
  * from the optional BUNDLE extra.
  */
-class ContainerActivity : BaseVmVbActivity<BaseViewModel, ActivityContainerBinding>() {
+open class ContainerActivity : BaseVmVbActivity<BaseViewModel, ActivityContainerBinding>() {
 
     /**
      * Weak, so the activity does not keep the fragment alive. It is only read when saving state.

@@ -7,5 +7,5 @@ import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter
 /**
  * Renders CommitInfo rows through MultiItemTypeAdapter and adds no overrides of its own.
  */
-class ActivityCommentAdatpter constructor(context: Context, items: List<CommitInfo>) : MultiItemTypeAdapter<CommitInfo>(context, items) {
+class ActivityCommentAdatpter constructor(context: Context?, items: List<CommitInfo>) : MultiItemTypeAdapter<CommitInfo>(context, items) {
 }

@@ -114,8 +114,8 @@ class ActivityDetaillFragment : BaseStateListFragment<ActivityDetaillVm, Fragmen
         }
         mDataBind.ivLike.onClick {
             // The icon is toggled before the request; the event is posted from the callback.
-            it.isSelected = !it.isSelected;
-            mViewModel.collect(it.isSelected) {
+            this.isSelected = !this.isSelected;
+            mViewModel.collect(this.isSelected) {
                 postEvent(MessageEvent(10028))
             };
 
@@ -129,7 +129,7 @@ class ActivityDetaillFragment : BaseStateListFragment<ActivityDetaillVm, Fragmen
             val act = mViewModel.info;
             // The activity goes through the application-scoped model; the page bundle carries only
             // its title.
-            getApplicationScopeViewModel(ShareClockVm::class.java).activity = act
+            getApplicationScopeViewModel(ShareClockVm::class.java).setActivity(act)
             val bundle = Bundle();
             bundle.putString("value_1", act?.title)
             LanchUtils.startContainer(context, FreeClockMainFragment::class.java, bundle)
@@ -196,7 +196,7 @@ class ActivityDetaillFragment : BaseStateListFragment<ActivityDetaillVm, Fragmen
             it?.run {
                 // Fetched children are kept in the cache so a later shrink removes all of them and
                 // a re-expand needs no request.
-                data.childsCommits?.addAll(it)
+                (data.childsCommits as? MutableList<CommitInfo>)?.addAll(it)
                 insertChildsData(data, it, postion);
             }
         }

@@ -76,7 +76,7 @@ class PickTaskFragment : BaseVmVbFragment<PickTaskVm, FragmentPickSubBinding>() 
         }
         tabs.forEach { t ->
             t.onClick {
-                selectTab(it)
+                selectTab(this)
             }
         }
     }

@@ -33,16 +33,16 @@ class PickTaskListFragment : BaseStateListFragment<PickTaskListVm, FragmentState
             // Stores this page's title and content in the application-scoped model under pageType,
             // then posts 100001 to announce the change.
             getApplicationScopeViewModel(ShareTaskLabelVm::class.java).titles[mViewModel.pageType] =
-                mViewModel.title
+                mViewModel.getTitle()
             getApplicationScopeViewModel(ShareTaskLabelVm::class.java).content[mViewModel.pageType] =
-                mViewModel.content
+                mViewModel.getContent()
             postEvent(MessageEvent(100001))
         }
     }
 
     private fun bindClick() {
         mAdapter?.addOnChildClick(R.id.tv_add_work) { _, _, t, _ ->
-            postEvent(MessageEvent(10025, t.title))
+            postEvent(MessageEvent(10025, t.getTitle()))
             activity?.let { it.finish() }
         }
     }
