@@ -31,6 +31,10 @@ public final class BookServer {
     }
 
     private static BookServer running;
+    // The ports of the first start in this JVM, taken again on each later start: the app keeps
+    // addresses built from the setting in static finals (basenet BuildConfig), so they must stay.
+    private static int httpPort;
+    private static int wsPort;
 
     public final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
@@ -42,7 +46,9 @@ public final class BookServer {
         // The route table: each part keeps its endpoints in a class of its own and adds one line here.
         StartRoutes.addTo(this);
         AccountRoutes.addTo(this);
+        P03Routes.addTo(this);
         P04Routes.addTo(this);
+        P06Routes.addTo(this);
         P07Routes.addTo(this);
     }
 
@@ -50,7 +56,7 @@ public final class BookServer {
     public static synchronized BookServer start() throws IOException {
         if (running == null) {
             BookServer server = new BookServer();
-            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
             server.http.createContext("/", server::serve);
             server.http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread thread = new Thread(r, "stand-in server");
@@ -63,7 +69,7 @@ public final class BookServer {
             Thread starter = new Thread(() -> {
                 try {
                     server.http.start();
-                    server.rooms = Rooms.open();
+                    server.rooms = Rooms.open(wsPort);
                 } catch (RuntimeException e) {
                     failure[0] = e;
                 }
@@ -80,6 +86,8 @@ public final class BookServer {
                 server.http.stop(0);
                 throw failure[0];
             }
+            httpPort = server.http.getAddress().getPort();
+            wsPort = server.rooms.getPort();
             System.setProperty(ServerSetting.PROPERTY, server.url());
             System.setProperty(ServerSetting.WS_PROPERTY, "ws://127.0.0.1:" + server.rooms.getPort());
             running = server;
@@ -110,6 +118,15 @@ public final class BookServer {
         routes.add(new Route(method, path.split("/"), handler));
     }
 
+    /** An answer sent as plain text instead of the JSON wrapper (the AI chat's stream). */
+    public static final class Text {
+        final String body;
+
+        public Text(String body) {
+            this.body = body;
+        }
+    }
+
     /** One page of a list as the app's PageEntity reads it: {data, page: {total, size, page, totalPage}}. */
     public static Map<String, Object> page(List<?> all, int page, int size) {
         int from = Math.min(Math.max(page - 1, 0) * size, all.size());
@@ -136,6 +153,10 @@ public final class BookServer {
                         content = route.handler.handle(req);
                     } catch (Refused refused) {
                         reply(exchange, 200, wrap(refused.status, refused.getMessage(), null));
+                        return;
+                    }
+                    if (content instanceof Text) {
+                        reply(exchange, 200, ((Text) content).body);
                         return;
                     }
                     reply(exchange, 200, wrap(200, "success", content));
