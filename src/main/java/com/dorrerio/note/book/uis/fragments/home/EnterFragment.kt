@@ -50,6 +50,7 @@ import com.dorrerio.note.book.uis.threestage.ThemeSettingsActivity
 import com.dorrerio.note.book.utils.FolderIntent
 import com.dorrerio.note.book.utils.FolderLockUtils
 import com.dorrerio.note.book.utils.OpenAction
+import com.dorrerio.note.book.utils.RecyclerMarginClickHelper
 import com.dorrerio.note.book.utils.countdown.CacheTimeInfo
 import com.dorrerio.note.book.utils.countdown.CountTimeObserver
 import com.lorvinix.jlibrary.base.utils.LayoutManagerFactoty

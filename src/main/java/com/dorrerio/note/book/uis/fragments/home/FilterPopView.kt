@@ -22,8 +22,8 @@ class FilterPopView(context: Context?, var callBack: ((timeLabl: String, startTi
     override fun initView() {
         // the tag of the checked button selects the time range
         mViewbinding?.rgGroup?.setOnCheckedChangeListener { radioGroup, i ->
-            val timetag=radioGroup.findViewById<RadioButton>(i).tag.toString().toInt()
-            timeLabl=radioGroup.findViewById<RadioButton>(i).text.toString()
+            val timetag=radioGroup.findViewById<RadioButton>(i)!!.tag.toString().toInt()
+            timeLabl=radioGroup.findViewById<RadioButton>(i)!!.text.toString()
            // 86400000 ms is one day. Tag 0 leaves both bounds at 0, meaning no time range.
            when(timetag){
                0->{
@@ -31,7 +31,7 @@ class FilterPopView(context: Context?, var callBack: ((timeLabl: String, startTi
                    endTime=0
                }
                1->{
-                   startTime= TimeUtil.todayStartTime
+                   startTime= TimeUtil.getTodayStartTime()
                    endTime=TimeUtil.getTodayEndTime(System.currentTimeMillis())
                }
                2->{
@@ -41,14 +41,14 @@ class FilterPopView(context: Context?, var callBack: ((timeLabl: String, startTi
                    endTime= TimeUtil.getTodayEndTime(System.currentTimeMillis()+86400000)
                }
                3->{
-                   startTime= TimeUtil.getTodayStartTime(TimeUtil.currentMonday)
+                   startTime= TimeUtil.getTodayStartTime(TimeUtil.getCurrentMonday())
                    // The week ends at start + 7 × 86400000 = 604800000 ms, which is the next
                    // Monday's start, not a day end as in tags 1 and 2.
                    endTime=startTime+ 86400000*7
                }
                4->{
                    // Next week starts exactly seven days after this Monday's start.
-                   startTime= TimeUtil.getTodayStartTime(TimeUtil.currentMonday)+ 86400000*7
+                   startTime= TimeUtil.getTodayStartTime(TimeUtil.getCurrentMonday())+ 86400000*7
                    endTime=startTime+86400000*7
                }
                5->{

@@ -43,8 +43,8 @@ class FullPopView(context: Context, var callBack: (labl: String, startTime: Long
 
     override fun initView() {
         mViewbinding?.rgGroup?.setOnCheckedChangeListener { group, checkedId ->
-            val tag = group.findViewById<RadioButton>(checkedId).tag.toString().toInt()
-            timeLabl = group.findViewById<RadioButton>(checkedId).text.toString()
+            val tag = group.findViewById<RadioButton>(checkedId)!!.tag.toString().toInt()
+            timeLabl = group.findViewById<RadioButton>(checkedId)!!.text.toString()
             when (tag) {
                 // Tag 0 sets the range to 0..0.
                 0 -> {

@@ -164,7 +164,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
                 mViewModel.refresh()
             }
         }
-        popViw!!.showOnAnchor(it, VerticalPosition.BELOW, HorizontalPosition.ALIGN_RIGHT)
+        popViw!!.showOnAnchor(it!!, VerticalPosition.BELOW, HorizontalPosition.ALIGN_RIGHT)
     }
 
     private fun onClickTodo(view: View?, item: ThTodoEntity, position: Int) {
@@ -384,7 +384,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
         closeMenu()
         context?.let {
             AddLoopThingDialog(it) { _, entity ->
-                entity.main_loop = true
+                entity.isMain_loop = true
                 addCycleEvent(entity)
             }.apply {
                 mViewModel.tagId?.let {
@@ -435,7 +435,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
     }
 
     override fun createAdapter(): MultiItemTypeAdapter<ThTodoEntity> {
-        return ThingAdapter(context, mViewModel.mData, {entity,sub,list-> toggleComplexChild(entity,sub,list) })
+        return ThingAdapter(context, mViewModel.mData, {entity,sub,list-> toggleComplexChild(entity,sub!!,list!!) })
     }
 
     private fun toggleComplexChild(todo: ThTodoEntity?, sub: NEventEntity.AppComplexChildEvents, all: List<NEventEntity.AppComplexChildEvents>) {
@@ -476,7 +476,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
         mDataBind.llIcContent.visibility = View.VISIBLE
         // The animation grows flButton from 48dp to 230dp over 300 ms. llIcContent is made visible
         // first so the buttons appear as the area expands.
-        ObjectAnimator.ofFloat(ScreenUtil.dp2px(48f), ScreenUtil.dp2px(230f))
+        ObjectAnimator.ofFloat(ScreenUtil.dp2px(48f).toFloat(), ScreenUtil.dp2px(230f).toFloat())
                 .apply {
                     duration = 300
                     addUpdateListener {
@@ -494,7 +494,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
     }
 
     private fun closeMenu() {
-        ObjectAnimator.ofFloat(ScreenUtil.dp2px(230f), ScreenUtil.dp2px(48f))
+        ObjectAnimator.ofFloat(ScreenUtil.dp2px(230f).toFloat(), ScreenUtil.dp2px(48f).toFloat())
                 .apply {
                     duration = 300
                     addUpdateListener {
