@@ -139,7 +139,7 @@ class AddStrongFragment :
                     // There is no break, so if several labels share the id the last match is
                     // selected.
                     if (sys.id == focusInfo.label_id) {
-                        adapter?.selectedPosition = mItems.indexOf(sys)
+                        adapter?.setSelectedPosition(mItems.indexOf(sys))
                         labelSys = sys
                     }
                 }
@@ -203,7 +203,7 @@ class AddStrongFragment :
         DealScrollRecyclerView.getInstance()
             .dealAdapter(adapter, mDataBind.rvList, GridLayoutManager(context, 3))
         adapter?.setOnItemClickListener { v, holder, data, p ->
-            adapter?.selectedPosition = p
+            adapter?.setSelectedPosition(p)
             labelSys = data
         }
     }

@@ -102,7 +102,7 @@ class WorkDetailFragment : BaseVmVbFragment<WorkDetailVm, FragmentWorkDetailBind
         // Each adapter is built once around the view model's list. Later reloads only notify, so
         // they show new data only if that same list instance is refilled.
         if (timeWork == null) {
-            timeWork = TimeWorkAdapter(context, mViewModel.labels)
+            timeWork = TimeWorkAdapter(requireContext(), mViewModel.labels)
             DealScrollRecyclerView.getInstance().dealAdapter(timeWork, mDataBind.rvTime, LayoutManagerFactoty.createGridLayoutManager(context, 2))
         } else {
             timeWork?.notifyDataSetChanged()
