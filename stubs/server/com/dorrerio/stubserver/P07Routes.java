@@ -1,10 +1,15 @@
 // Part of the server stand-in (see BookServer): the record centre (folders, notes, the complete
-// list). The pattern password that guards the folders (PApi userConfig), the address asked when
-// the phone can't locate itself, and the complete list's texts and summary settings (NetApi).
+// list). The sync of notes, folders and labels, the pattern password that guards the folders
+// (PApi userConfig), the address asked when the phone can't locate itself, and the complete
+// list's texts and summary settings (NetApi).
 package com.dorrerio.stubserver;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class P07Routes {
@@ -13,6 +18,27 @@ final class P07Routes {
 
     static void addTo(BookServer server) {
         Records records = server.store.records;
+
+        // NetApi.saveBatchText/Folder/Label: the notes, folders and labels changed on the phone
+        // (NoteEntity, FolderEntity, TagLabelEntity as a JSON array); getBatch*: those changed
+        // since syncTime, a page at a time, with page.timeStamp the time to ask from next.
+        for (String kind : new String[]{"Text", "Folder", "Label"}) {
+            server.route("POST", "/api/rest/sync/saveBatch" + kind, req -> records.save(req.account(), kind,
+                    JsonParser.parseString(req.body()).getAsJsonArray()));
+            server.route("GET", "/api/rest/sync/getBatch" + kind, req -> {
+                long since = Long.parseLong(req.need("syncTime"));
+                List<JsonObject> changed = records.changedSince(req.account(), kind, since);
+                long timeStamp = since;
+                for (JsonObject row : changed) {
+                    timeStamp = Math.max(timeStamp, Records.number(row, "updateTime"));
+                }
+                Map<String, Object> page = BookServer.page(changed, req.intParam("page", 1), req.intParam("size", 50));
+                @SuppressWarnings("unchecked")
+                Map<String, Object> bean = (Map<String, Object>) page.get("page");
+                bean.put("timeStamp", timeStamp);
+                return page;
+            });
+        }
 
         // PApi.getRecordCenterPassWordStatus: NLockEntity.
         server.route("GET", "/api/app/userConfig/getRecordCenterPassWordStatus", req ->

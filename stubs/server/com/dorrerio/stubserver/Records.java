@@ -1,14 +1,19 @@
 // Part of the server stand-in (see BookServer): each account's record centre, in memory. The
-// pattern password that guards the folders (salted SHA-256, a lockout after five wrong patterns,
-// the forget request that removes it once its day has passed), the settings of the summary of the
-// complete list, and the texts added to the complete list.
+// notes, folders and labels that the phone syncs (rows by sn, with the time each last changed),
+// the pattern password that guards the folders (salted SHA-256, a lockout after five wrong
+// patterns, the forget request that removes it once its day has passed), the settings of the
+// summary of the complete list, and the texts added to the complete list.
 package com.dorrerio.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -22,6 +27,8 @@ public final class Records {
 
     private final SecureRandom random = new SecureRandom();
     private final Map<Long, Centre> centres = new HashMap<>();
+    private long lastSn;
+    private long lastUpdate;
 
     static final class Centre {
         String salt;
@@ -33,6 +40,8 @@ public final class Records {
         final List<Map<String, Object>> completeTexts = new ArrayList<>();
         final List<Long> executionLists = new ArrayList<>();
         long lastSn;
+        /** Synced rows of each kind (text, folder, label) by sn. */
+        final Map<String, Map<Long, JsonObject>> synced = new HashMap<>();
     }
 
     synchronized Centre of(Accounts.Account account) {
@@ -42,6 +51,50 @@ public final class Records {
             clear(account, centre);
         }
         return centre;
+    }
+
+    /**
+     * Keeps the rows the phone changed: a row without sn gets one. Answers each local id with its
+     * sn, as the app's SysBean reads it.
+     */
+    synchronized List<Map<String, Object>> save(Accounts.Account account, String kind, Iterable<JsonElement> rows) {
+        Map<Long, JsonObject> kept = of(account).synced.computeIfAbsent(kind, k -> new HashMap<>());
+        List<Map<String, Object>> answers = new ArrayList<>();
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject().deepCopy();
+            long sn = number(row, "sn");
+            if (sn == 0) {
+                sn = ++lastSn;
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("id", number(row, "id"));
+            answer.put("sn", String.valueOf(sn));
+            answers.add(answer);
+            // The phone's own row id means nothing to another phone.
+            row.remove("id");
+            row.addProperty("sn", sn);
+            lastUpdate = Math.max(System.currentTimeMillis(), lastUpdate + 1);
+            row.addProperty("updateTime", lastUpdate);
+            kept.put(sn, row);
+        }
+        return answers;
+    }
+
+    /** The rows of a kind changed after the given time, oldest change first. */
+    synchronized List<JsonObject> changedSince(Accounts.Account account, String kind, long since) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (JsonObject row : of(account).synced.getOrDefault(kind, new HashMap<>()).values()) {
+            if (number(row, "updateTime") > since) {
+                changed.add(row.deepCopy());
+            }
+        }
+        changed.sort(Comparator.comparingLong(row -> number(row, "updateTime")));
+        return changed;
+    }
+
+    static long number(JsonObject row, String name) {
+        JsonElement value = row.get(name);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? 0 : value.getAsLong();
     }
 
     /** The status as the app's NLockEntity reads it. */
