@@ -375,7 +375,7 @@ class EnterFragment : BaseVmVbFragment<EnterVm, FragmentSimpleListBinding>() {
     }
 
     private fun jumpToWork(){
-        WorkDescFragment.startMain(context)
+        WorkDescFragment.startMain(requireContext())
     }
 
     private fun toWill(){

@@ -154,7 +154,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
         // The popup is built once and reused for later taps. Its callback copies every filter
         // value into the view model and then reloads the list.
         if (popViw == null) {
-            popViw = FullPopView(context) { label, startTime, endTime, showDeley, showWait, showComplete ->
+            popViw = FullPopView(requireContext()) { label, startTime, endTime, showDeley, showWait, showComplete ->
                 mDataBind.tvFilter.text = label
                 mViewModel.startTime = startTime
                 mViewModel.endTime = endTime
@@ -435,7 +435,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
     }
 
     override fun createAdapter(): MultiItemTypeAdapter<ThTodoEntity> {
-        return ThingAdapter(context, mViewModel.mData, {entity,sub,list-> toggleComplexChild(entity,sub!!,list!!) })
+        return ThingAdapter(requireContext(), mViewModel.mData, {entity,sub,list-> toggleComplexChild(entity,sub!!,list!!) })
     }
 
     private fun toggleComplexChild(todo: ThTodoEntity?, sub: NEventEntity.AppComplexChildEvents, all: List<NEventEntity.AppComplexChildEvents>) {

@@ -63,7 +63,7 @@ class LabelFragment : BaseVmVbFragment<LabelVm, FragmentSimpleTitleListBinding>(
     }
 
     private fun bindData() {
-        adapter = LabelAdapter(context, mViewModel.datas)
+        adapter = LabelAdapter(requireContext(), mViewModel.datas)
         mDataBind.rvList.layoutManager = LayoutManagerFactoty.createGridLayoutManager(context, 2)
         mDataBind.rvList.adapter = adapter
         mDataBind.titleBar.titleText = "标签管理"
