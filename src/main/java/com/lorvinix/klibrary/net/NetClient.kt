@@ -19,6 +19,9 @@ abstract class NetClient<T> {
 
     val api: T by lazy { retrofit.create(getVmClass(this)) as T }
 
+    // Some Kotlin callers write the getter's Java form
+    @JvmName("apiOf") fun getApi(): T = api
+
     /**
      * OkHttp runs application interceptors in the order added: the network check, then RSA, then
      * logging.

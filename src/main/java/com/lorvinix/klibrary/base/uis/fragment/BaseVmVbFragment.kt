@@ -13,6 +13,9 @@ import com.lorvinix.klibrary.ext.inflateWithGeneric
 abstract class BaseVmVbFragment<VM: BaseViewModel,DB:ViewBinding>:BaseVmFragment<VM>() {
 
        lateinit var mDataBind: DB
+
+    // Some Kotlin callers write the getter's Java form
+    @JvmName("dataBindOf") fun getMDataBind(): DB = mDataBind
      override fun initDataBind(inflater: LayoutInflater, container: ViewGroup?): View? {
          mDataBind =inflateWithGeneric(inflater,container)
           return mDataBind.root
