@@ -42,5 +42,6 @@ public class AppTest {
         }
         assertTrue(tables.toString(), tables.contains("noteentity"));
         assertTrue(tables.toString(), tables.contains("folderentity"));
+        assertTrue(tables.toString(), tables.contains("todoentity"));
     }
 }
