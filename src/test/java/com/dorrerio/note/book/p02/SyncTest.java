@@ -1,0 +1,100 @@
+package com.dorrerio.note.book.p02;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+
+import com.dorrerio.baseui.utils.TimeUtil;
+import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
+import com.dorrerio.note.book.entities.dbs.FolderEntity;
+import com.dorrerio.note.book.entities.dbs.NoteEntity;
+import com.dorrerio.note.book.entities.dbs.PlanEntity;
+import com.dorrerio.note.book.entities.dbs.TodoEntity;
+import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
+import com.dorrerio.note.book.entities.dbs.services.NoteService;
+import com.dorrerio.note.book.entities.dbs.services.PlanService;
+import com.dorrerio.note.book.entities.dbs.services.TodoService;
+import com.dorrerio.note.book.utils.InitData;
+import com.dorrerio.note.book.utils.SysAllDataUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+/** The full sync (SysAllDataUtils, as the settings screen and the sign-in run it) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+
+    @Test
+    public void aSyncSendsTheRecordsAndASyncAfterAFreshInstallBringsThemBack() throws Exception {
+        String account = Net.newAccount("13800000203").getUser().getAccount();
+        InitData.getInstance().initDefulData();
+        TodoEntity thing = new TodoEntity();
+        thing.setContext("交房租");
+        thing.setCreate_time(System.currentTimeMillis());
+        thing.setStart_time(TimeUtil.getTodayStartTime());
+        thing.setEnd_time(TimeUtil.getTodayEndTime(TimeUtil.getTodayStartTime()));
+        TodoService.insertNotSys(thing);
+        NoteEntity note = new NoteEntity();
+        note.setContext("房租涨了");
+        NoteService.addNoteToCaogaoNotSys(note);
+        DisciplineEntity habit = new DisciplineEntity();
+        habit.setContext("早起");
+        DisciplineService.insertNotSys(habit);
+        PlanService.insertNotSys(new PlanEntity("读书", "#ff8800", 0));
+        List<TreeSet<String>> stored = stored(account);
+
+        Net.await(SysAllDataUtils.getInstance().sysAll());
+        assertTrue(TodoService.getLocalSysData().isEmpty());
+        assertTrue(NoteService.getLocalSysData().isEmpty());
+        assertTrue(DisciplineService.getLocalSysData().isEmpty());
+        assertTrue(PlanService.getLocalSysData().isEmpty());
+
+        // A fresh install: no rows, no sync times.
+        for (Class<?> table : new Class<?>[]{TodoEntity.class, NoteEntity.class, FolderEntity.class,
+                DisciplineEntity.class, PlanEntity.class}) {
+            LitePal.deleteAll(table);
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        Net.await(SysAllDataUtils.getInstance().sysAll());
+
+        assertEquals(stored, stored(account));
+        assertTrue(stored.get(0).contains("交房租"));
+    }
+
+    /** The account's things, notes, habits and target groups, by text, and its folders' count. */
+    private static List<TreeSet<String>> stored(String account) {
+        List<TreeSet<String>> stored = new ArrayList<>();
+        TreeSet<String> things = new TreeSet<>();
+        for (TodoEntity row : LitePal.where("account = ?", account).find(TodoEntity.class)) {
+            things.add(row.getContext());
+        }
+        TreeSet<String> notes = new TreeSet<>();
+        for (NoteEntity row : LitePal.where("account = ?", account).find(NoteEntity.class)) {
+            notes.add(row.getContext());
+        }
+        TreeSet<String> habits = new TreeSet<>();
+        for (DisciplineEntity row : LitePal.where("account = ?", account).find(DisciplineEntity.class)) {
+            habits.add(row.getContext());
+        }
+        TreeSet<String> plans = new TreeSet<>();
+        for (PlanEntity row : LitePal.where("account = ?", account).find(PlanEntity.class)) {
+            plans.add(row.getTitle());
+        }
+        TreeSet<String> folders = new TreeSet<>();
+        folders.add(String.valueOf(LitePal.where("account = ?", account).count(FolderEntity.class)));
+        stored.add(things);
+        stored.add(notes);
+        stored.add(habits);
+        stored.add(plans);
+        stored.add(folders);
+        return stored;
+    }
+}
