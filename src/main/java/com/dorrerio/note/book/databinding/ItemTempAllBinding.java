@@ -62,6 +62,6 @@ public abstract class ItemTempAllBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTempAllBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_temp_all for this binding to match.
-    return ViewDataBinding.<ItemTempAllBinding>bind(component, view, R.layout.item_temp_all);
+    return (ItemTempAllBinding) ViewDataBinding.bind(component, view, R.layout.item_temp_all);
   }
 }

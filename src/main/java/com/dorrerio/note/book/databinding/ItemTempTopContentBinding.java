@@ -67,6 +67,6 @@ public abstract class ItemTempTopContentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTempTopContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_temp_top_content, or the binding will not match.
-    return ViewDataBinding.<ItemTempTopContentBinding>bind(component, view, R.layout.item_temp_top_content);
+    return (ItemTempTopContentBinding) ViewDataBinding.bind(component, view, R.layout.item_temp_top_content);
   }
 }

@@ -115,6 +115,11 @@ public class NWidgetExecutEntity implements Parcelable {
         this.hasSub = hasSub;
     }
 
+    // The getX form lets Kotlin callers (TodoWork) use the property name.
+    public boolean getHasSub() {
+        return hasSub;
+    }
+
     public String getContent() {
         return content;
     }
@@ -131,6 +136,11 @@ public class NWidgetExecutEntity implements Parcelable {
         this.status = status;
     }
 
+    // The getX form lets Kotlin callers (TodoWork) use the property name.
+    public boolean getStatus() {
+        return status;
+    }
+
     public long getReminderTime() {
         return reminderTime;
     }
@@ -145,6 +155,11 @@ public class NWidgetExecutEntity implements Parcelable {
 
     public void setReminderStatus(boolean reminderStatus) {
         this.reminderStatus = reminderStatus;
+    }
+
+    // The getX form lets Kotlin callers (TodoWork) use the property name.
+    public boolean getReminderStatus() {
+        return reminderStatus;
     }
 
     public TodoEntity getTodoEntity() {

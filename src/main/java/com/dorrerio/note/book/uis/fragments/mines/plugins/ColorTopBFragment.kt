@@ -429,7 +429,7 @@ class ColorTopBFragment : BaseVmVbFragment<ColorTopVm, FragmentPluginColorBindin
 
 
     private fun bindData() {
-        adpter = PreviewAdapter(context, mViewModel.data)
+        adpter = PreviewAdapter(context, mViewModel.getData())
         DealScrollRecyclerView.getInstance().dealAdapter(
                 adpter,
                 mDataBind.rvDatas,
