@@ -195,7 +195,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     open fun checkPermission(
         callBack: (boolean: Boolean) -> Unit,
         permission: Array<String>,
-        title: String = "温馨提示",
+        title: String? = "温馨提示",
         content: String = "使用此功能需要您的的授权"
     ) {
         context?.let {
@@ -207,7 +207,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
             }
             descPermission = PermissonDescDialog.Builder(
                 it, R.style.FullScreenTransparentDialog
-            ).title(title).message(content).build()
+            ).title(title ?: "温馨提示").message(content).build()
             descPermission.show()
             // Only the most recent callback is kept; an earlier pending request reports to this
             // one.
