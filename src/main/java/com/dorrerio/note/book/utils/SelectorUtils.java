@@ -17,6 +17,23 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
  */
 public class SelectorUtils {
 
+    /** One image, compressed, without the crop step (PictureSelectorUtil's single pick). */
+    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        openSingle(context, listener);
+    }
+
+    /** Up to maxNum images, compressed, handed over together. */
+    public static void openMult(Context context, int maxNum, OnResultCallbackListener<LocalMedia> listener) {
+        if (context == null) return;
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new ImageFileCompressEngine())
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(maxNum)
+                .forResult(listener);
+    }
+
     public static void openSingle(Context context, OnResultCallbackListener<LocalMedia> listener) {
         if (context == null) return;
         PictureSelector.create(context)
