@@ -38,6 +38,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected boolean mTouchEnabled = true;
     protected boolean mHighlightPerTapEnabled = true;
     protected String mNoDataText = "No chart data available.";
+    protected int mNoDataTextColor = Color.rgb(247, 189, 51);
     /** Extra space around the chart, in dp. */
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
     protected int mMaxVisibleCount = 100;
@@ -106,6 +107,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setNoDataText(String text) {
         mNoDataText = text;
+    }
+
+    public void setNoDataTextColor(int color) {
+        mNoDataTextColor = color;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
@@ -180,7 +185,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected void onDraw(Canvas canvas) {
         if (mData == null || mData.getEntryCount() == 0) {
             if (!TextUtils.isEmpty(mNoDataText)) {
-                mTextPaint.setColor(Color.rgb(247, 189, 51));
+                mTextPaint.setColor(mNoDataTextColor);
                 mTextPaint.setTextSize(dp(12));
                 mTextPaint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);

@@ -8,7 +8,7 @@ import com.dorrerio.note.book.entities.kentitys.QuestionObtion
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class AnswerAdapter(context: Context, items: MutableList<QuestionObtion>) :
+class AnswerAdapter(context: Context?, items: MutableList<QuestionObtion>) :
    BaseViewBindAdapter<QuestionObtion, ItemAnswerBinding>(context, items)  {
 
     /**

@@ -12,7 +12,7 @@ import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 import com.lorvinix.jlibrary.base.utils.LayoutManagerFactoty
 
-class ArcCareerAdapter(context: Context, items: MutableList<HldCareerEntity>) :
+class ArcCareerAdapter(context: Context?, items: MutableList<HldCareerEntity>) :
     BaseViewBindAdapter<HldCareerEntity, ItemArcCarrerBinding>(context, items) {
 
     override fun convert(holder: ViewBindHolder<ItemArcCarrerBinding>?, t: HldCareerEntity?, position: Int) {

@@ -60,7 +60,7 @@ class BarViaCase(var barChart: HorizontalBarChart,var color:String) {
                     return String.format("%s", "测试")
                 }else{
                     // Labels longer than 5 characters are cut to their first 5.
-                    return if (datas[index].dLabel.length>5) datas[index].dLabel.substring(0,5) else datas[index].dLabel
+                    return (datas[index].dLabel ?: "").let { if (it.length > 5) it.substring(0, 5) else it }
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.dorrerio.note.book.entities.kentitys.ProgressResult
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class NoticeAdapter(context: Context, items: MutableList<ProgressResult>?) :
+class NoticeAdapter(context: Context?, items: MutableList<ProgressResult>?) :
     BaseViewBindAdapter<ProgressResult, ItemTestNoticeBinding>(context, items) {
     override fun convert(holder: ViewBindHolder<ItemTestNoticeBinding>?, t: ProgressResult?, position: Int) {
         // Numbering is one-based: position 0 shows "1".

@@ -94,7 +94,7 @@ class ResultSvsFragment : BaseVmVbFragment<BaseViewModel, FragmentResultSvsBindi
 
     private fun bindData(data: SvsResultEntity) {
         DealScrollRecyclerView.getInstance().dealAdapter(
-            SvsTagAdapter(context, data.mySenseWorth.map { it.title }.toMutableList()),
+            SvsTagAdapter(context, data.mySenseWorth.mapNotNull { it.title }.toMutableList()),
             mDataBind.rvTags,
             LayoutManagerFactoty.createFlexBoxManagerRever(context)
         )
@@ -139,7 +139,7 @@ class ResultSvsFragment : BaseVmVbFragment<BaseViewModel, FragmentResultSvsBindi
         val gradientDrawable = GradientDrawable()
         gradientDrawable.shape = GradientDrawable.RECTANGLE;
         gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
-        gradientDrawable.cornerRadius = ScreenUtil.dp2px(8f)
+        gradientDrawable.cornerRadius = ScreenUtil.dp2px(8f).toFloat()
         gradientDrawable.colors = intArrayOf(Color.parseColor(start.bgColor), Color.parseColor(end.bgColor))
         gradientDrawable.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         layout.viewProgress.background = gradientDrawable

@@ -59,7 +59,7 @@ class ShareDetaillVm : BaseViewModel() {
      * Seeds the cache from an already loaded result so the matching getter returns it without a
      * request; values of any other type are ignored.
      */
-    fun setInitData(it: Any) {
+    fun setInitData(it: Any?) {
         when (it) {
             is MbtiResultEntity -> {
                 resultMbti = it

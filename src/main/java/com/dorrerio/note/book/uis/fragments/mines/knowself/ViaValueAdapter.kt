@@ -11,7 +11,7 @@ import com.dorrerio.note.book.entities.kentitys.SvsPartEntity
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class ViaValueAdapter(context: Context, datas: MutableList<SvsPartEntity>, var color: Int) :
+class ViaValueAdapter(context: Context?, datas: List<SvsPartEntity>, var color: Int) :
     BaseViewBindAdapter<SvsPartEntity, ItemViaValueBinding>(context, datas) {
     override fun convert(holder: ViewBindHolder<ItemViaValueBinding>?, item: SvsPartEntity?, position: Int) {
         holder?.binding?.setData(item)

@@ -7,5 +7,5 @@ data class MenuInfo(
     var resouce: Int,//资源id
     var title: String,//标题
     var content: String,//内容
-    var tas: List<String>,//标签
+    var tagList: List<String>,//标签
 )

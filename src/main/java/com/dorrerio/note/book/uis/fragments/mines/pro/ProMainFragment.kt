@@ -227,7 +227,7 @@ class ProMainFragment : BaseVmVbFragment<ProMainVm, FragmentGrayTitleListBinding
 
     private fun loadGold() {
         mViewModel.loadCurrentInfo {
-            paySkuDialog?.setGoldPrice(mViewModel.goldTotalCount)
+            paySkuDialog?.goldPrice = mViewModel.goldTotalCount
             paySkuDialog?.countSiler()
         }
     }

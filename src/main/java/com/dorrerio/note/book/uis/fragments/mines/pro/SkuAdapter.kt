@@ -6,7 +6,7 @@ import com.dorrerio.note.book.databinding.ItemProSkuBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class SkuAdapter(context: Context?, items: MutableList<SkuMeal>) :
+class SkuAdapter(context: Context?, items: List<SkuMeal>) :
     BaseDataBindAdapter<SkuMeal, ItemProSkuBinding>(context, items) {
     /**
      * -1 means nothing is selected. updateSelectIndex then skips refreshing an old row.

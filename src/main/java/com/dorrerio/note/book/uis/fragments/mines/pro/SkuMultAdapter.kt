@@ -5,7 +5,7 @@ import com.dorrerio.note.book.databinding.ItemProMutSkuBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class SkuMultAdapter(context: Context?, items: MutableList<SkuMeal>) : BaseDataBindAdapter<SkuMeal, ItemProMutSkuBinding>(context, items){
+class SkuMultAdapter(context: Context?, items: List<SkuMeal>) : BaseDataBindAdapter<SkuMeal, ItemProMutSkuBinding>(context, items){
     /**
      * -1 means no item is selected.
      */

@@ -102,7 +102,7 @@ class StaticDayFragment : BaseVmVbFragment<StaticDayVm, FragmentDataStaticDayBin
 
                 mDataBind.layoutSreenData.tvTimeLen.text = TimeUtil.getHourOrMin(total.toInt() / 1000)
                 val adapter = StaticScreenTimeAdapter(context, data)
-                adapter.setTotal(total)
+                adapter.total = total
                 DealScrollRecyclerView.getInstance().dealAdapter(adapter, mDataBind.layoutSreenData.rvRanks, LayoutManagerFactoty.createLinerLayoutManager(context, true))
 
                 getApplicationScopeViewModel(ScreenTimeVm::class.java).sys(it)
@@ -265,7 +265,7 @@ class StaticDayFragment : BaseVmVbFragment<StaticDayVm, FragmentDataStaticDayBin
                 context?.let {
                     mDataBind.layoutFocusData.clRoot.visibility = View.VISIBLE
                     mDataBind.layoutFocusData.tvLabel.visibility = View.VISIBLE
-                    FocusPieListCase(it,mDataBind.layoutFocusData.clRoot,mDataBind.layoutFocusData.piechat,mDataBind.layoutFocusData.rvStars,mDataBind.layoutFocusData.tvTime).initBarChart(list)
+                    FocusPieListCase(it,mDataBind.layoutFocusData.clRoot,mDataBind.layoutFocusData.piechat,mDataBind.layoutFocusData.rvStars,mDataBind.layoutFocusData.tvTime).initBarChart(list.toMutableList())
                 }
             }
             showRoot(++loadedCount)

@@ -20,7 +20,7 @@ class StaticDayVm : BaseViewModel() {
         })
     }
 
-    fun getEventData(done: (MutableList<EventDay>) -> Unit) {
+    fun getEventData(done: (List<EventDay>) -> Unit) {
         lanchFlow({
             KClient.api.todayEventStatistics()
         }, {

@@ -15,7 +15,7 @@ import com.dorrerio.note.book.utils.DBUtils
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class StaticDiayTaskAdpter(context: Context, items: MutableList<EventDay>) :
+class StaticDiayTaskAdpter(context: Context?, items: List<EventDay>) :
     BaseViewBindAdapter<EventDay, ItemStaticDiayTaskBinding>(context, items) {
 
     override fun convert(

@@ -9,7 +9,7 @@ import com.dorrerio.note.book.utils.usetime.ScreenTimeUtil
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class StaticScreenCloudTimeAdapter(context: Context, items: MutableList<CloudAppRecord>) :
+class StaticScreenCloudTimeAdapter(context: Context?, items: List<CloudAppRecord>) :
     BaseDataBindAdapter<CloudAppRecord, ItemAppUserTimeBinding>(context, items) {
     override fun convert(
         holder: DataBindHolder<ItemAppUserTimeBinding>,

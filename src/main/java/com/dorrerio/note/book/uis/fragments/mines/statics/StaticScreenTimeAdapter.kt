@@ -9,7 +9,7 @@ import com.dorrerio.note.book.utils.usetime.ScreenTimeUtil
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class StaticScreenTimeAdapter(context: Context, items: MutableList<AppUserInfo>) :
+class StaticScreenTimeAdapter(context: Context?, items: List<AppUserInfo>) :
     BaseDataBindAdapter<AppUserInfo, ItemAppUserTimeBinding>(context, items) {
     /**
      * Must hold the summed usage time before rows bind, because each progress bar is a share of

@@ -6,7 +6,7 @@ import com.dorrerio.note.book.entities.kentitys.FocusLabel
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class StaticTimeLabelAdapter(context: Context, items: List<FocusLabel>) :
+class StaticTimeLabelAdapter(context: Context?, items: List<FocusLabel>) :
     BaseViewBindAdapter<FocusLabel, ItemStaticLabelLenBinding>(context, items) {
 
     override fun convert(

@@ -172,7 +172,7 @@ class ResultFragment : BaseVmVbFragment<BaseViewModel, FragmentKnowTestMainBindi
         // LiveData delivers only once the view is started, so this runs before the observer and
         // the value 2 stays until testResult emits, which then replaces it.
         mDataBind.testProgress.updateProgress(2)
-        mDataBind.testProgress.setCallBack {
+        mDataBind.testProgress.callBack = {
             moreTest()
         }
 

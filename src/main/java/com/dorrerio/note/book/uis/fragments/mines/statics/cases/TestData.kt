@@ -12,11 +12,13 @@ class TestData : DataPrivider {
         this.xshow = xshow
     }
 
-    override fun getLabel(): String {
+    constructor(len: Int, xshow: String) : this(len.toFloat(), xshow)
+
+    override val label: String get() {
         return xshow
     }
 
-    override fun getValue(): Float {
+    override val value: Float get() {
         return len
     }
 }
