@@ -50,6 +50,7 @@ public final class BookServer {
         P04Routes.addTo(this);
         P06Routes.addTo(this);
         P07Routes.addTo(this);
+        P12Routes.addTo(this);
         P13Routes.addTo(this);
     }
 

@@ -15,6 +15,7 @@ public final class Store {
     public final Focus focus = new Focus();
     public final Records records = new Records();
     public final Shop shop = new Shop();
+    public final KnowSelf knowSelf = new KnowSelf();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;

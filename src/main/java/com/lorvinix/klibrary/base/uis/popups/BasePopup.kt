@@ -18,6 +18,7 @@ import kotlin.math.abs
 abstract class BasePopup<VB : ViewBinding>(context: Context?) : PopupWindow(context){
 
      var mViewbinding :VB?=null
+    @JvmName("viewbindingOf") fun getMViewbinding(): VB? = mViewbinding
     init {
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT

@@ -13,7 +13,7 @@ import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
  * Each item draws a node with a connector on each side. Items are tinted by whether the medal is
  * unlocked.
  */
-class ProgressAdapter(context: Context, items: MutableList<MedalInfo>?) :
+class ProgressAdapter(context: Context?, items: List<MedalInfo>?) :
     BaseViewBindAdapter<MedalInfo, ItemMedalDetailBinding>(context, items) {
     override fun convert(
         holder: ViewBindHolder<ItemMedalDetailBinding>,

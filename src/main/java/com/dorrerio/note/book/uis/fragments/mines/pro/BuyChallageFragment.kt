@@ -135,9 +135,9 @@ class BuyChallageFragment : BaseVmDbFragment<BuyChallageVm, FragmentBuyChallange
                     ) {
                         // Marks this screen in the app-wide ShareFocusVm as the one that started
                         // payment, before the SDK opens.
-                        getApplicationScopeViewModel<ShareFocusVm>(ShareFocusVm::class.java).setPayLanch(
+                        getApplicationScopeViewModel<ShareFocusVm>(ShareFocusVm::class.java).payLanch =
                             "BuyChallageFragment"
-                        )
+
                         if ("wx" == it.paymentType) {
                             WxPayUtils(context).payOrder(Gson().toJson(it.wxPayInfo))
                         } else {

@@ -7,7 +7,7 @@ import com.dorrerio.note.book.databinding.ItemChallengeDaystatusBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class ChallageProgressAdapter(context: Context?, items: MutableList<ChallageClock?>, ) : BaseViewBindAdapter<ChallageClock?, ItemChallengeDaystatusBinding>(context, items) {
+class ChallageProgressAdapter(context: Context?, items: List<ChallageClock?>, ) : BaseViewBindAdapter<ChallageClock?, ItemChallengeDaystatusBinding>(context, items) {
 
     override fun convert(holder: ViewBindHolder<ItemChallengeDaystatusBinding>, t: ChallageClock?, position: Int) {
         // The day label comes from the list position, so the first item reads "1", not from any

@@ -9,9 +9,9 @@ class DecoratorVm : BaseViewModel() {
     fun getAllFrame(done: (List<FrameInfo>) -> Unit) {
         // done is called only when the request succeeds with a non-null list, so a null result
         // never reaches the caller.
-        lanchFlow(call = {
+        lanchFlow(request = {
             KClient.api.getAllMyFrame()
-        }, success = {
+        }, resp = {
           it?.let {
               done.invoke(it)
           }

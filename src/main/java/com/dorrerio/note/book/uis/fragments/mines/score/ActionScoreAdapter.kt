@@ -8,7 +8,7 @@ import com.dorrerio.note.book.entities.kentitys.ScoreItem
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class ActionScoreAdapter(context: Context,items: List<ScoreItem>) : BaseDataBindAdapter<ScoreItem, ItemActionScoreBinding>(context,items){
+class ActionScoreAdapter(context: Context?,items: List<ScoreItem>) : BaseDataBindAdapter<ScoreItem, ItemActionScoreBinding>(context,items){
     override fun convert(holder: DataBindHolder<ItemActionScoreBinding>?, t: ScoreItem?, position: Int) {
         holder?.binding?.data = t
         // Hides the score when the item or its score is null, and is set on every bind so recycled

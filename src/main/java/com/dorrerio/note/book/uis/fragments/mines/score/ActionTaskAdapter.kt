@@ -7,7 +7,7 @@ import com.dorrerio.note.book.entities.kentitys.ScoreRule
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class ActionTaskAdapter constructor(context: Context, items: MutableList<ScoreRule>)
+class ActionTaskAdapter constructor(context: Context?, items: MutableList<ScoreRule>)
     : BaseDataBindAdapter<ScoreRule, ItemActionTaskBinding>(context, items) {
     override fun convert(holder: DataBindHolder<ItemActionTaskBinding>?, t: ScoreRule?, position: Int) {
         holder?.binding?.setData(t)

@@ -6,7 +6,7 @@ import com.dorrerio.note.book.entities.kentitys.Mission
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class MissonAdapter(context: Context?, items: MutableList<Mission?>?) :
+class MissonAdapter(context: Context?, items: List<Mission?>?) :
     BaseDataBindAdapter<Mission, ItemMissionBinding>(context, items) {
 
     override fun convert(

@@ -7,7 +7,7 @@ import com.dorrerio.note.book.entities.kentitys.Mission
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class MissonGetAdapter(context: Context?, items: MutableList<Mission?>?) :
+class MissonGetAdapter(context: Context?, items: List<Mission?>?) :
     BaseDataBindAdapter<Mission, ItemMissionGetBinding>(context, items) {
     override fun convert(
         holder: DataBindHolder<ItemMissionGetBinding>,

@@ -118,7 +118,7 @@ class MissonListFragment : BaseStateListFragment<MissonListVm, FragmentStateList
     override fun onReciveEvent(event: MessageEvent) {
         super.onReciveEvent(event)
         //注：领取或放弃任务后更新当前的已领取列表
-        if (mViewModel.missionState == "myTask" && event.getCode() == 10001) {
+        if (mViewModel.missionState == "myTask" && event.code == 10001) {
             mViewModel.refresh()
         }
     }

@@ -27,7 +27,7 @@ class MissonListVm : PageViewModel<Mission>() {
             KClient.api.getRewardTask(ParmMap().add("offerRewardId", id).create())
         }, {
             done()
-        }, errorBack = { _, mess ->
+        }, error = { _, mess ->
             uiChange.showToast.postValue(mess)
         })
     }
@@ -37,7 +37,7 @@ class MissonListVm : PageViewModel<Mission>() {
             KClient.api.cancelTask(id)
         }, {
             done()
-        }, errorBack = { _, mess ->
+        }, error = { _, mess ->
             uiChange.showToast.postValue(mess)
         })
     }

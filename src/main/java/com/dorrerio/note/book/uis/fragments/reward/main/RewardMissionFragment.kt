@@ -56,7 +56,7 @@ class RewardMissionFragment : BaseVmDbFragment<RewardMissionVm, FragmentRewardMi
             mDataBind.tabs,
             lifecycle,
             childFragmentManager
-        ).tabLables(SimpleTab.gennerateSimTab(arrayOf("\u5df2\u9886\u53d6", "\u53ef\u9886\u53d6", "\u5df2\u5b8c\u6210")))
+        ).tabLables(SimpleTab.gennerateSimTab(*arrayOf("\u5df2\u9886\u53d6", "\u53ef\u9886\u53d6", "\u5df2\u5b8c\u6210")))
             .normalSize(12)
             .activeSize(12)
             .normalColor(Color.parseColor("#FF9EA2A7"))

@@ -12,7 +12,7 @@ class RewardMissionVm : BaseViewModel() {
     fun getTaskInfo(suc: (MissionCount) -> Unit) {
         lanchFlow({
             KClient.api.myInfo()
-        }, suc, errorBack = { _, mess ->
+        }, suc, error = { _, mess ->
             uiChange.showToast.postValue(mess)
         })
     }

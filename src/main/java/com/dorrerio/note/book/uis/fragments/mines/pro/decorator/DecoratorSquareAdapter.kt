@@ -8,7 +8,7 @@ import com.dorrerio.note.book.databinding.ItemDecorateSquareBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class DecoratorSquareAdapter(context: Context, items: MutableList<HeadFrame>?) :
+class DecoratorSquareAdapter(context: Context?, items: MutableList<HeadFrame>?) :
     BaseDataBindAdapter<HeadFrame, ItemDecorateSquareBinding>(context, items) {
 
     /**
