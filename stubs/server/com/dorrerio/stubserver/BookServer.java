@@ -52,6 +52,7 @@ public final class BookServer {
         P07Routes.addTo(this);
         P12Routes.addTo(this);
         P13Routes.addTo(this);
+        P02Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */
