@@ -36,6 +36,6 @@ object CacheUserUtils {
     }
 
     fun getUserBg(context: Context, account: String): String {
-        return CacheUtils.get(context, "${account}space_img", "")
+        return CacheUtils.get(context, "${account}space_img", "") ?: ""
     }
 }

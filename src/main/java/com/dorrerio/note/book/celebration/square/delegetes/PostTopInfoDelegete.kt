@@ -16,7 +16,6 @@ import com.dorrerio.baseui.utils.ScreenUtil
 import com.dorrerio.note.book.R
 import com.dorrerio.note.book.databinding.ItemPostTopInfoBinding
 import com.dorrerio.note.book.entities.PostDataBean
-import com.dorrerio.note.book.utils.CommonUtil
 import com.dorrerio.note.book.utils.EmojiResouce
 import com.lorvinix.jlibrary.base.uis.adapters.delegates.DataBindDelegate
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
@@ -43,7 +42,7 @@ class PostTopInfoDelegete(
         val context = holder.itemView.context
         holder.binding.data = bean
         val screenWidth = ScreenUtil.getScreenWidth(context)
-        val imgs = if (bean.imgs.isNullOrEmpty()) ArrayList() else ArrayList(CommonUtil.splitToList(bean.imgs))
+        val imgs = bean.imgs.orEmpty().split(",").filter { it.isNotEmpty() }
         holder.binding.rlBanner.isVisible = imgs.isNotEmpty()
         holder.binding.rlBanner.layoutParams.height = bannerHeight
         holder.binding.indicatorView.isVisible = imgs.size > 1
@@ -78,7 +77,15 @@ class PostTopInfoDelegete(
             entered = true
             imageReady(holder.binding.llRoot)
         }
-        CommonUtil.initTv(holder.binding.tvContent, screenWidth - ScreenUtil.dp2px(28f))
+        holder.binding.tvContent.apply {
+            // Collapsed to 4 lines, with a suffix that opens it (as on the other post screens).
+            initWidth(screenWidth - ScreenUtil.dp2px(28f))
+            setMaxLines(4)
+            setHasAnimation(false)
+            setCloseInNewLine(false)
+            setOpenSuffixColor(context.resources.getColor(R.color.text_84b8e3))
+            setCloseSuffixColor(context.resources.getColor(R.color.text_84b8e3))
+        }
         holder.binding.tvContent.setOriginalText(EmojiResouce.getInstance().getImageSapnStr(context, bean.content))
     }
 }

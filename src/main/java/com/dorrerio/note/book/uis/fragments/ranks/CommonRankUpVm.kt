@@ -18,7 +18,7 @@ class CommonRankUpVm : PageViewModel<RankListInfo>() {
         val map = HashMap<String, String>()
         // Pages hold 15 entries, and pageNum comes from the page index kept by PageViewModel.
         map["pageSize"] = "15"
-        map["pageNum"] = getIndex().toString()
+        map["pageNum"] = index.toString()
         map["rankingType"] = rankIngType
         map["timeType"] = getType()
         NoteService.getLastReport()
@@ -50,7 +50,7 @@ class CommonRankUpVm : PageViewModel<RankListInfo>() {
             KClient.api.myCommonRanking(map)
         }, {
             suc(it)
-        }, failCallback = { code, it ->
+        }, error = { code, it ->
             uiChange.showToast.postValue(it)
         })
     }
@@ -69,7 +69,7 @@ class CommonRankUpVm : PageViewModel<RankListInfo>() {
     fun getRankInfo(suc: (String?) -> Unit) {
         lanchFlow({ KClient.api.getRankImg(rankIngType) }, {
             suc(it)
-        }, failCallback = { code, it ->
+        }, error = { code, it ->
             uiChange.showToast.postValue(it)
         })
     }

@@ -18,10 +18,10 @@ class CommonRankVm : PageViewModel<RankListInfo>() {
     private val user: UserEntity? = NetSharedPreferences.getInstance().userBean
 
     override fun getData() {
-        // Fixed page size of 15; the page number comes from getIndex().
+        // Fixed page size of 15; the page number comes from index.
         val map = hashMapOf(
             "pageSize" to "15",
-            "pageNum" to "${getIndex()}",
+            "pageNum" to "${index}",
             "rankingType" to rankIngType,
             "timeType" to getType(),
             "time" to getTypeTime()

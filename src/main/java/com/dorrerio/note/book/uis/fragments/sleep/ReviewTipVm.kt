@@ -9,7 +9,7 @@ class ReviewTipVm : BaseViewModel() {
         lanchFlow({
             // The response is ignored; success leaves no state in this view model.
             KClient.api.addTodaySummarize()
-        }, success = {
+        }, resp = {
 
         })
     }

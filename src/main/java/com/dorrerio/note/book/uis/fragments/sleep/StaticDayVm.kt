@@ -21,7 +21,7 @@ class StaticDayVm : BaseViewModel() {
         lanchFlow({
             KClient.api.todayEventStatistics()
         }){
-            done(it)
+            done(it.toMutableList())
         }
     }
 }

@@ -9,8 +9,8 @@ class InviteListVm:PageViewModel<FollowUser>() {
     override fun getData() {
         // Requests pages of 15 from the current index and hands each result to refreshDone.
         lanchFlow(
-            api = {KClient.api.inviteList(15,index)},
-            success = {refreshDone(it)}
+            request = {KClient.api.inviteList(15,index)},
+            resp = {refreshDone(it)}
         )
     }
     fun followUser(followUser: FollowUser, done:()->Unit){
@@ -18,8 +18,8 @@ class InviteListVm:PageViewModel<FollowUser>() {
         val followStatus = followUser.followStatus==0
         val parm = ParmMap().add("toUserId",followUser.userInfoVo.id).add("followStatus",followStatus).create()
         lanchFlow(
-            api = { KClient.api.followUser(parm) },
-            success = {
+            request = { KClient.api.followUser(parm) },
+            resp = {
                 if (it!=null){
                     // The server's returned status replaces the local one; on a null result the
                     // old status stays but done still runs.
@@ -33,8 +33,8 @@ class InviteListVm:PageViewModel<FollowUser>() {
     fun inviteUser(followUser: FollowUser, done:()->Unit){
         val parm = ParmMap().add("userId", followUser.userInfoVo.id).create()
         lanchFlow(
-            api = {KClient.api.inviteUser(parm)},
-            success = {
+            request = {KClient.api.inviteUser(parm)},
+            resp = {
                 followUser.invitationStatus = true
                 done.invoke()
             }

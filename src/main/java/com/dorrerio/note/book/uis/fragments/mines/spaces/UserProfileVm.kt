@@ -33,7 +33,7 @@ class UserProfileVm : BaseViewModel() {
         val ymTime = TimeUtil.getYmTime(currentTimeMillis)
         map["time"] = ymTime
         // On error, the message is posted as a toast.
-        lanchFlow(flow = { KClient.api.getTestInfo(userId) }, suc = suc, error = { _, msg ->
+        lanchFlow(request = { KClient.api.getTestInfo(userId) }, resp = suc, error = { _, msg ->
             uiChange.showToast.postValue(msg)
         })
     }
