@@ -209,4 +209,19 @@ public final class Accounts {
     synchronized void bindPush(Account account, String pushId) {
         account.pushId = pushId;
     }
+    /** Every account (for the user search of the square, P10). */
+    synchronized List<Account> all() {
+        java.util.Set<Account> all = new java.util.LinkedHashSet<>(byMobile.values());
+        all.addAll(byThird.values());
+        return new ArrayList<>(all);
+    }
+
+    synchronized Account byId(long id) {
+        for (Account account : all()) {
+            if (account.id == id) {
+                return account;
+            }
+        }
+        return null;
+    }
 }

@@ -14,6 +14,8 @@ public final class Store {
     public final Home home = new Home();
     public final Focus focus = new Focus();
     public final Records records = new Records();
+    public final Studies studies = new Studies();
+    public final Square square = new Square();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;

@@ -1,0 +1,89 @@
+// Part of the server stand-in (see BookServer): the study rooms of the check-in activities (part
+// P09): the rooms of an activity, the members in their seats, taking and leaving a seat (PApi
+// intoClock/leaveClock) and the paper planes and watering between members (NetApi work/*). What
+// the members say to each other goes over the room websocket (Rooms, /api/work/activity/<room>).
+package com.dorrerio.stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class P09Routes {
+    private P09Routes() {
+    }
+
+    static void addTo(BookServer server) {
+        Studies studies = server.store.studies;
+
+        // NetApi.roomCheck: the rooms of an activity with how many sit in each.
+        server.route("POST", "/api/rest/work/check", req -> {
+            req.account();
+            List<Object> list = new ArrayList<>();
+            for (Studies.Room room : studies.rooms(req.need("workActivityId"))) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("sn", room.sn);
+                bean.put("number", room.number);
+                bean.put("peopleSum", studies.seats(room).size());
+                list.add(bean);
+            }
+            return list;
+        });
+        // NetApi.roomDetail: the members in their seats; messageStatus when planes wait for the caller.
+        server.route("POST", "/api/rest/work/roomDetail", req -> {
+            Accounts.Account account = req.account();
+            Studies.Room room = studies.room(req.need("workActivityId"), Long.parseLong(req.need("workRoomId")));
+            List<Object> seats = new ArrayList<>();
+            for (Studies.Seat seat : studies.seats(room)) {
+                seats.add(seat(seat));
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            // No daily target is set for the activities here (0: the app takes its own).
+            detail.put("hour", 0);
+            detail.put("messageStatus", studies.hasPlanes(room, account));
+            detail.put("workClockRooms", seats);
+            return detail;
+        });
+        // PApi.intoClock: takes a seat {workActivityId, workRoomId, place}.
+        server.route("POST", "/api/rest/work/intoClock_v2", req -> {
+            JsonObject body = req.json();
+            return seat(studies.sitDown(req.account(), body.get("workActivityId").getAsString(),
+                    body.get("workRoomId").getAsLong(), body.get("place").getAsInt()));
+        });
+        server.route("POST", "/api/rest/work/leaveClock_v2", req -> {
+            studies.leave(req.account(), req.json().get("workActivityId").getAsString());
+            return "";
+        });
+        // NetApi.planeMessage / watering: lockRoomId is the other member's seat.
+        server.route("POST", "/api/rest/work/planeMessage", req -> {
+            studies.plane(req.account(), req.need("lockRoomId"), req.param("content"));
+            return null;
+        });
+        server.route("POST", "/api/rest/work/watering", req -> {
+            studies.water(req.account(), req.need("lockRoomId"));
+            return null;
+        });
+    }
+
+    /** A seat as RoomDetailEntity.ContentDTO.WorkClockRoomsDTO reads it. */
+    private static Map<String, Object> seat(Studies.Seat seat) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("sn", String.valueOf(seat.sn));
+        bean.put("workRoomId", seat.room.sn);
+        bean.put("activityId", Long.parseLong(seat.room.activityId));
+        bean.put("userId", String.valueOf(seat.member.id));
+        bean.put("place", seat.place);
+        bean.put("createTime", seat.createTime);
+        bean.put("sitDownTime", seat.createTime);
+        bean.put("water", seat.watered);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("account", seat.member.account);
+        user.put("nickname", seat.member.profile.get("nickName"));
+        user.put("photo", seat.member.profile.get("headImg"));
+        user.put("sex", seat.member.profile.getOrDefault("sex", 0));
+        bean.put("userInfo", user);
+        return bean;
+    }
+}
