@@ -57,20 +57,31 @@ final class P10Routes {
             }
             return "";
         });
-        // publishPost: the composer's fields come as query parameters (title, context, tags, imgs,
-        // address, goldNumber, wishNumber).
-        server.route("POST", SQUARE + "publishPost", req -> {
-            Accounts.Account author = req.account();
-            if (req.param("context") == null || req.param("context").trim().isEmpty()) {
-                throw new Refused(400, "内容不能为空");
-            }
-            Map<String, String> fields = new LinkedHashMap<>();
-            for (String name : new String[]{"title", "context", "tags", "imgs", "address", "goldNumber", "wishNumber"}) {
-                if (req.param(name) != null) {
-                    fields.put(name, req.param(name));
+        // publishPost / publishPostJson (the preview's publish): the composer's fields as query
+        // parameters or as JSON (title, context, tags, imgs, address, goldNumber, wishNumber).
+        for (String path : new String[]{"publishPost", "publishPostJson"}) {
+            server.route("POST", SQUARE + path, req -> {
+                Accounts.Account author = req.account();
+                if (req.param("context") == null || req.param("context").trim().isEmpty()) {
+                    throw new Refused(400, "内容不能为空");
                 }
-            }
-            return post(square.publish(author, fields), author, square);
+                Map<String, String> fields = new LinkedHashMap<>();
+                for (String name : new String[]{"title", "context", "tags", "imgs", "address", "goldNumber", "wishNumber"}) {
+                    if (req.param(name) != null) {
+                        fields.put(name, req.param(name));
+                    }
+                }
+                return post(square.publish(author, fields), author, square);
+            });
+        }
+        // The badges shown on the preview: the star medal and the lucky card, which no one holds
+        // here (they come with the shop, not part of the stand-in).
+        server.route("GET", SQUARE + "query/subject", req -> {
+            req.account();
+            Map<String, Object> badges = new LinkedHashMap<>();
+            badges.put("starMedal", false);
+            badges.put("luckCard", false);
+            return badges;
         });
         server.route("GET", SQUARE + "post/detail", req ->
                 post(square.post(req.need("postId")), req.account(), square));

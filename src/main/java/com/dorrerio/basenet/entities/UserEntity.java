@@ -118,6 +118,10 @@ public class UserEntity {
         return interest;
     }
 
+    public void setInterest(String interest) {
+        this.interest = interest;
+    }
+
     public String getInvitationCode() {
         return invitationCode;
     }
@@ -162,8 +166,16 @@ public class UserEntity {
         return selfManifesto;
     }
 
+    public void setSelfManifesto(String selfManifesto) {
+        this.selfManifesto = selfManifesto;
+    }
+
     public String getSkilled() {
         return skilled;
+    }
+
+    public void setSkilled(String skilled) {
+        this.skilled = skilled;
     }
 
     public int getUserType() {

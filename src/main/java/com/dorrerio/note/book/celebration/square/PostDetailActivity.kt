@@ -341,7 +341,7 @@ class PostDetailActivity : BaseVmDbActivity<PostDetailVm, ActivityPostDetailBind
                 // Fetched children are appended to the cache, but only the newly fetched list is
                 // inserted into the rows.
                 item.childComments?.addAll(list)
-                insertChildsData(item, list, position)
+                insertChildsData(item, list.toMutableList(), position)
             }
         }
     }

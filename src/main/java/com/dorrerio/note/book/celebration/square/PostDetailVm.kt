@@ -39,7 +39,7 @@ class PostDetailVm : BaseViewModel() {
 
     fun getLikeList(done: (List<LikeUser>) -> Unit) {
         lanchFlow({
-            KClient.api.likeList(post?.sn)
+            KClient.api.likeList(post?.sn.orEmpty())
         }, {
             done(it)
         })
@@ -171,7 +171,7 @@ class PostDetailVm : BaseViewModel() {
      */
     fun loadLikeList(done: () -> Unit) {
         lanchFlow({
-            KClient.api.likeList(post?.sn)
+            KClient.api.likeList(post?.sn.orEmpty())
         }, {
             post?.likeUsers = it
             done()

@@ -133,7 +133,7 @@ class PostMainActivity : BaseVmVbActivity<PostMainVm, ActivityPostMainBinding>()
     }
 
     private fun sendFlower(item: PostDataBean, bean: FlowerDialog.UserProp?, like: Boolean, position: Int) {
-        mViewModel.giveFlower(item, bean, like, position) { data, i ->
+        mViewModel.giveFlower(item, bean!!, like, position) { data, i ->
             showToast("赠送成功")
             adapter.notifyItemChanged(i)
             EventBus.getDefault()

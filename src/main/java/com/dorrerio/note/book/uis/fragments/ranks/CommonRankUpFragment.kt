@@ -103,8 +103,8 @@ class CommonRankUpFragment :
     }
 
     override fun createAdapter(): MultiItemTypeAdapter<RankListInfo> {
-        return CommonRankAdapter(context, mViewModel.getMData()).apply {
-            setType(mViewModel.rankIngType)
+        return CommonRankAdapter(context, mViewModel.mData).apply {
+            type = mViewModel.rankIngType
         }
     }
 

@@ -9,7 +9,7 @@ import com.dorrerio.note.book.uis.fragments.mines.pro.decorator.MedalInfo
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class MyCardAdapter(context: Context, items: MutableList<MedalInfo>) : BaseDataBindAdapter<MedalInfo, ItemMyCardBinding>(context, items) {
+class MyCardAdapter(context: Context?, items: List<MedalInfo>) : BaseDataBindAdapter<MedalInfo, ItemMyCardBinding>(context, items) {
     var isSelf = false
         set(value) {
         field= value

@@ -12,7 +12,7 @@ import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 import android.widget.ImageView
 
-class MyPostAdapter(context: Context, items: MutableList<PostDataBean>) :BaseDataBindAdapter<PostDataBean, ItemMyCreatePostBinding>(context, items) {
+class MyPostAdapter(context: Context?, items: List<PostDataBean>) :BaseDataBindAdapter<PostDataBean, ItemMyCreatePostBinding>(context, items) {
 
     var isSelf = false
 

@@ -275,7 +275,7 @@ class UserSpaceFragment : BaseVmVbFragment<UserSpaceVm, FragmentSpaceBinding>() 
             cardAdapter = MyCardAdapter(context, it)
             // This self check compares against account, while most other checks in this class
             // compare against id.
-            cardAdapter.setSelf(mViewModel.userId == NetSharedPreferences.getInstance().userBean.account)
+            cardAdapter.isSelf = (mViewModel.userId == NetSharedPreferences.getInstance().userBean.account)
             DealScrollRecyclerView.getInstance()
                 .dealAdapter(
                     cardAdapter,
@@ -305,7 +305,7 @@ class UserSpaceFragment : BaseVmVbFragment<UserSpaceVm, FragmentSpaceBinding>() 
 
     private fun bindSpace(it: List<PostDataBean>) {
         spaceAdapter = MyPostAdapter(context, it);
-        spaceAdapter.setSelf(mViewModel.userId == NetSharedPreferences.getInstance().userBean.account)
+        spaceAdapter.isSelf = (mViewModel.userId == NetSharedPreferences.getInstance().userBean.account)
         DealScrollRecyclerView.getInstance()
             .dealAdapter(spaceAdapter, mDataBind.rvList, LayoutManagerFactoty.createLinerLayoutManager(context, true))
         spaceAdapter.setOnItemClickListener { view, holder, t, position ->
