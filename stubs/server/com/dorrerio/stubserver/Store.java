@@ -16,6 +16,8 @@ public final class Store {
     public final Records records = new Records();
     public final Shop shop = new Shop();
     public final KnowSelf knowSelf = new KnowSelf();
+    public final Studies studies = new Studies();
+    public final Square square = new Square();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
