@@ -38,6 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     var opration: BaseOperation? = null
+    // Some Kotlin callers write the setter's Java form
+    @JvmName("oprationTo") fun setOpration(o: BaseOperation?) { opration = o }
     private var mActivity: AppCompatActivity? = null
     lateinit var mViewModel: VM
     private var resultCallBack: ((Intent) -> Unit)? = null

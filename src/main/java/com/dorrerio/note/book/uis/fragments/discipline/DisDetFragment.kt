@@ -75,7 +75,7 @@ class DisDetFragment : BaseVmVbFragment<DisDetVm, FragmentDisDetaillBinding>() {
 
     private fun bindClick() {
         adapter.addOnItemChildClickListener(R.id.iv_opration_edit,
-            { view: View, itemViewType: Int, item: NoteEntity, position: Int ->
+            { view: View, itemViewType, item: NoteEntity, position: Int ->
                 context?.let {
                     PlaningMsgDialog(it, "请输入", 500) {
                         mViewModel.update(item, it)
@@ -85,7 +85,7 @@ class DisDetFragment : BaseVmVbFragment<DisDetVm, FragmentDisDetaillBinding>() {
                 }
             })
         adapter.addOnItemChildClickListener(R.id.iv_opration_delete,
-            { view: View, itemViewType: Int, item: NoteEntity, position: Int ->
+            { view: View, itemViewType, item: NoteEntity, position: Int ->
                 NoteService.deleteIds(item.id.toString())
                 // The row is removed from the backing list before notifying. A full refresh is
                 // used because the positions of later rows shift.
@@ -176,7 +176,7 @@ class DisDetFragment : BaseVmVbFragment<DisDetVm, FragmentDisDetaillBinding>() {
         if (!b) {
             DisciplineService.deleteNotSys(mViewModel.entity)
         }
-        mViewModel.entity?.del = false
+        mViewModel.entity?.isDel = false
         // id, sn and the base object id are zeroed so the insert below stores a new record instead
         // of overwriting the old one.
         mViewModel.entity?.id = 0L
@@ -335,7 +335,7 @@ class DisDetFragment : BaseVmVbFragment<DisDetVm, FragmentDisDetaillBinding>() {
 
 
     private fun initExpri() {
-        adapter = ExpriAdapter(context, mViewModel.exDatas)
+        adapter = ExpriAdapter(requireContext(), mViewModel.exDatas)
         DealScrollRecyclerView.getInstance().dealAdapter(
             adapter,
             mDataBind.rvList,

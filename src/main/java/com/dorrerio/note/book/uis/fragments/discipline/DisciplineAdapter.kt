@@ -230,7 +230,7 @@ class DisciplineAdapter(context: Context?, items: MutableList<Any>?) : MultiItem
         }
         // A new DayAdapter is built on every bind, with a seven-column grid, one column per date.
         val dayAdapter = DayAdapter(mContext, dates)
-        dayAdapter.setDack(dack)
+        dayAdapter.isDack = dack
         DealScrollRecyclerView.getInstance().dealAdapter(dayAdapter, rvDays,
                 FullyGridLayoutManager(mContext, 7))
     }

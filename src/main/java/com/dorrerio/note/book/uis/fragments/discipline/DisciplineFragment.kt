@@ -86,7 +86,7 @@ open class DisciplineFragment : BaseStateListFragment<DisciplineVm, FragmentDisc
                         // whatever the previous screen left there.
                         val vm = getApplicationScopeViewModel(ShareDislineVm::class.java)
                         vm.disciplineEntity = item
-                        vm.complete = false
+                        vm.isComplete = false
                         LanchUtils.startContainer(context, DisDetFragment::class.java, null)
                     }
                 }
@@ -224,7 +224,7 @@ open class DisciplineFragment : BaseStateListFragment<DisciplineVm, FragmentDisc
             entity.type = item.type
             entity.section = item.section
             DisciplineService.insert(entity)
-            item.again = true
+            item.isAgain = true
             DisciplineService.update(item)
             // Replaced at the same index so the notifyItemChanged(position) below rebinds the new
             // entity.

@@ -10,5 +10,6 @@ class ShareGroup : BaseViewModel() {
      * Separate LiveData so settings and filter updates don't reach each other's observers.
      */
     var mutableLiveData = MutableLiveData<LabelSys>()//设置属性页面
+    @JvmName("mutableLiveDataOf") fun getMutableLiveData() = mutableLiveData
     var filterLiveData = MutableLiveData<LabelSys>()//筛选
 }

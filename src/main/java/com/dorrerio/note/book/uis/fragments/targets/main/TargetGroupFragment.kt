@@ -61,7 +61,7 @@ class TargetGroupFragment : BaseVmVbFragment<TargetGroupVm, FragmentTargetDetail
             showOpration(view, position, group!!)
         })
         adapter.addOnItemChildClickListener(R.id.iv_toggle_show, { view, holder, group, position ->
-            group.openStatus = !(group.openStatus)
+            group.isOpenStatus = !(group.isOpenStatus)
             adapter.notifyItemChanged(position, group)
         })
 

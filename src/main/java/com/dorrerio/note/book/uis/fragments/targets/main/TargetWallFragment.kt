@@ -52,9 +52,9 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
         // The adapter's wish, current and plan lists are filled only after the view model's load
         // finishes.
         this.mViewModel.loadDatas {
-            this.adapter.wishs = this.mViewModel.getWishAlls()
-            this.adapter.currentEntitys = this.mViewModel.getPlanEntity()
-            this.adapter.plans = this.mViewModel.getTargetAlls()
+            this.adapter.setWishs(this.mViewModel.wishAlls)
+            this.adapter.setCurrentEntitys(this.mViewModel.planEntity)
+            this.adapter.setPlans(this.mViewModel.targetAlls)
             adapter.notifyDataSetChanged()
         }
     }

@@ -22,8 +22,12 @@ import kotlinx.coroutines.withContext
 class TargetWallVM : BaseViewModel() {
 
     var filerGroup: LabelSys? = null
+    // The target wall writes the Java forms of these accessors
+    @JvmName("filerGroupOf") fun getFilerGroup() = filerGroup
+    @JvmName("filerGroupTo") fun setFilerGroup(group: LabelSys?) { filerGroup = group }
 
     var datas: MutableList<IdeaEntity> = mutableListOf()
+    @JvmName("datasOf") fun getDatas() = datas
     var wishAlls: MutableList<PlanEntity> = mutableListOf()
     val planEntity = PlanEntity()
 

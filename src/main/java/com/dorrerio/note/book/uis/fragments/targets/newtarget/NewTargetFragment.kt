@@ -143,7 +143,7 @@ class NewTargetFragment : BaseVmDbFragment<NewTargetVM, FragmentNewTargetBinding
             pickEndTime()
         }
 
-        mDataBind.titleBar.setOnRightBtnListener(View.OnClickListener { view ->
+        mDataBind.titleBar.setOnRightBtnListener(com.lorvinix.jlibrary.base.widgets.TitleBar.OnContentViewClickListener { view ->
             if (mViewModel.ideaEntity.id == 0L)
                 MobclickAgent.onEvent(context, "Um_Event_add_target")
             // The events are posted and the activity finished only from the saveData callback,

@@ -120,7 +120,7 @@ class WishDetailFragment : BaseVmVbFragment<WishDetailVM, FragmentTargetDetailBi
         }
         adapter.addOnItemChildClickListener(R.id.iv_go_ocean) { _, _, _, _ ->
             val sharePassView = getApplicationScopeViewModel(SharePassView::class.java)
-            sharePassView.setPlanEntity(adapter.currentPlan)
+            sharePassView.planEntity = adapter.currentPlan
             LanchUtils.startContainer(context, OceanFragment::class.java)
         }
         adapter.addOnItemChildClickListener(R.id.iv_start) { view, _, data, position ->
@@ -132,7 +132,7 @@ class WishDetailFragment : BaseVmVbFragment<WishDetailVM, FragmentTargetDetailBi
         adapter.setOnItemClickListener { _, _, data, position ->
             if (position==1){
                 val sharePassView = getApplicationScopeViewModel(SharePassView::class.java)
-                sharePassView.setPlanEntity(adapter.currentPlan)
+                sharePassView.planEntity = adapter.currentPlan
                 LanchUtils.startContainer(context, OceanFragment::class.java)
                 return@setOnItemClickListener
             }
