@@ -24,11 +24,17 @@ public class SwipeRevealLayout extends FrameLayout {
     private float startOffset;
     private boolean dragging;
     private boolean opened;
+    private boolean lockDrag;
     private OnOpenListener onOpenListener;
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** While locked, swipes are left to the children and the row stays as it is. */
+    public void setLockDrag(boolean lockDrag) {
+        this.lockDrag = lockDrag;
     }
 
     void setOnOpenListener(OnOpenListener onOpenListener) {
@@ -73,7 +79,7 @@ public class SwipeRevealLayout extends FrameLayout {
     /** Follows a horizontal swipe; true once the swipe is taken from the children. */
     private boolean handle(MotionEvent ev) {
         View main = mainView();
-        if (main == null || hiddenView() == null) {
+        if (main == null || hiddenView() == null || lockDrag) {
             return false;
         }
         switch (ev.getActionMasked()) {
