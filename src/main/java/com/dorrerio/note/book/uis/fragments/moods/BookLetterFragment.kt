@@ -32,7 +32,7 @@ class BookLetterFragment :
     override fun createAdapter(): MultiItemTypeAdapter<LetterConversion> {
         // The adapter shares the view model's mData list, so pages loaded there appear here after
         // a notify.
-        return BookAdapter(context, mViewModel.mData)
+        return BookAdapter(requireContext(), mViewModel.mData)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =

@@ -16,7 +16,7 @@ class FragmentLakeDaoyin : BaseVmDbFragment<BaseViewModel, FragmentLakeDaoyingBi
         // Cached per user via KeyUtils.getUserKey; when nothing is cached, idcardInfo is null and
         // the binding and label keep their layout defaults.
         val idcardInfo =
-            CacheUtils.get(context, KeyUtils.getUserKey("island_idinfo"), IdCardInfo::class.java)
+            CacheUtils.get<IdCardInfo>(context, KeyUtils.getUserKey("island_idinfo"), IdCardInfo::class.java)
         idcardInfo?.apply {
             mDataBind.data = this
             val label = userLabel ?: "--"

@@ -65,13 +65,13 @@ class IdCardVm :BaseViewModel(){
             withContext(Dispatchers.IO){
                 val startRes=KClient.api.getPassCardName("prefix")
                 starts.clear()
-                starts.addAll(startRes.content)
+                starts.addAll(startRes.content ?: emptyList())
                 val middleRes=KClient.api.getPassCardName("center")
                 middle.clear()
-                middle.addAll(middleRes.content)
+                middle.addAll(middleRes.content ?: emptyList())
                 val endRes=KClient.api.getPassCardImage()
                 ends.clear()
-                ends.addAll(endRes.content)
+                ends.addAll(endRes.content ?: emptyList())
                 // The three requests run one after another on the IO dispatcher, and done() is
                 // switched to Main only after all three lists are refilled.
                 withContext(Dispatchers.Main){

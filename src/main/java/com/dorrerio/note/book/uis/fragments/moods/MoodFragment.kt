@@ -159,7 +159,7 @@ class MoodFragment : BaseVmVbFragment<MoodVm, FragmentMoodBinding>() {
     private fun updateProgress(scor: Int) {
         // The score is cached and the app widgets are refreshed, so the home-screen widget shows
         // the same mood as this screen.
-        CacheUtils.save(context, "work_mood_data", MoodMotion(scor, "", "", ""))
+        CacheUtils.save(context, "work_mood_data", MoodMotion(scor.toFloat(), "", "", ""))
         MoodProvider.updateAppWidgets(context)
         val bgColor = MoodUtil.getBgColor(scor)
         mDataBind.flRoot.setBackgroundColor(bgColor)

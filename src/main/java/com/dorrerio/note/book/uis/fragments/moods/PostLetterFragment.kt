@@ -41,7 +41,7 @@ class PostLetterFragment : BaseStateListFragment<PostLetterVm, FragmentThemeTitl
     }
 
     override fun createAdapter(): MultiItemTypeAdapter<LetterConversion> {
-        return LetterAdapter(context, mViewModel.mData)
+        return LetterAdapter(requireContext(), mViewModel.mData)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

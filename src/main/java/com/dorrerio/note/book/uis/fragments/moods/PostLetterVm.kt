@@ -23,7 +23,7 @@ class PostLetterVm : PageViewModel<LetterConversion>() {
     override fun getData() {
         lanchFlow({
             // Pages hold 20 items; index comes from PageViewModel.
-            KClient.api.getAllLetter(userId, index, 20)
+            KClient.api.getAllLetter(userId ?: "", index, 20)
         }) {
             refreshDone(it)
         }

@@ -91,7 +91,7 @@ class ReasonFragment : BaseVmVbFragment<BaseViewModel, FragmentRecodReasonBindin
 
     private fun toggleSelect(view: View, item: MoodTag) {
         view.isSelected = !view.isSelected
-        item.isSelect = view.isSelected
+        item.select = view.isSelected
     }
 
     private fun bindData() {

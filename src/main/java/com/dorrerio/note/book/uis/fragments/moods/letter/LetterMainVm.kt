@@ -11,40 +11,17 @@ class LetterMainVm : PageViewModel<LetterConversion>() {
     var selectIndex: Int = 0
     var selectMainId: String? = null
     var user: MatchUser? = null
-    private var letterIds: MutableList<String> = ArrayList()
     /**
-     * Returns the live list, which getAllIds clears and refills in place.
+     * The live list, which getAllIds clears and refills in place.
      */
-    fun getLetterIds(): MutableList<String> {
-        return letterIds
-    }
-
-    fun setLetterIds(letterIds: MutableList<String>) {
-        this.letterIds = letterIds
-    }
-
-    private var id = "1"
-    fun getId(): String {
-        return id
-    }
-
-    fun setId(id: String) {
-        this.id = id
-    }
-
-    private var sourceMail = "friend"
-    fun getSourceMail(): String {
-        return sourceMail
-    }
-
-    fun setSourceMail(sourceMail: String) {
-        this.sourceMail = sourceMail
-    }
+    var letterIds: MutableList<String> = ArrayList()
+    var id = "1"
+    var sourceMail = "friend"
 
     override fun getData() {
         lanchFlow({
             // Requests 15 letters per page at the current index.
-            KClient.api.getLetters(mainId, id, sourceMail, index, 15)
+            KClient.api.getLetters(mainId ?: "", id, sourceMail, index, 15)
         }, {
             refreshDone(it)
         })
@@ -60,7 +37,7 @@ class LetterMainVm : PageViewModel<LetterConversion>() {
 
     fun getAllIds(done: () -> Unit) {
         lanchFlow({
-            KClient.api.getLetterIds(mainId, id, sourceMail)
+            KClient.api.getLetterIds(mainId ?: "", id, sourceMail)
         }, {
             // Clearing first makes each call replace the list; a null result leaves it empty.
             letterIds.clear()

@@ -61,7 +61,7 @@ class DescPopView(context: Context?, var stepInfo: StepInfo, var goToComplete: (
         }
 
         val params = mViewbinding?.ivArrow?.layoutParams as FrameLayout.LayoutParams
-        params.leftMargin = getLeftMaign()
+        params.leftMargin = leftMaign
         mViewbinding?.ivArrow?.layoutParams = params
     }
 
@@ -73,7 +73,7 @@ class DescPopView(context: Context?, var stepInfo: StepInfo, var goToComplete: (
         super.showOnAnchor(anchor)
         val params = mViewbinding?.ivArrow?.layoutParams as FrameLayout.LayoutParams
         params.leftMargin =
-                (getLeftMaign() - ScreenUtil.realDp2px(23f) / 2).toInt()
+                (leftMaign - ScreenUtil.realDp2px(23f) / 2).toInt()
         mViewbinding?.ivArrow?.layoutParams = params
 
     }

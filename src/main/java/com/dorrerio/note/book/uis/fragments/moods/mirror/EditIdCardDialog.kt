@@ -74,7 +74,7 @@ class EditIdCardDialog(context: Context,
         mViewbinding.wvEnd.setOnScrollChangeListener { view, i, i2, i3, i4 ->
             currentScrollY = i2
         }
-        mViewbinding.wvEnd.setTouchListener { it ->
+        mViewbinding.wvEnd.touchListener = { it ->
             if (it) {
                 mViewbinding.wvEnd.postDelayed({
                     judeStop()

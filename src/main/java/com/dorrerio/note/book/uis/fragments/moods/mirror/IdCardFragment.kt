@@ -20,7 +20,7 @@ class IdCardFragment : BaseVmVbFragment<IdCardVm, FragmentIdCardBinding>() {
     fun setDefult() {
         // The cache key is per user, so one account never shows another's card. A null result
         // leaves the card as the layout draws it.
-        var localInfo = CacheUtils.get(context, KeyUtils.getUserKey("island_idinfo"),IdCardInfo::class.java)
+        var localInfo = CacheUtils.get<IdCardInfo>(context, KeyUtils.getUserKey("island_idinfo"),IdCardInfo::class.java)
         if (localInfo!=null) {
             mDataBind.llCard.setData(localInfo)
         }

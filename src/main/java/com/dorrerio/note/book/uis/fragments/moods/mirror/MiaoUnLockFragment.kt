@@ -74,7 +74,7 @@ class MiaoUnLockFragment :
 
     private fun bindData() {
 
-        adapter = LockAdapter(context,datas)
+        adapter = LockAdapter(requireContext(),datas)
         mDataBind.rvLevelList.layoutManager =
             LayoutManagerFactoty.createLinerLayoutManager(context, true)
         mDataBind.rvLevelList.adapter = adapter

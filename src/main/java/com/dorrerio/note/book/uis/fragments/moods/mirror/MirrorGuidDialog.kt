@@ -21,7 +21,7 @@ class MirrorGuidDialog(var callback: (Int) -> Unit) : BaseBottomDialog<DialogMir
     private fun bindClick() {
         // A tap anywhere on the root moves to the next page. The callback runs before dismiss, so
         // it sees 5 on the last tap.
-        mViewbinding.clRoot.onClick(action = {
+        mViewbinding.clRoot.onClick(method = {
             progress++
             setContent()
             callback.invoke(progress)

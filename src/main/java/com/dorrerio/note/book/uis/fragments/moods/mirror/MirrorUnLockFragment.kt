@@ -361,7 +361,7 @@ class MirrorUnLockFragment : BaseVmVbFragment<MiaoUnLockVm, FragmentMirrorUnlock
         paddingTop = ScreenUtil.dp2px(30f)
         paddingButton = ScreenUtil.dp2px(300f)
         val card =
-            CacheUtils.get(context, KeyUtils.getUserKey("island_idinfo"), IdCardInfo::class.java)
+            CacheUtils.get<IdCardInfo>(context, KeyUtils.getUserKey("island_idinfo"), IdCardInfo::class.java)
         card?.apply {
             mDataBind.layout2.ivCard.setData(card)
         }
@@ -426,7 +426,7 @@ class MirrorUnLockFragment : BaseVmVbFragment<MiaoUnLockVm, FragmentMirrorUnlock
         if (it.uniqueKey.startsWith("lx")) {
             mViewModel.getLakeList { lakes->
                 lakes.firstOrNull { list-> list.uniqueKey == it.uniqueKey }?.apply {
-                    getApplicationScopeViewModel(ShareLakeInfo::class.java).setLakeInfo(this)
+                    getApplicationScopeViewModel(ShareLakeInfo::class.java).lakeInfo = this
                     LanchUtils.startContainer(context, LakeUnlockFragment::class.java)
                 }
             }

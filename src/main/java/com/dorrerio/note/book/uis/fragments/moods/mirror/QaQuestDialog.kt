@@ -17,14 +17,14 @@ class QaQuestDialog(context: Context, var callback: (String) -> Unit) : BaseNorD
 
     private fun bindClick() {
         // Only confirm calls back. Cancel dismisses without reporting anything.
-        mViewbinding.tvOk.onClick(action = {
+        mViewbinding.tvOk.onClick(method = {
             callback.invoke(mViewbinding.etContent.text.toString())
             dismiss()
         })
-        mViewbinding.tvCancel.onClick(action = {
+        mViewbinding.tvCancel.onClick(method = {
             dismiss()
         })
-        mViewbinding.tvClear.onClick(action = {
+        mViewbinding.tvClear.onClick(method = {
             mViewbinding.etContent.setText("")
         })
     }

@@ -18,7 +18,7 @@ class QaResultDialog(context: Context, var callback: (String) -> Unit) :
 
     private fun bindClick() {
         // Confirm always reports an empty string, then dismisses.
-        mViewbinding.tvOk.onClick(action = {
+        mViewbinding.tvOk.onClick(method = {
             callback.invoke("")
             dismiss()
         })

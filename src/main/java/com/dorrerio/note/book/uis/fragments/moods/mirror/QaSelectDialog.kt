@@ -20,11 +20,11 @@ class QaSelectDialog(context: Context, var callback: (String) -> Unit) :
     }
 
     private fun bindClick() {
-        mViewbinding.tvOk.onClick(action = {
+        mViewbinding.tvOk.onClick(method = {
             callback.invoke("")
             dismiss()
         })
-        mViewbinding.tvCancel.onClick(action = {
+        mViewbinding.tvCancel.onClick(method = {
             dismiss()
         })
         // Eight options in four rows of two. A click selects within its own row only.
@@ -38,7 +38,7 @@ class QaSelectDialog(context: Context, var callback: (String) -> Unit) :
             mViewbinding.tvNor4,
             mViewbinding.tvSec4
         ).forEach {
-            it.onClick(action = {
+            it.onClick(method = {
                 selectView(it)
             })
         }

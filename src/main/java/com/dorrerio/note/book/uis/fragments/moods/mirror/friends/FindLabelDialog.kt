@@ -24,7 +24,7 @@ class FindLabelDialog(
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mAdapter = FindLabelAdapter(context, lables)
+        mAdapter = FindLabelAdapter(context, lables.toMutableList())
         DealScrollRecyclerView.getInstance().dealAdapter(
             mAdapter, mViewbinding.rvList,
             LayoutManagerFactoty.createFullGridLayoutManafer(context, 2)

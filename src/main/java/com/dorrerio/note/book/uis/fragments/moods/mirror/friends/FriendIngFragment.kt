@@ -68,7 +68,7 @@ class FriendIngFragment :
         }
 
         mAdapter?.addOnChildClick(R.id.iv_agree_thing) { view, holder, value, position ->
-           val tip = DescFriendOpenView(context)
+           val tip = DescFriendOpenView(requireContext())
             tip.showOnAnchor(view,VerticalPosition.BELOW,HorizontalPosition.CENTER)
         }
     }
@@ -80,13 +80,13 @@ class FriendIngFragment :
     }
 
 
-    override fun createAdapter(): MultiItemTypeAdapter<FriendInfo>? {
+    override fun createAdapter(): MultiItemTypeAdapter<FriendInfo> {
         // The adapter is given the view model's mData, so pages loaded by the view model are what
         // it binds.
         return FriendIngAdapter(context, mViewModel.mData)
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LayoutManagerFactoty.createLinerLayoutManager(context, true)
     }
 

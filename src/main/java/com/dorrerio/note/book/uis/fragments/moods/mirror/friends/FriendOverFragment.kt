@@ -46,13 +46,13 @@ class FriendOverFragment : BaseStateListFragment<FriendOverVm, FragmentStateList
     override fun createAdapter(): MultiItemTypeAdapter<FriendInfo> = FriendOverAdapter(context, mViewModel.mData)
 
     private fun bindClick() {
-        mAdapter?.onItemClickListener = MultiItemTypeAdapter.OnItemClickListener { view, holder, info, position ->
+        mAdapter?.setOnItemClickListener(MultiItemTypeAdapter.OnItemClickListener { view, holder, info, position ->
             context?.let {
                 // Tapping a row opens the recommend screen for that match's userId.
                 RecommendFragment.newInstance(it,
                     info.matchInfo.userId)
             }
-        }
+        })
 
         mAdapter?.addOnChildClick(R.id.iv_icon) { view, holder, info, position ->
             var user  = UserEntity()

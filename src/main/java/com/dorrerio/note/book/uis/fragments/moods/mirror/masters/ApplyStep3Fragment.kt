@@ -105,7 +105,7 @@ class ApplyStep3Fragment : BaseVmVbFragment<BaseViewModel, FragmentApplyStep3Bin
     }
 
     private fun bindData() {
-        masterStyleAdapter = MasterStyleAdapter(context, datas)
+        masterStyleAdapter = MasterStyleAdapter(requireContext(), datas)
         mDataBind.rvList.layoutManager = LayoutManagerFactoty.createGridLayoutManager(context, 2)
         mDataBind.rvList.adapter = masterStyleAdapter
         // The column count here must match the 2 columns of the grid layout manager.

@@ -48,7 +48,7 @@ class ApplyStep6Fragment : BaseVmVbFragment<BaseViewModel, FragmentApplyStep6Bin
                 // Every edit copies the field's full text into the application-scoped
                 // MasterInfoVm, so the nickname outlives this fragment.
                 getApplicationScopeViewModel(MasterInfoVm::class.java)
-                    .setMyNikeName(mDataBind.etContent.text.toString())
+                    .myNikeName = mDataBind.etContent.text.toString()
             }
 
         })

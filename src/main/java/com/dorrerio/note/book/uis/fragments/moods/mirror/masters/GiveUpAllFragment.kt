@@ -49,14 +49,14 @@ class GiveUpAllFragment :
 
     override fun createAdapter(): MultiItemTypeAdapter<GiveUpInfo> {
         // Rows come from the view model's list, so paging results appear here.
-        adapter = GiveAdatpter(context, mViewModel.getMData())
+        adapter = GiveAdatpter(context, mViewModel.mData)
         // Both delegates are registered; each row is drawn by the matching one.
         adapter.addItemViewDelegate(SimpleMasterWithDrawalDelegate())
         adapter.addItemViewDelegate(SimpleMasterWithDrawalStatusDelegate())
         return adapter
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LayoutManagerFactoty.createLinerLayoutManager(context, true)
     }
 

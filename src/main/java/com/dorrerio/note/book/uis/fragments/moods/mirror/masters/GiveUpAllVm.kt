@@ -8,13 +8,13 @@ class GiveUpAllVm : PageViewModel<GiveUpInfo>() {
     override fun getData() {
         // Requests page getIndex() with 15 records per page and passes the result to refreshDone.
         lanchFlow(
-            flow = {
+            request = {
                 KClient.api.historyWithdrawalList(
-                    getIndex(),
+                    index,
                     15
                 )
             },
-            success = {
+            resp = {
                 refreshDone(it)
             }
 

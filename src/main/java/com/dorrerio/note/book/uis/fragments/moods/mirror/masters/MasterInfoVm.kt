@@ -18,9 +18,9 @@ class MasterInfoVm : BaseViewModel() {
 
     fun getMasterInfo(done: (MasterInfo) -> Unit) {
         // masterInfo is overwritten even with null; done runs only for a non-null result.
-        lanchFlow(load = {
+        lanchFlow(request = {
             KClient.api.masterInfo()
-        }, success = {
+        }, resp = {
             masterInfo = it
             if (null != it) {
                 done(it)
@@ -32,9 +32,9 @@ class MasterInfoVm : BaseViewModel() {
         // The cached value is reused when present. A null fetch leaves the cache empty, so the
         // next call fetches again, and done is not called.
         if (null == masterInfo) {
-            lanchFlow(load = {
+            lanchFlow(request = {
                 KClient.api.masterInfo()
-            }, success = {
+            }, resp = {
                 masterInfo = it
                 if (null != it) {
                     done(it)
@@ -47,9 +47,9 @@ class MasterInfoVm : BaseViewModel() {
 
 
     fun getStyles(done: (List<FairyStyle>) -> Unit) {
-        lanchFlow(load = {
+        lanchFlow(request = {
             KClient.api.fairyStyles()
-        }, success = {
+        }, resp = {
             if (null != it) {
                 done(it)
             }
@@ -57,9 +57,9 @@ class MasterInfoVm : BaseViewModel() {
     }
 
     fun getRoles(done: (List<MasterRole>) -> Unit) {
-        lanchFlow(load = {
+        lanchFlow(request = {
             KClient.api.masterRoles()
-        }, success = {
+        }, resp = {
             if (null != it) {
                 done(it)
             }
@@ -145,9 +145,9 @@ class MasterInfoVm : BaseViewModel() {
             .add("fairyId", masterStyle?.id)
         // After creation the master is fetched again, so done receives the fetched MasterInfo
         // rather than the fields sent.
-        lanchFlow(load = {
+        lanchFlow(request = {
             KClient.api.createMaster(map.create())
-        }, success = {
+        }, resp = {
             getMasterInfo(done)
         })
     }

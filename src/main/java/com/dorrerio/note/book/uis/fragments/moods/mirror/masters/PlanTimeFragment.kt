@@ -48,7 +48,7 @@ class PlanTimeFragment : BaseVmVbFragment<PlanTimeVm, FragmentPlanSettingBinding
         mDataBind.tvTitle.text = mViewModel.getTitle()
         mDataBind.tvSubTitle.text = mViewModel.getSubTitle()
         mDataBind.tvUnit.text = mViewModel.getUnit()
-        tagAdapter = PlanTagAdapter(context, mViewModel.getTipsUnit())
+        tagAdapter = PlanTagAdapter(requireContext(), mViewModel.getTipsUnit())
         DealScrollRecyclerView.getInstance()
             .dealAdapter(tagAdapter, mDataBind.tgLayout, LayoutManagerFactoty.createGridLayoutManager(context, 4))
     }
@@ -97,12 +97,12 @@ class PlanTimeFragment : BaseVmVbFragment<PlanTimeVm, FragmentPlanSettingBinding
         //每周计划继续设置计时任务工作量
         if (mViewModel.currentType == PlanTimeVm.TYPE_WEEK_TASK && type?.planKey.equals("weeklyPlan")) {
             startSetting(2, context)
-            masterTipVm.setValueOne(mDataBind.etContent.text.toString().toInt())
+            masterTipVm.valueOne = mDataBind.etContent.text.toString().toInt()
             activity?.finish()
             return
         }
         // Every other path stores the entry as value two and creates the plan straight away.
-        masterTipVm.setValueTwo(mDataBind.etContent.text.toString().toInt())
+        masterTipVm.valueTwo = mDataBind.etContent.text.toString().toInt()
         masterTipVm.createPlan {
             postEvent(MessageEvent(10022))
             EventBus.getDefault().post(NotificationEvent(64, "开启通知，小导师可以更好地提醒您"))

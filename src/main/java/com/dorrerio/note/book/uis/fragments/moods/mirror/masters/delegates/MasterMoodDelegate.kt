@@ -23,8 +23,8 @@ class MasterMoodDelegate : ViewBindDelegate<Any, ItemMasterMoodBinding>() {
         plan.item?.statisticMoodVo?.let {
             // A missing count is drawn as 1, so a plan without data shows an even split.
             PieDataCase(holder.binding.picChart).initPie(
-                    TestData(it.negativeMoodCount ?: 1, ""),
-                    TestData(it.positiveMoodCount ?: 1, ""),
+                    TestData((it.negativeMoodCount ?: 1).toFloat(), ""),
+                    TestData((it.positiveMoodCount ?: 1).toFloat(), ""),
                     Color.parseColor("#FFFFE895"),
                     Color.parseColor("#FF9FD3FE"),
                     78f, 10f

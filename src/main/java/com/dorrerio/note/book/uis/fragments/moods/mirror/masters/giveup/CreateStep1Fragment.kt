@@ -30,7 +30,7 @@ class CreateStep1Fragment: BaseVmVbFragment<BaseViewModel, FragmentGiveupStep1Bi
            // stores an empty string.
            override fun afterTextChanged(s: Editable?) {
                getApplicationScopeViewModel(ParamGiveUpVm::class.java).apply {
-                   setTitle(mDataBind.etContent.text.toString())
+                   title = mDataBind.etContent.text.toString()
                }
            }
        })
@@ -44,7 +44,7 @@ class CreateStep1Fragment: BaseVmVbFragment<BaseViewModel, FragmentGiveupStep1Bi
 
             override fun afterTextChanged(s: Editable?) {
                 getApplicationScopeViewModel(ParamGiveUpVm::class.java).apply {
-                    setReason(mDataBind.etDesc.text.toString())
+                    reason = mDataBind.etDesc.text.toString()
                 }
             }
         })
@@ -78,8 +78,8 @@ class CreateStep1Fragment: BaseVmVbFragment<BaseViewModel, FragmentGiveupStep1Bi
         super.onResume()
         // Restores both fields from the shared view model. setText fires the watchers above, which
         // write the same values back.
-        mDataBind.etContent.setText(getApplicationScopeViewModel(ParamGiveUpVm::class.java).getTitle())
-        mDataBind.etDesc.setText(getApplicationScopeViewModel(ParamGiveUpVm::class.java).getReason())
+        mDataBind.etContent.setText(getApplicationScopeViewModel(ParamGiveUpVm::class.java).title)
+        mDataBind.etDesc.setText(getApplicationScopeViewModel(ParamGiveUpVm::class.java).reason)
         // Moves the cursor to the end of the restored title.
         mDataBind.etContent.setSelection(mDataBind.etContent.text.toString().length)
         // Focus and the keyboard are requested 200 ms after the restore. onPause closes the

@@ -33,7 +33,7 @@ class CreateStep3Fragment : BaseVmVbFragment<CreateStep3, FragmentCreateGuideBin
     private fun showGiveUp() {
         val model = getApplicationScopeViewModel(ParamGiveUpVm::class.java)
         GiveUpDialog { safflowerWager, goldWager ->
-            mViewModel.createTask(model.getTitle(),model.getReason(),safflowerWager,goldWager){
+            mViewModel.createTask(model.title, model.reason,safflowerWager,goldWager){
                 // After the task is created, event 10022 is posted. GiveupRuleFragment then opens
                 // with the result string under key "value_1".
                 postEvent(MessageEvent(10022))

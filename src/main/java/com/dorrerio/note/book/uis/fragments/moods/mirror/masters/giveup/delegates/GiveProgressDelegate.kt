@@ -24,7 +24,7 @@ class GiveProgressDelegate : DataBindDelegate<Any, ItemGiveupProgressBinding>() 
         holder.binding.setData(withdrawalInfo.withdrawalEventInfo)
         // A new adapter is built on every bind and replaces any earlier one, so the grid always
         // reflects the recordList being bound.
-        adapter = GiveProgressAdapter(holder.itemView.context, withdrawalInfo.recordList)
+        adapter = GiveProgressAdapter(holder.itemView.context, withdrawalInfo.recordList.toMutableList())
         DealScrollRecyclerView.getInstance().dealAdapter(
             adapter,
             holder.binding.rvProgress,
