@@ -30,18 +30,17 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivBack;
     /**
-     * The four included-layout bindings are nullable because each is null when its include is
-     * absent from the inflated layout. All other view fields are required.
+     * The included-layout bindings: fragment_report_week has each include, so they are never null.
      */
-    @Nullable
+    @NonNull
     public final ItemStaticYearPart6Binding layout6;
-    @Nullable
+    @NonNull
     public final ItemStaticYearPart7Binding layout7;
-    @Nullable
+    @NonNull
     public final ItemStaticMonthPart10Binding layoutFocusData;
-    @Nullable
+    @NonNull
     public final ItemReportSleepBinding layoutReportSleep;
-    @Nullable
+    @NonNull
     public final ItemStaticScreenTimeBinding layoutSreenData;
     @NonNull
     public final LinearLayout llRoot;

@@ -29,13 +29,13 @@ data class StaticDay(
 
         var clockList: List<ClockItem>,/*打卡*/
 
-    var eventStatistics: List<EventDay>?/*日历事件*/,
+    val eventStatistics: List<EventDay>?/*日历事件*/,
 
-    var everydaySummarizeStatement: Suisui?/*每日随笔*/,
+    val everydaySummarizeStatement: Suisui?/*每日随笔*/,
 
     var emotion: String?, //情绪
-    var emotionLabel: String?, //情绪标签
+    val emotionLabel: String?, //情绪标签
 
-    var useAppTimeVo: CloudAppUseInfo?/*app使用时间*/
+    val useAppTimeVo: CloudAppUseInfo?/*app使用时间*/
 
 )

@@ -90,7 +90,7 @@ public class AnimalTopicAdapter extends MultiItemTypeAdapter<GptTopicEntity.GptM
                     // Adapter row p maps to topic index p - 1 because row 0 is the header, so row
                     // 1 reads the first topic.
                     entity.setMessagesn(getGptTopicEntity().getGptMessageResponses().get(position - 1).getMessageSn());
-                    entity.setSn(bean.getSn());
+                    entity.setSn(bean.getSn() == null ? null : Long.valueOf(bean.getSn()));
                     entity.setName(getGptTopicEntity().getName());
                     // The conversation is saved before the chat screen opens and is passed to it
                     // under "value_1".

@@ -151,7 +151,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
     private fun shareToqq() {
         Platform.ShareParams().apply {
             shareType = 1
-            text = mViewModel.shareContent
+            text = mViewModel.getShareContent()
             ShareSDK.getPlatform(QQ.NAME).share(this)
         }
     }
@@ -159,7 +159,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
     private fun shareTowechat() {
         Platform.ShareParams().apply {
             shareType = 1
-            text = mViewModel.shareContent
+            text = mViewModel.getShareContent()
             ShareSDK.getPlatform(Wechat.NAME).share(this)
         }
     }
@@ -167,7 +167,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
     private fun jumpToRelease() {
         val articleDefultData = ArticleDefultData()
         articleDefultData.title = String.format("%s的自强日记", mViewModel.time)
-        articleDefultData.content = mViewModel.shareContent
+        articleDefultData.content = mViewModel.getShareContent()
         articleDefultData.record = DayRecord()
         articleDefultData.record.tag = ""
         articleDefultData.record.moods = ArrayList()
@@ -190,7 +190,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
     private lateinit var tagAdapter: TagBlueAdapter
     val tags: MutableList<String> = ArrayList()
     private fun bindView() {
-        tagAdapter = TagBlueAdapter(context, tags)
+        tagAdapter = TagBlueAdapter(requireContext(), tags)
         DealScrollRecyclerView.getInstance().dealAdapter(
             tagAdapter, mDataBind.rvMoodTags,
             LayoutManagerFactoty.createFlexBoxManagerRever(context)
@@ -199,7 +199,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
 
     private fun startReview() {
         val stamp = context?.let {
-            CacheUtils[it, KeyUtils.getUserKey(TimeUtil.getYmdTime(System.currentTimeMillis())), false]
+            CacheUtils.get(it, KeyUtils.getUserKey(TimeUtil.getYmdTime(System.currentTimeMillis())), false)
         }
         // This writes a different key ("_static_day" suffix) from the one read above, so it does
         // not change the stamp check.
@@ -287,7 +287,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
         val hour = TimeUtil.getHour(System.currentTimeMillis())
         // The stamp is the same per-user, per-date key that toAiTest sets to true.
         val stamp = context?.let {
-            CacheUtils[it, KeyUtils.getUserKey(TimeUtil.getYmdTime(System.currentTimeMillis())), false]
+            CacheUtils.get(it, KeyUtils.getUserKey(TimeUtil.getYmdTime(System.currentTimeMillis())), false)
         }
         // The range is 17 to 23 inclusive, so the review opens at 17:00 and stays open until
         // 23:59.
@@ -326,7 +326,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
             .setContentWidth(rv)
             .setIndicatorMargin((v.width / 2f).toInt())
             .build()
-        getOpration()
+        opration
         operation.setOnOperateClickListener { popupWindow, view ->
             val id = view.id
             when (id) {
@@ -389,7 +389,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
                     FocusPieListCase(con, mDataBind.layoutFocusData.clRoot,
                                 mDataBind.layoutFocusData.piechat,
                                 mDataBind.layoutFocusData.rvStars,mDataBind.layoutFocusData.tvTime
-                            ).initBarChart(list)
+                            ).initBarChart(list.toMutableList())
                 }
              }
            
@@ -403,7 +403,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
             }
             if (it?.eventStatistics != null) {
                 DealScrollRecyclerView.getInstance().dealAdapter(
-                    StaticDiayTaskAdpter(context, it.eventStatistics),
+                    StaticDiayTaskAdpter(context, it.eventStatistics.toMutableList()),
                     mDataBind.rvTaskList, LayoutManagerFactoty.createLinerLayoutManager(
                         this@DayReportFragment.context, true
                     )

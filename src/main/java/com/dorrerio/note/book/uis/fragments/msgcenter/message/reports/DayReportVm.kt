@@ -68,7 +68,7 @@ class DayReportVm : BaseViewModel() {
         }
      }
 
-    private fun getContents(eventStatistics: MutableList<EventDay>?): String {
+    private fun getContents(eventStatistics: List<EventDay>?): String {
         val buffer = StringBuffer()
         eventStatistics?.run {
             forEach {

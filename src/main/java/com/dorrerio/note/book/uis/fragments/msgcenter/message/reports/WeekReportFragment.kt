@@ -77,7 +77,7 @@ class WeekReportFragment : BaseVmDbFragment<WeekReportVm, FragmentReportWeekBind
                         cxt,
                         mDataBind.layoutFocusData.clRoot, mDataBind.layoutFocusData.piechat,
                         mDataBind.layoutFocusData.rvStars, mDataBind.layoutFocusData.tvTime
-                    ).initBarChart(it)
+                    ).initBarChart(it.toMutableList())
                 }
             }
             it?.useAppTimeVo?.let {
