@@ -48,6 +48,7 @@ public final class BookServer {
         AccountRoutes.addTo(this);
         P03Routes.addTo(this);
         P04Routes.addTo(this);
+        P05Routes.addTo(this);
         P06Routes.addTo(this);
         P07Routes.addTo(this);
     }
