@@ -52,6 +52,8 @@ public final class BookServer {
         P06Routes.addTo(this);
         P07Routes.addTo(this);
         P13Routes.addTo(this);
+        P09Routes.addTo(this);
+        P10Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */
