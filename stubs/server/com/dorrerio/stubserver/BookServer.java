@@ -54,6 +54,7 @@ public final class BookServer {
         P13Routes.addTo(this);
         P09Routes.addTo(this);
         P10Routes.addTo(this);
+        P02Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */
