@@ -76,10 +76,10 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     /**
      * Same, with the default error handling: lets callers pass the response callback as a trailing
-     * lambda, lanchFlow({ request }) { resp }.
+     * lambda, lanchFlow({ request }) { resp }, or name it: lanchFlow({ request }, success = { resp }).
      */
-    protected fun <T> lanchFlow(request: suspend CoroutineScope.() -> Res<T>, resp: (T) -> Unit) =
-        lanchFlow(request, resp, { i, s -> defultError(i, s) })
+    protected fun <T> lanchFlow(request: suspend CoroutineScope.() -> Res<T>, success: (T) -> Unit) =
+        lanchFlow(request, success, { i, s -> defultError(i, s) })
 
     /**
      * 网络请求错误回调方法

@@ -113,7 +113,7 @@ class AllowAppDialog : BaseDialog<DialogAllowAppListSettingBinding>() {
 
     private fun initAdapter(): AllowAdapter {
         mViewbinding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        val allowAdapter = AllowAdapter(context, apps)
+        val allowAdapter = AllowAdapter(requireContext(), apps)
         mViewbinding.rvList.adapter = allowAdapter
         return allowAdapter
     }
