@@ -3,12 +3,14 @@ package com.dorrerio.note.book.uis.activities.datastatement;
 import com.dorrerio.baseui.uis.fragments.BaseFragment;
 
 /**
- * Tab-page base: BaseFragment binds the views and runs init on the first resume; loadData follows
- * once, right after that first init.
+ * Fragment base of the tab screens (tab 2 hub, profile, guides, themes): as BaseFragment, which
+ * binds the views and runs init on the first resume, then loadData once after that first init.
  */
 public abstract class TBaseFragment extends BaseFragment {
 
     private boolean loaded;
+
+    public abstract void loadData();
 
     @Override
     public void onResume() {
@@ -18,6 +20,4 @@ public abstract class TBaseFragment extends BaseFragment {
             loadData();
         }
     }
-
-    public abstract void loadData();
 }
