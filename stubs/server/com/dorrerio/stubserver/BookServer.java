@@ -48,8 +48,13 @@ public final class BookServer {
         AccountRoutes.addTo(this);
         P03Routes.addTo(this);
         P04Routes.addTo(this);
+        P05Routes.addTo(this);
         P06Routes.addTo(this);
         P07Routes.addTo(this);
+        P12Routes.addTo(this);
+        P13Routes.addTo(this);
+        P09Routes.addTo(this);
+        P10Routes.addTo(this);
         P02Routes.addTo(this);
     }
 
