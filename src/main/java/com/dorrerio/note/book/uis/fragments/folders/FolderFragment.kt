@@ -52,7 +52,7 @@ class FolderFragment : BaseVmVbFragment<BaseViewModel, FragmentCelllayoutBinding
             }
         }
         // 同步背景网格线的目标位置
-        mDataBind.cellLayout.setCallback{width, height, spanX, spanY ->
+        mDataBind.cellLayout.callback = { width, height, spanX, spanY ->
             mDataBind.bgLine.updateTargetLocation(width, height, spanX, spanY)
         }
     }

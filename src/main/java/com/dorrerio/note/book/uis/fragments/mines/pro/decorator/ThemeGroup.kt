@@ -7,5 +7,5 @@ data class ThemeGroup(
     var labelName: String,
     var labelType: String,
     var first: Boolean = false,
-    var list: List<ThemeInfo>
+    var list: MutableList<ThemeInfo>
 )
