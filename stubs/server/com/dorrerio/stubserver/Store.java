@@ -18,6 +18,7 @@ public final class Store {
     public final Targets targets = new Targets();
     public final Studies studies = new Studies();
     public final Square square = new Square();
+    public final KnowSelf knowSelf = new KnowSelf();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
