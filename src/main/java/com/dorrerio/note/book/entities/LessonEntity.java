@@ -24,6 +24,14 @@ public class LessonEntity {
         this.color = color;
     }
 
+    public long getPlanId() {
+        return planId;
+    }
+
+    public String getPlanSn() {
+        return planSn;
+    }
+
     public void setPlanId(long planId) {
         this.planId = planId;
     }
