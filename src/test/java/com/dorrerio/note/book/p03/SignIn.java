@@ -17,11 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import io.reactivex.Observable;
 
 /** For tests whose job needs an account: signs up through the app's calls and keeps the sign-in as the login screens do. */
-final class SignIn {
+public final class SignIn {
     private SignIn() {
     }
 
-    static LoginResultEntity newAccount(String phone) throws Exception {
+    public static LoginResultEntity newAccount(String phone) throws Exception {
         GlobalNetService net = GlobalNetService.getInstance();
         await(net.getVerifyCode(phone));
         String code = BookServer.start().store.accounts.codeSentTo(phone);
@@ -33,7 +33,7 @@ final class SignIn {
     }
 
     /** Runs the main looper until the condition holds (or 5 s pass). */
-    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
