@@ -22,8 +22,12 @@ import kotlinx.coroutines.withContext
 class TargetWallVM : BaseViewModel() {
 
     var filerGroup: LabelSys? = null
+    // The target wall writes the Java forms of these accessors
+    @JvmName("filerGroupOf") fun getFilerGroup() = filerGroup
+    @JvmName("filerGroupTo") fun setFilerGroup(group: LabelSys?) { filerGroup = group }
 
     var datas: MutableList<IdeaEntity> = mutableListOf()
+    @JvmName("datasOf") fun getDatas() = datas
     var wishAlls: MutableList<PlanEntity> = mutableListOf()
     val planEntity = PlanEntity()
 
@@ -220,7 +224,7 @@ class TargetWallVM : BaseViewModel() {
         }
     }
 
-    fun getCompleteNotice(done: (LableNoticeEntity?) -> Unit) {
+    fun getCompleteNotice(done: (LableNoticeEntity) -> Unit) {
         if (completeLable.isNotEmpty()) {
             // Shuffling and then taking index 0 gives a random pick; the list is loaded once and
             // reused afterwards.
@@ -244,7 +248,7 @@ class TargetWallVM : BaseViewModel() {
         }
     }
 
-    fun getFiledNotice(done: (LableNoticeEntity?) -> Unit) {
+    fun getFiledNotice(done: (LableNoticeEntity) -> Unit) {
         if (failedLable.isNotEmpty()) {
             failedLable.shuffle()
             done(failedLable[0])
