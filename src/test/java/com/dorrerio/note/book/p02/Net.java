@@ -26,10 +26,15 @@ final class Net {
         await(net.getVerifyCode(phone));
         String code = BookServer.start().store.accounts.codeSentTo(phone);
         LoginResultEntity login = await(net.register("PASSWORD", phone, "secret1", null, null, null, code, "device", "test"));
+        keep(login);
+        return login;
+    }
+
+    /** Keeps the sign-in as the login screens do (also after a fresh install's sign-in). */
+    static void keep(LoginResultEntity login) {
         CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", login.getToken());
         NetSharedPreferences.getInstance().saveToken(login.getToken());
         NetSharedPreferences.getInstance().saveUserBean(login.getUser());
-        return login;
     }
 
     /** Runs the main looper until the condition holds (or 10 s pass). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
+import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
 import com.dorrerio.note.book.entities.dbs.FolderEntity;
@@ -34,14 +35,10 @@ public class SyncTest {
 
     @Test
     public void aSyncSendsTheRecordsAndASyncAfterAFreshInstallBringsThemBack() throws Exception {
-        String account = Net.newAccount("13800000203").getUser().getAccount();
+        LoginResultEntity login = Net.newAccount("13800000203");
+        String account = login.getUser().getAccount();
         InitData.getInstance().initDefulData();
-        TodoEntity thing = new TodoEntity();
-        thing.setContext("交房租");
-        thing.setCreate_time(System.currentTimeMillis());
-        thing.setStart_time(TimeUtil.getTodayStartTime());
-        thing.setEnd_time(TimeUtil.getTodayEndTime(TimeUtil.getTodayStartTime()));
-        TodoService.insertNotSys(thing);
+        thing("交房租");
         NoteEntity note = new NoteEntity();
         note.setContext("房租涨了");
         NoteService.addNoteToCaogaoNotSys(note);
@@ -57,16 +54,52 @@ public class SyncTest {
         assertTrue(DisciplineService.getLocalSysData().isEmpty());
         assertTrue(PlanService.getLocalSysData().isEmpty());
 
-        // A fresh install: no rows, no sync times.
+        // A fresh install and the same sign-in: no rows, no sync times.
         for (Class<?> table : new Class<?>[]{TodoEntity.class, NoteEntity.class, FolderEntity.class,
                 DisciplineEntity.class, PlanEntity.class}) {
             LitePal.deleteAll(table);
         }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        Net.keep(login);
         Net.await(SysAllDataUtils.getInstance().sysAll());
 
         assertEquals(stored, stored(account));
         assertTrue(stored.get(0).contains("交房租"));
+    }
+
+    @Test
+    public void aThingChangedOrDeletedAfterASyncIsReplacedOnTheServerNotAddedTwice() throws Exception {
+        LoginResultEntity login = Net.newAccount("13800000205");
+        String account = login.getUser().getAccount();
+        TodoEntity rent = thing("交房租");
+        TodoEntity gym = thing("去健身");
+        Net.await(SysAllDataUtils.getInstance().sysAll());
+
+        rent = TodoService.getDataByid(String.valueOf(rent.getId()));
+        rent.setContext("交房租和水电");
+        TodoService.update(rent);
+        TodoService.delete(TodoService.getDataByid(String.valueOf(gym.getId())));
+        Net.await(SysAllDataUtils.getInstance().sysAll());
+
+        LitePal.deleteAll(TodoEntity.class);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        Net.keep(login);
+        Net.await(SysAllDataUtils.getInstance().sysAll());
+        List<TodoEntity> back = LitePal.where("account = ?", account).find(TodoEntity.class);
+        assertEquals(2, back.size());
+        assertEquals(1, TodoService.getTodayTodo().size());
+        assertEquals("交房租和水电", TodoService.getTodayTodo().get(0).getContext());
+    }
+
+    private static TodoEntity thing(String text) {
+        long now = System.currentTimeMillis();
+        TodoEntity thing = new TodoEntity();
+        thing.setContext(text);
+        thing.setCreate_time(now);
+        thing.setStart_time(TimeUtil.getTodayStartTime(now));
+        thing.setEnd_time(TimeUtil.getTodayEndTime(now));
+        TodoService.insertNotSys(thing);
+        return thing;
     }
 
     /** The account's things, notes, habits and target groups, by text, and its folders' count. */
