@@ -50,6 +50,7 @@ public final class BookServer {
         P04Routes.addTo(this);
         P06Routes.addTo(this);
         P07Routes.addTo(this);
+        P08Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */

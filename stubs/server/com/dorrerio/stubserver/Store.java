@@ -14,6 +14,7 @@ public final class Store {
     public final Home home = new Home();
     public final Focus focus = new Focus();
     public final Records records = new Records();
+    public final Moods moods = new Moods();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;

@@ -96,7 +96,7 @@ class MiaoLakeFragment : BaseVmVbFragment<MiaoLakeVm, FragmentMiaoLakeBinding>()
     private fun checkStatus() {
         if (unlockAll) {
             val idInfo =
-                CacheUtils.get(context, KeyUtils.getUserKey("island_idinfo"), IdCardInfo::class.java)
+                CacheUtils.get<IdCardInfo>(context, KeyUtils.getUserKey("island_idinfo"), IdCardInfo::class.java)
             if (idInfo == null) {
                 mDataBind.tvCheck.isSelected = true
             } else {
@@ -134,7 +134,7 @@ class MiaoLakeFragment : BaseVmVbFragment<MiaoLakeVm, FragmentMiaoLakeBinding>()
                 // This reads the same per-user cache key as checkStatus, at click time, so id info
                 // cached after the last bind is still seen.
                 val idInfo =
-                    CacheUtils.get(
+                    CacheUtils.get<IdCardInfo>(
                         context,
                         KeyUtils.getUserKey("island_idinfo"),
                         IdCardInfo::class.java

@@ -1,0 +1,120 @@
+package com.dorrerio.note.book.p08;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.dorrerio.basenet.callbacks.NetApiCallback;
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.basenet.entities.LoginResultEntity;
+import com.dorrerio.basenet.exceptions.ApiException;
+import com.dorrerio.basenet.net.GlobalNetService;
+import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.util.CacheUtils;
+import com.lorvinix.klibrary.base.util.LanchUtils;
+import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.Observable;
+
+/** For this part's tests: an account signed up and kept as the login screens keep it; screens opened as the app opens them. */
+final class SignIn {
+    private SignIn() {
+    }
+
+    /**
+     * Each test is a fresh start of the app, as a new process would be: no view model shared by
+     * the whole app, and an event bus made on this test's main looper (the process-wide one keeps
+     * the first test's looper).
+     */
+    static void freshApp() throws ReflectiveOperationException {
+        OPEN.clear();
+        ApplicationInstance.INSTANCE.getViewModelStore().clear();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    static LoginResultEntity newAccount(String phone) throws Exception {
+        GlobalNetService net = GlobalNetService.getInstance();
+        await(net.getVerifyCode(phone));
+        String code = BookServer.start().store.accounts.codeSentTo(phone);
+        LoginResultEntity login = await(net.register("PASSWORD", phone, "secret1", null, null, null, code, "device", "test"));
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", login.getToken());
+        NetSharedPreferences.getInstance().saveToken(login.getToken());
+        NetSharedPreferences.getInstance().saveUserBean(login.getUser());
+        return login;
+    }
+
+    /** A fragment page as LanchUtils.startContainer opens it. */
+    static ContainerActivity open(Class<?> fragment, Bundle arguments) {
+        LanchUtils.INSTANCE.startContainer(RuntimeEnvironment.getApplication(), fragment, arguments);
+        return next();
+    }
+
+    /** The fragment page started last (other screens started meanwhile, e.g. the notification prompt, are passed over). */
+    static ContainerActivity next() {
+        Intent page = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (ContainerActivity.class.getName().equals(started.getComponent().getClassName())) {
+                page = started;
+            }
+        }
+        org.robolectric.android.controller.ActivityController<ContainerActivity> screen =
+                Robolectric.buildActivity(ContainerActivity.class, page).setup();
+        OPEN.add(screen);
+        return screen.get();
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    /** Leaves every page opened so far, as the user backing out of them. */
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : OPEN) {
+            screen.pause().stop().destroy();
+        }
+        OPEN.clear();
+    }
+
+    /** A tap, half a second after anything before it (the app's onClick drops taps closer than 400 ms). */
+    static void tap(android.view.View view) throws InterruptedException {
+        Thread.sleep(450);
+        view.performClick();
+    }
+
+    /** Runs the main looper until the condition holds (or 5 s pass). */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Observable<T> call) throws InterruptedException {
+        Object[] answer = new Object[1];
+        call.subscribe(new NetApiCallback<T>() {
+            @Override
+            protected void onResultNext(T result) {
+                answer[0] = result;
+            }
+
+            @Override
+            protected void onResultError(ApiException e) {
+                answer[0] = e;
+            }
+        });
+        until(() -> answer[0] != null);
+        if (answer[0] instanceof ApiException) {
+            throw new IllegalStateException(((ApiException) answer[0]).getDisplayMessage());
+        }
+        return (T) answer[0];
+    }
+}

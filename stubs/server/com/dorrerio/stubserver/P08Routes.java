@@ -1,0 +1,743 @@
+// Part of the server stand-in (see BookServer): part P08, moods, letters and the mirror (KApi).
+// Moods recorded and read back by month with their statistics and medals; letters written to the
+// mail personas or to a friend, a few a day, read back by conversation; the friend match by label
+// (paid labels cost coins), pairing two accounts that look with the same label; the mirror's
+// adventure, one chapter opened a day, whose soul can be claimed only once every chapter is open;
+// the lakes, unlocked by answering their questions fully.
+package com.dorrerio.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class P08Routes {
+    static final int LETTERS_A_DAY = 3;
+    static final int CHAPTERS = 7;
+    static final int ANSWER_MIN = 10;
+    static final long DAY = 24 * 3600_000L;
+
+    /** The personas a letter can be sent to: mailType, name. */
+    static final String[][] PERSONAS = {{"heizi", "小黑子"}, {"huiling", "小灰灵"}};
+    /** The match labels: value, label, price in coins. */
+    static final Object[][] LABELS = {{"soul", "灵魂知音", 0}, {"mbti", "同类人格", 20}, {"star", "同星座", 20}};
+    /** The lakes: id, title, questions. */
+    static final String[][] LAKES = {
+            {"lx1", "情绪之湖", "最近一次让你开心的事是什么？", "遇到烦心事时你通常怎么做？"},
+            {"lx2", "梦想之湖", "你最想实现的一个目标是什么？", "为了它你今天可以做哪一件小事？"}};
+
+    private P08Routes() {
+    }
+
+    static void addTo(BookServer server) {
+        Moods moods = server.store.moods;
+        moodRoutes(server, moods);
+        letterRoutes(server, moods);
+        friendRoutes(server, moods);
+        mirrorRoutes(server, moods);
+    }
+
+    private static void moodRoutes(BookServer server, Moods moods) {
+        // KApi.addMood: a new mood (moodScoreD, depictLabel, influenceLabel, content), or with an
+        // id the new text of one already recorded.
+        server.route("POST", "/api/app/emotion/log", req -> {
+            Moods.Book book = moods.of(req.account());
+            String id = req.param("id");
+            synchronized (book) {
+                if (id != null && !id.isEmpty()) {
+                    mood(book, id).put("content", req.param("content"));
+                    return id;
+                }
+                double score = Double.parseDouble(req.need("moodScoreD"));
+                if (score < 0 || score > 7) {
+                    throw new Refused(400, "心情分数不正确");
+                }
+                Map<String, Object> mood = new LinkedHashMap<>();
+                mood.put("id", moods.nextId());
+                mood.put("moodScoreD", String.valueOf(score));
+                mood.put("depictLabel", text(req.param("depictLabel")));
+                mood.put("influenceLabel", text(req.param("influenceLabel")));
+                mood.put("content", text(req.param("content")));
+                mood.put("createTime", System.currentTimeMillis());
+                book.moods.add(mood);
+                return mood.get("id");
+            }
+        });
+        // KApi.getMood: the latest mood (MoodMotion), none before the first.
+        server.route("GET", "/api/app/emotion/log", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                return book.moods.isEmpty() ? null : book.moods.get(book.moods.size() - 1);
+            }
+        });
+        server.route("POST", "/api/app/emotion/delLog", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                book.moods.remove(mood(book, req.need("id")));
+            }
+            return "";
+        });
+        // KApi.moodLogList: a month's moods ("yyyy-MM"), newest first.
+        server.route("GET", "/api/app/emotion/logList", req -> BookServer.page(
+                newestFirst(month(moods.of(req.account()), req.need("time"))),
+                req.intParam("pageNum", 1), req.intParam("pageSize", 15)));
+        // KApi.statisticMood: the month's good (score 4 and up) and low (under 3) moods.
+        server.route("GET", "/api/statistics/app/statisticMood", req -> {
+            int positive = 0;
+            int negative = 0;
+            for (Map<String, Object> mood : month(moods.of(req.account()), req.need("time"))) {
+                double score = Double.parseDouble((String) mood.get("moodScoreD"));
+                if (score >= 4) {
+                    positive++;
+                } else if (score < 3) {
+                    negative++;
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("positiveMoodCount", positive);
+            result.put("negativeMoodCount", negative);
+            return result;
+        });
+        // KApi.statisticEmotion: the month's average of each emotion rating (0 to 5).
+        server.route("GET", "/api/statistics/app/statisticEmotion", req -> {
+            Moods.Book book = moods.of(req.account());
+            String time = req.need("time");
+            Map<String, Object> result = new LinkedHashMap<>();
+            for (String kind : new String[]{"happiness", "enrichment", "fatigue", "tension", "anger"}) {
+                double sum = 0;
+                int count = 0;
+                synchronized (book) {
+                    for (Map<String, Object> rating : book.ratings) {
+                        if (time.equals(format("yyyy-MM", (Long) rating.get("createTime")))) {
+                            sum += ((Number) rating.get(kind)).doubleValue();
+                            count++;
+                        }
+                    }
+                }
+                result.put(kind, String.format(Locale.ROOT, "%.1f", count == 0 ? 0 : sum / count));
+            }
+            return result;
+        });
+        // KApi.emotionalMedalList: each medal with how often it was earned (MoodMedal).
+        server.route("GET", "/api/app/emotion/medal", req -> {
+            Moods.Book book = moods.of(req.account());
+            int records;
+            int good = 0;
+            java.util.Set<String> days = new java.util.HashSet<>();
+            synchronized (book) {
+                records = book.moods.size();
+                for (Map<String, Object> mood : book.moods) {
+                    days.add(format("yyyy-MM-dd", (Long) mood.get("createTime")));
+                    if (Double.parseDouble((String) mood.get("moodScoreD")) >= 4) {
+                        good++;
+                    }
+                }
+            }
+            List<Map<String, Object>> medals = new ArrayList<>();
+            medals.add(medal("1", "初次记录", records, 1, "记录一次心情"));
+            medals.add(medal("2", "坚持七天", days.size(), 7, "在七个不同的日子记录心情"));
+            medals.add(medal("3", "阳光满满", good, 5, "记录五次好心情"));
+            return medals;
+        });
+    }
+
+    private static void letterRoutes(BookServer server, Moods moods) {
+        // KApi.getWriteStatus: a few letters a day.
+        server.route("GET", "/api/emotion/app/newEmotionMail/writeStatus", req -> {
+            Moods.Book book = moods.of(req.account());
+            Map<String, Object> status = new LinkedHashMap<>();
+            boolean can = sentToday(book) < LETTERS_A_DAY;
+            status.put("status", can);
+            status.put("tip", can ? "" : "小黑子今天已经送了" + LETTERS_A_DAY + "封信，明天再来吧");
+            return status;
+        });
+        // KApi.getLetterUser: whom a letter can go to (MailUser): the personas, then the friends.
+        server.route("GET", "/api/emotion/app/newEmotionMail/mailInfoList", req -> {
+            Moods.Book book = moods.of(req.account());
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (String[] persona : PERSONAS) {
+                users.add(mailUser(persona[1], persona[0]));
+            }
+            synchronized (book) {
+                for (Accounts.Account friend : book.friends) {
+                    users.add(mailUser(nick(friend), String.valueOf(friend.id)));
+                }
+            }
+            return users;
+        });
+        // KApi.sendLetterV2: mailContent (20 characters or more) to a persona (sourceMail "ai",
+        // replyUserId its mailType) or to a friend (replyUserId the friend's id).
+        server.route("POST", "/api/emotion/app/newEmotionMail/epistolize_v2", req -> {
+            Accounts.Account account = req.account();
+            Moods.Book book = moods.of(account);
+            String content = req.need("mailContent");
+            if (content.length() < 20) {
+                throw new Refused(400, "信件内容太短了哦");
+            }
+            String to = req.param("replyUserId") == null ? PERSONAS[0][0] : req.param("replyUserId");
+            Accounts.Account friend = null;
+            String toName = persona(to);
+            if (toName == null) {
+                synchronized (book) {
+                    for (Accounts.Account candidate : book.friends) {
+                        if (String.valueOf(candidate.id).equals(to)) {
+                            friend = candidate;
+                        }
+                    }
+                }
+                if (friend == null) {
+                    throw new Refused(400, "收信人不存在");
+                }
+                toName = nick(friend);
+            }
+            Map<String, Object> letter = new LinkedHashMap<>();
+            synchronized (book) {
+                if (sentToday(book) >= LETTERS_A_DAY) {
+                    throw new Refused(400, "小黑子今天已经送了" + LETTERS_A_DAY + "封信，明天再来吧");
+                }
+                letter.put("id", moods.nextId());
+                letter.put("sessionId", friend == null ? account.id + "-" + to
+                        : Math.min(account.id, friend.id) + "-" + Math.max(account.id, friend.id));
+                letter.put("from", String.valueOf(account.id));
+                letter.put("fromName", nick(account));
+                letter.put("to", to);
+                letter.put("toName", toName);
+                letter.put("replyId", req.param("replyId"));
+                letter.put("mailContent", content);
+                letter.put("createTime", System.currentTimeMillis());
+                letter.put("readBy", new java.util.HashSet<String>(List.of(String.valueOf(account.id))));
+                book.letters.add(letter);
+            }
+            if (friend != null) {
+                Moods.Book other = moods.of(friend);
+                synchronized (other) {
+                    other.letters.add(letter);
+                }
+            }
+            return letter.get("id");
+        });
+        // KApi.getAllLetter: the mailbox, every letter sent or received, newest first; with a
+        // userId only those with that correspondent.
+        server.route("GET", "/api/emotion/app/newEmotionMail/replyMailRecord", req -> {
+            Accounts.Account account = req.account();
+            String with = req.param("userId");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> letter : letters(moods.of(account))) {
+                if (with == null || with.isEmpty() || with.equals(letter.get("from")) || with.equals(letter.get("to"))) {
+                    rows.add(conversion(letter, account));
+                }
+            }
+            return BookServer.page(newestFirst(rows), req.intParam("pageNum", 1), req.intParam("pageSize", 20));
+        });
+        // KApi.getLetters / getLetterIds: the letters with one correspondent (userId), oldest first.
+        server.route("GET", "/api/emotion/app/newEmotionMail/mailPage", req -> {
+            Accounts.Account account = req.account();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> letter : with(moods.of(account), req.param("userId"))) {
+                rows.add(conversion(letter, account));
+            }
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+        server.route("GET", "/api/emotion/app/newEmotionMail/ids", req -> {
+            List<String> ids = new ArrayList<>();
+            for (Map<String, Object> letter : with(moods.of(req.account()), req.param("userId"))) {
+                ids.add((String) letter.get("id"));
+            }
+            return ids;
+        });
+        server.route("GET", "/api/emotion/app/newEmotionMail/mailDetail/{id}", req ->
+                conversion(letter(moods.of(req.account()), req.need("id")), req.account()));
+        server.route("POST", "/api/emotion/app/newEmotionMail/readReplyMailRecord", req -> {
+            read(letter(moods.of(req.account()), req.need("id")), req.account());
+            return "";
+        });
+        server.route("GET", "/api/emotion/app/newEmotionMail/readBySessionId/{sessionId}", req -> {
+            for (Map<String, Object> letter : letters(moods.of(req.account()))) {
+                if (req.need("sessionId").equals(letter.get("sessionId"))) {
+                    read(letter, req.account());
+                }
+            }
+            return "";
+        });
+        // KApi.deleteLetters / deleteSession: gone from this account's mailbox only.
+        server.route("GET", "/api/emotion/app/newEmotionMail/delete/{id}", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                book.letters.remove(letter(book, req.need("id")));
+            }
+            return "";
+        });
+        server.route("GET", "/api/emotion/app/newEmotionMail/deleteBySessionId/{sessionId}", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                book.letters.removeIf(letter -> req.need("sessionId").equals(letter.get("sessionId")));
+            }
+            return "";
+        });
+    }
+
+    private static void friendRoutes(BookServer server, Moods moods) {
+        // KApi.matchingLabel: FindLable (value, label, otherValue = its price in coins).
+        // (Answers that KApi reads as Res<String> are an empty text: the app's callbacks take them
+        // as non-null.)
+        server.route("GET", "/api/core/app/zhiyin/matchingLabel", req -> {
+            List<Map<String, Object>> labels = new ArrayList<>();
+            for (Object[] label : LABELS) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("value", label[0]);
+                row.put("label", label[1]);
+                row.put("otherValue", label[2]);
+                labels.add(row);
+            }
+            return labels;
+        });
+        // KApi.matchingFriends: starts looking with a label, paid in coins; pairs with the first
+        // account already looking with the same label, else waits for one.
+        server.route("GET", "/api/core/app/zhiyin/matching", req -> {
+            Accounts.Account account = req.account();
+            String value = req.need("matchingLabel");
+            Object[] label = null;
+            for (Object[] candidate : LABELS) {
+                if (candidate[0].equals(value)) {
+                    label = candidate;
+                }
+            }
+            if (label == null) {
+                throw new Refused(400, "没有这个标签");
+            }
+            synchronized (moods) {
+                Moods.Book book = moods.of(account);
+                if (book.progress == 1 || book.progress == 2) {
+                    throw new Refused(400, "正在寻找知音");
+                }
+                if (System.currentTimeMillis() < book.nextMatchTime) {
+                    throw new Refused(400, "倒计时结束后才能再次寻找");
+                }
+                int price = (Integer) label[2];
+                if (book.coins < price) {
+                    throw new Refused(400, "金币不足");
+                }
+                book.coins -= price;
+                book.label = value;
+                for (Accounts.Account other : moods.waiting) {
+                    Moods.Book them = moods.of(other);
+                    if (other != account && value.equals(them.label) && !book.friends.contains(other)) {
+                        moods.waiting.remove(other);
+                        pair(book, them);
+                        return "";
+                    }
+                }
+                book.progress = 1;
+                moods.waiting.add(account);
+            }
+            return "";
+        });
+        // KApi.matchProgress: MatchFriendInfo, with the partner once one is found.
+        server.route("GET", "/api/core/app/zhiyin/matchProgress", req -> {
+            synchronized (moods) {
+                Moods.Book book = moods.of(req.account());
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("matchProgress", book.progress);
+                info.put("nextMatchTime", book.nextMatchTime > System.currentTimeMillis() ? book.nextMatchTime : null);
+                info.put("matchInfo", book.partner == null ? null : matchUser(book.partner));
+                return info;
+            }
+        });
+        // KApi.confirmRecive: the match found becomes a friend of both.
+        server.route("GET", "/api/core/app/zhiyin/matchAccept", req -> {
+            synchronized (moods) {
+                Moods.Book book = moods.of(req.account());
+                if (book.progress != 2) {
+                    throw new Refused(400, "还没有找到知音");
+                }
+                Moods.Book them = moods.of(book.partner);
+                book.friends.add(book.partner);
+                them.friends.add(book.account);
+                book.progress = 3;
+                them.progress = 3;
+            }
+            return "";
+        });
+        // KApi.changeFriends: gives up the match found; the partner looks again, and this account
+        // waits a day before its next match.
+        server.route("GET", "/api/core/app/zhiyin/change", req -> {
+            synchronized (moods) {
+                Moods.Book book = moods.of(req.account());
+                if (book.progress != 2) {
+                    throw new Refused(400, "还没有找到知音");
+                }
+                Moods.Book them = moods.of(book.partner);
+                them.partner = null;
+                them.progress = 1;
+                moods.waiting.add(them.account);
+                book.partner = null;
+                book.progress = 0;
+                book.nextMatchTime = System.currentTimeMillis() + DAY;
+            }
+            return "";
+        });
+        // KApi.friendsOver: the friends (FriendInfo), a page at a time.
+        server.route("GET", "/api/core/app/zhiyin/friendList", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (moods) {
+                for (Accounts.Account friend : moods.of(req.account()).friends) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("matchInfo", matchUser(friend));
+                    rows.add(info);
+                }
+            }
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+    }
+
+    private static void mirrorRoutes(BookServer server, Moods moods) {
+        // KApi.miaoDesc: the adventure's story and rule.
+        server.route("GET", "/api/core/app/miaoJing/bg", req -> {
+            Map<String, Object> desc = new LinkedHashMap<>();
+            desc.put("bgStory", "喵镜碎成了" + CHAPTERS + "块，散落在自律岛上");
+            desc.put("rule", "每天完成一次复盘，小黑子就能找回一块碎片；" + CHAPTERS + "块全部找回后可领取喵镜精魄");
+            return desc;
+        });
+        // KApi.startChapter: starts the adventure, its chapters all closed, for CHAPTERS days.
+        server.route("POST", "/api/core/app/miaoJing/unsealChapter", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                if (book.chapters != null) {
+                    throw new Refused(400, "冒险已经开始了");
+                }
+                book.chapters = new ArrayList<>();
+                for (int i = 1; i <= CHAPTERS; i++) {
+                    Map<String, Object> chapter = new LinkedHashMap<>();
+                    chapter.put("id", moods.nextId());
+                    chapter.put("chapterName", "第" + i + "章");
+                    chapter.put("title", "喵镜碎片" + i);
+                    chapter.put("deblocking", false);
+                    book.chapters.add(chapter);
+                }
+                book.chapterEnd = System.currentTimeMillis() + CHAPTERS * DAY;
+                book.soulClaimed = false;
+            }
+            return "";
+        });
+        // KApi.chapterList: ChapterInfo.
+        server.route("GET", "/api/core/app/miaoJing/chapterList", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("knowOneselfStatus", false);
+                info.put("endTime", book.chapterEnd);
+                info.put("miaoJingChapterList", book.chapters == null ? List.of() : book.chapters);
+                return info;
+            }
+        });
+        // The chapter's story as plain text: with a chapterId an open chapter; without, today's
+        // chapter, opening the next closed one if none was opened today.
+        server.route("GET", "/api/core/app/miaoJing/chapterReport", req -> {
+            Moods.Book book = moods.of(req.account());
+            String id = req.param("chapterId");
+            synchronized (book) {
+                if (book.chapters == null) {
+                    throw new Refused(400, "冒险还没有开始");
+                }
+                String today = format("yyyy-MM-dd", System.currentTimeMillis());
+                Map<String, Object> chapter = null;
+                for (Map<String, Object> candidate : book.chapters) {
+                    boolean open = (Boolean) candidate.get("deblocking");
+                    if (id != null ? id.equals(candidate.get("id")) && open
+                            : open ? today.equals(candidate.get("openDay")) : chapter == null) {
+                        chapter = candidate;
+                    }
+                }
+                if (chapter == null) {
+                    throw new Refused(400, id != null ? "这一章还没有开启" : "碎片已经全部找到了");
+                }
+                if (!(Boolean) chapter.get("deblocking")) {
+                    chapter.put("deblocking", true);
+                    chapter.put("openDay", today);
+                }
+                return new BookServer.Text(chapter.get("chapterName") + "：" + chapter.get("title")
+                        + "。小黑子找回了" + opened(book) + "/" + CHAPTERS + "块喵镜碎片。");
+            }
+        });
+        // KApi.unlockStatus: 1 claimed, 0 every chapter open and the soul to claim, -1 not yet.
+        server.route("GET", "/api/core/app/miaoJing/unlockStatus", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                return book.soulClaimed ? 1 : book.chapters != null && opened(book) == CHAPTERS ? 0 : -1;
+            }
+        });
+        server.route("POST", "/api/core/app/miaoJing/unlockSoul", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                if (book.chapters == null || opened(book) < CHAPTERS) {
+                    throw new Refused(400, "喵镜碎片还没有集齐");
+                }
+                if (book.soulClaimed) {
+                    throw new Refused(400, "已经领取过了");
+                }
+                book.soulClaimed = true;
+            }
+            return "";
+        });
+        // KApi.clearChapter: leaves the adventure.
+        server.route("POST", "/api/core/app/miaoJing/clearChapter", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                book.chapters = null;
+                book.chapterEnd = 0;
+            }
+            return "";
+        });
+        // KApi.lingXiList: the lakes (LakeList), open once their questions were answered.
+        server.route("GET", "/api/core/app/miaoJing/lingXiList", req -> {
+            Moods.Book book = moods.of(req.account());
+            List<Map<String, Object>> lakes = new ArrayList<>();
+            for (String[] lake : LAKES) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", lake[0]);
+                row.put("uniqueKey", lake[0]);
+                row.put("title", lake[1]);
+                row.put("synopsis", lake[1]);
+                synchronized (book) {
+                    row.put("deblocking", book.lakesPassed.contains(lake[0]));
+                }
+                List<Map<String, Object>> questions = new ArrayList<>();
+                for (int i = 2; i < lake.length; i++) {
+                    Map<String, Object> question = new LinkedHashMap<>();
+                    question.put("question", lake[i]);
+                    question.put("placeholder", "至少" + ANSWER_MIN + "个字");
+                    questions.add(question);
+                }
+                row.put("questionList", questions);
+                lakes.add(row);
+            }
+            return lakes;
+        });
+        // KApi.stepList: the island's steps (StepInfo), one a lake: 1 passed, 0 the next to do,
+        // -1 behind one not passed yet.
+        server.route("GET", "/api/core/app/emptyLsland/list", req -> {
+            Moods.Book book = moods.of(req.account());
+            List<Map<String, Object>> steps = new ArrayList<>();
+            boolean before = true;
+            for (String[] lake : LAKES) {
+                boolean passed;
+                synchronized (book) {
+                    passed = book.lakesPassed.contains(lake[0]);
+                }
+                Map<String, Object> step = new LinkedHashMap<>();
+                step.put("uniqueKey", lake[0]);
+                step.put("title", lake[1]);
+                step.put("contnet", lake[2]);
+                step.put("passStatus", passed ? 1 : before ? 0 : -1);
+                before = passed;
+                steps.add(step);
+            }
+            return steps;
+        });
+        // KApi.submitAnswer: passes when every question of the lake has an answer of ANSWER_MIN
+        // characters or more; compelSave keeps the answers and passes it anyway.
+        server.route("POST", "/api/core/app/miaoJing/submitAnswer", req -> {
+            Moods.Book book = moods.of(req.account());
+            String id = req.need("id");
+            String[] lake = null;
+            for (String[] candidate : LAKES) {
+                if (candidate[0].equals(id)) {
+                    lake = candidate;
+                }
+            }
+            if (lake == null) {
+                throw new Refused(400, "没有这个湖");
+            }
+            JsonObject json = req.json();
+            int full = 0;
+            if (json != null && json.has("questionList")) {
+                for (JsonElement answer : json.getAsJsonArray("questionList")) {
+                    JsonElement text = answer.getAsJsonObject().get("answer");
+                    if (text != null && text.getAsString().trim().length() >= ANSWER_MIN) {
+                        full++;
+                    }
+                }
+            }
+            boolean pass = full >= lake.length - 2 || "true".equals(req.param("compelSave"));
+            if (pass) {
+                synchronized (book) {
+                    book.lakesPassed.add(id);
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("completeStatus", pass);
+            result.put("reason", pass ? lake[1] + "已点亮" : "回答得太简短了，每题至少写" + ANSWER_MIN + "个字");
+            return result;
+        });
+    }
+
+    private static void pair(Moods.Book one, Moods.Book two) {
+        one.partner = two.account;
+        two.partner = one.account;
+        one.progress = 2;
+        two.progress = 2;
+    }
+
+    private static Map<String, Object> matchUser(Accounts.Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", String.valueOf(account.id));
+        user.put("uniqueNumber", account.account);
+        user.put("nickName", nick(account));
+        user.put("headImage", account.profile.get("headImg"));
+        user.put("via", List.of());
+        return user;
+    }
+
+    private static Map<String, Object> mailUser(String name, String type) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("mailUserName", name);
+        user.put("mailType", type);
+        return user;
+    }
+
+    private static String persona(String type) {
+        for (String[] persona : PERSONAS) {
+            if (persona[0].equals(type)) {
+                return persona[1];
+            }
+        }
+        return null;
+    }
+
+    private static String nick(Accounts.Account account) {
+        Object nick = account.profile.get("nickName");
+        return nick == null ? account.account : nick.toString();
+    }
+
+    private static int sentToday(Moods.Book book) {
+        String today = format("yyyy-MM-dd", System.currentTimeMillis());
+        int count = 0;
+        synchronized (book) {
+            for (Map<String, Object> letter : book.letters) {
+                if (String.valueOf(book.account.id).equals(letter.get("from"))
+                        && today.equals(format("yyyy-MM-dd", (Long) letter.get("createTime")))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private static List<Map<String, Object>> letters(Moods.Book book) {
+        synchronized (book) {
+            return new ArrayList<>(book.letters);
+        }
+    }
+
+    private static List<Map<String, Object>> with(Moods.Book book, String userId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> letter : letters(book)) {
+            if (userId != null && (userId.equals(letter.get("from")) || userId.equals(letter.get("to")))) {
+                rows.add(letter);
+            }
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> letter(Moods.Book book, String id) {
+        for (Map<String, Object> letter : letters(book)) {
+            if (id.equals(letter.get("id"))) {
+                return letter;
+            }
+        }
+        throw new Refused(400, "信件不存在");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void read(Map<String, Object> letter, Accounts.Account account) {
+        synchronized (letter) {
+            ((java.util.Set<String>) letter.get("readBy")).add(String.valueOf(account.id));
+        }
+    }
+
+    /** A letter as its reader sees it (LetterConversion). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> conversion(Map<String, Object> letter, Accounts.Account reader) {
+        boolean sent = String.valueOf(reader.id).equals(letter.get("from"));
+        String content = (String) letter.get("mailContent");
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", letter.get("id"));
+        row.put("sessionId", letter.get("sessionId"));
+        synchronized (letter) {
+            row.put("readStatus", ((java.util.Set<String>) letter.get("readBy")).contains(String.valueOf(reader.id)));
+        }
+        row.put("replyStatus", letter.get("replyId") != null);
+        row.put("mailContent", content);
+        row.put("content", content);
+        row.put("omitContent", content.length() > 20 ? content.substring(0, 20) + "…" : content);
+        row.put("createTime", letter.get("createTime"));
+        row.put("letterWriter", letter.get("fromName"));
+        row.put("msgType", "mail");
+        row.put("sendOrReceive", sent ? "send" : "receive");
+        row.put("appEmotionMailInfoVo", sent ? mailUser((String) letter.get("toName"), (String) letter.get("to"))
+                : mailUser((String) letter.get("fromName"), (String) letter.get("from")));
+        return row;
+    }
+
+    private static Map<String, Object> medal(String id, String title, int done, int needed, String how) {
+        Map<String, Object> medal = new LinkedHashMap<>();
+        medal.put("id", id);
+        medal.put("title", title);
+        medal.put("count", done / needed);
+        medal.put("remarks", how);
+        medal.put("explainTxt", how);
+        medal.put("deblockingTxt", done >= needed ? "已获得" : "还差" + (needed - done));
+        return medal;
+    }
+
+    private static Map<String, Object> mood(Moods.Book book, String id) {
+        for (Map<String, Object> mood : book.moods) {
+            if (id.equals(mood.get("id"))) {
+                return mood;
+            }
+        }
+        throw new Refused(400, "记录不存在");
+    }
+
+    private static List<Map<String, Object>> month(Moods.Book book, String month) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (book) {
+            for (Map<String, Object> mood : book.moods) {
+                if (month.equals(format("yyyy-MM", (Long) mood.get("createTime")))) {
+                    rows.add(mood);
+                }
+            }
+        }
+        return rows;
+    }
+
+    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> sorted = new ArrayList<>(rows);
+        sorted.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
+        return sorted;
+    }
+
+    private static int opened(Moods.Book book) {
+        int count = 0;
+        for (Map<String, Object> chapter : book.chapters) {
+            if ((Boolean) chapter.get("deblocking")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+
+    private static String format(String pattern, long time) {
+        return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date(time));
+    }
+}
