@@ -14,6 +14,11 @@ public final class Store {
     public final Home home = new Home();
     public final Focus focus = new Focus();
     public final Records records = new Records();
+    public final Shop shop = new Shop();
+    public final Targets targets = new Targets();
+    public final Studies studies = new Studies();
+    public final Square square = new Square();
+    public final KnowSelf knowSelf = new KnowSelf();
     public final Moods moods = new Moods();
 
     // The system notice that the launcher reads (InterceptAll).

@@ -38,6 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     var opration: BaseOperation? = null
+    // Some Kotlin callers write the setter's Java form
+    @JvmName("oprationTo") fun setOpration(o: BaseOperation?) { opration = o }
     private var mActivity: AppCompatActivity? = null
     lateinit var mViewModel: VM
     private var resultCallBack: ((Intent) -> Unit)? = null
@@ -195,7 +197,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     open fun checkPermission(
         callBack: (boolean: Boolean) -> Unit,
         permission: Array<String>,
-        title: String = "温馨提示",
+        title: String? = "温馨提示",
         content: String = "使用此功能需要您的的授权"
     ) {
         context?.let {
@@ -207,7 +209,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
             }
             descPermission = PermissonDescDialog.Builder(
                 it, R.style.FullScreenTransparentDialog
-            ).title(title).message(content).build()
+            ).title(title ?: "温馨提示").message(content).build()
             descPermission.show()
             // Only the most recent callback is kept; an earlier pending request reports to this
             // one.
