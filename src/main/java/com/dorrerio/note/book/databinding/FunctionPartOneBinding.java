@@ -1,0 +1,16 @@
+package com.dorrerio.note.book.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for function_part_one: a layout with no bound views or variables, named by the app's binder mapper
+ * only (no screen inflates it).
+ */
+public abstract class FunctionPartOneBinding extends ViewDataBinding {
+
+  protected FunctionPartOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
