@@ -136,10 +136,11 @@ public class NetSharedPreferences {
     }
 
     //获取新的token
+    // The sign-in screens keep it (CacheUtils, file widget_prefs) under "Authorization_token".
     public String getNewToken(){
         SharedPreferences newTokenInfo = NetApplication.getInstance().getApplicationContext()
                 .getSharedPreferences("widget_prefs", Context.MODE_PRIVATE);
-        String token = newTokenInfo.getString("TOKEN", "");
+        String token = newTokenInfo.getString("Authorization_token", "");
         return token;
     }
 
