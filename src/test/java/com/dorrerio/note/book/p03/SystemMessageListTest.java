@@ -1,0 +1,45 @@
+package com.dorrerio.note.book.p03;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.uis.activities.user.SystemMessageListActivity;
+import com.dorrerio.stubserver.Accounts;
+import com.dorrerio.stubserver.BookServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The message list: the notices the server holds for the signed-in user, newest first. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemMessageListTest {
+
+    @Test
+    public void listsTheUsersNoticesNewestFirst() throws Exception {
+        String phone = "13800000042";
+        SignIn.newAccount(phone);
+        Accounts accounts = BookServer.start().store.accounts;
+        Accounts.Account account = accounts.byMobile(phone);
+        accounts.sendMessage(account, 2, "通知", "你的周报已生成");
+        accounts.sendMessage(account, 1, "私信", "不是通知");
+        accounts.sendMessage(account, 2, "通知", "明天记得早起");
+
+        SystemMessageListActivity screen = Robolectric.buildActivity(SystemMessageListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pre_recycler_view);
+        SignIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        assertEquals("明天记得早起", first.getText().toString());
+        TextView second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_content);
+        assertEquals("你的周报已生成", second.getText().toString());
+    }
+}
