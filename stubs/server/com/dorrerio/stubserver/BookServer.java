@@ -53,6 +53,8 @@ public final class BookServer {
         P12Routes.addTo(this);
         P13Routes.addTo(this);
         P02Routes.addTo(this);
+        P09Routes.addTo(this);
+        P10Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */
