@@ -1,0 +1,129 @@
+package com.dorrerio.note.book.targets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
+import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
+import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.util.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Tab 2's targets, signed in, against the server stand-in. Rx work runs in line so each step is
+ * done when the next one starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TargetsTest {
+    private static final String PHONE = "13800000005";
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        BookServer server = BookServer.start();
+        // Signs in as the code login screen does: the token, then the user.
+        PService.getInstance().smsCode(PHONE, "login").blockingFirst();
+        String token = PService.getInstance().loginByPhone(PHONE, server.store.accounts.codeSentTo(PHONE))
+                .blockingFirst().getAccessToken();
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", token);
+        NetSharedPreferences.getInstance().saveUserBean(PService.getInstance().getUserInfoByToken().blockingFirst());
+    }
+
+    @After
+    public void tearDown() {
+        BookServer.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aTargetMadeWithATagIsInTheTargetList() {
+        Activity make = Robolectric.buildActivity(NewTargetActivity.class).setup().get();
+        ((EditText) make.findViewById(R.id.et_search)).setText("读完十本书");
+        View tag = rowWithText(make, "学习进步");
+        tag.performClick();
+        make.findViewById(R.id.pre_v_right_text).performClick();
+        idle();
+        assertTrue(make.isFinishing());
+
+        Activity list = Robolectric.buildActivity(TargetListActivity.class).setup().get();
+        idle();
+        View row = rowWithText(list, "读完十本书");
+        assertNotNull(row);
+        assertEquals("学习进步", ((TextView) row.findViewById(R.id.tv_tags)).getText().toString());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a shown list that holds a text view with exactly this text, or null. */
+    static View rowWithText(Activity activity, String text) {
+        return rowWithText(activity.getWindow().getDecorView(), text);
+    }
+
+    static View rowWithText(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (viewWithText(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowWithText(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
