@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
+import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
@@ -29,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -78,6 +83,25 @@ public class TargetsTest {
         View row = rowWithText(list, "读完十本书");
         assertNotNull(row);
         assertEquals("学习进步", ((TextView) row.findViewById(R.id.tv_tags)).getText().toString());
+    }
+
+    @Test
+    public void aHabitMadeWithItsDaysIsKeptWithItsGoal() {
+        Activity make = Robolectric.buildActivity(com.dorrerio.note.book.uis.threestage.NewTargetActivity.class).setup().get();
+        ((EditText) make.findViewById(R.id.et_search)).setText("早起");
+        // The days are picked in the number dialog (it opens at 30); the goal follows them.
+        make.findViewById(R.id.et_all_day).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        assertEquals("≥30", ((TextView) make.findViewById(R.id.et_standard_num)).getText().toString());
+        make.findViewById(R.id.pre_v_right_text).performClick();
+        idle();
+
+        assertTrue(make.isFinishing());
+        List<DisciplineEntity> habits = DisciplineService.getALLData();
+        assertEquals(1, habits.size());
+        assertEquals("早起", habits.get(0).getContext());
+        assertEquals(30, habits.get(0).getTarget_days());
+        assertEquals(30, habits.get(0).getNeed_card_total_count());
     }
 
     static void idle() {
