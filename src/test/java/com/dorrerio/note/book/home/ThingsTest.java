@@ -1,0 +1,151 @@
+package com.dorrerio.note.book.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.TodoEntity;
+import com.dorrerio.note.book.entities.dbs.services.TodoService;
+import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
+import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.util.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The home tab's things, from the side menu's list of simple things (the home tab itself waits on
+ * MainActivity: see src/test/pending), signed in, against the server stand-in. Rx work runs in
+ * line so each step is done when the next one starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThingsTest {
+    private static final String PHONE = "13800000014";
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        BookServer server = BookServer.start();
+        PService.getInstance().smsCode(PHONE, "login").blockingFirst();
+        String token = PService.getInstance().loginByPhone(PHONE, server.store.accounts.codeSentTo(PHONE))
+                .blockingFirst().getAccessToken();
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", token);
+        NetSharedPreferences.getInstance().saveUserBean(PService.getInstance().getUserInfoByToken().blockingFirst());
+    }
+
+    @After
+    public void tearDown() {
+        BookServer.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aSimpleThingAddedOnTheListIsShownSavedAndSynced() {
+        Activity list = Robolectric.buildActivity(SimpleThingListActivity.class).setup().get();
+        addSimpleThing(list, "买牛奶");
+
+        List<TodoEntity> things = TodoService.getSimpleThing();
+        assertEquals(1, things.size());
+        assertEquals("买牛奶", things.get(0).getContext());
+        assertNotNull(rowWithText(list, "买牛奶"));
+        // The sync has taken it to the server, which gave it its sn.
+        assertTrue(TodoService.getDataByid(things.get(0).getId() + "").getSn() > 0);
+    }
+
+    @Test
+    public void completingAThingOnTheListMarksItDone() {
+        Activity list = Robolectric.buildActivity(SimpleThingListActivity.class).setup().get();
+        addSimpleThing(list, "跑步");
+
+        rowWithText(list, "跑步").findViewById(R.id.fl_complete).performClick();
+        idle();
+
+        assertTrue(TodoService.getSimpleThing().get(0).isStatus());
+    }
+
+    /** What the user does: taps add, types the thing and saves it. */
+    private static void addSimpleThing(Activity list, String text) {
+        list.findViewById(R.id.iv_add).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(text);
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a shown list that holds a text view with exactly this text, or null. */
+    private static View rowWithText(Activity activity, String text) {
+        return rowWithText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View rowWithText(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (viewWithText(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowWithText(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
