@@ -48,6 +48,8 @@ public final class Accounts {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("id", id);
             user.put("account", account);
+            // The code others enter to say this user invited them (P11Routes task/checkTheCode).
+            user.put("invitationCode", account);
             user.put("phoneNumber", mobile);
             user.put("sex", 0);
             user.put("createTime", createTime);

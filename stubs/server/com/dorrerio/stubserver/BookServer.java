@@ -51,6 +51,7 @@ public final class BookServer {
         P05Routes.addTo(this);
         P06Routes.addTo(this);
         P07Routes.addTo(this);
+        P11Routes.addTo(this);
         P12Routes.addTo(this);
         P13Routes.addTo(this);
         P09Routes.addTo(this);

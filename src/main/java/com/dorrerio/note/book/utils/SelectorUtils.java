@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
- * Opens the gallery for one image, compressed, and hands the choice to the listener. With a width and height
+ * Opens the gallery for one image (or up to a number of them), compressed, and hands the choice to the listener. With a width and height
  * the image also goes through the crop step at that aspect (ImageFileCropEngine keeps it whole in this build).
  */
 public class SelectorUtils {
@@ -25,6 +25,23 @@ public class SelectorUtils {
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
+                .forResult(listener);
+    }
+
+    /** One image, as openSingle (PictureSelectorUtil's single pick). */
+    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        openSingle(context, listener);
+    }
+
+    /** Up to max images, compressed. */
+    public static void openMult(Context context, int max, OnResultCallbackListener<LocalMedia> listener) {
+        if (context == null) return;
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new ImageFileCompressEngine())
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(max)
                 .forResult(listener);
     }
 
