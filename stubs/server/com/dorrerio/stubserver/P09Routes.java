@@ -65,6 +65,29 @@ final class P09Routes {
             studies.water(req.account(), req.need("lockRoomId"));
             return null;
         });
+        // NetApi.messageList: the caller's messages in a room (type filters when given).
+        server.route("POST", "/api/rest/work/messageList", req -> {
+            Accounts.Account account = req.account();
+            String type = req.param("type");
+            List<Object> rows = new ArrayList<>();
+            for (Studies.Message message : studies.messages(Long.parseLong(req.need("workRoomId")), account)) {
+                if (type == null || type.equals(String.valueOf(message.type))) {
+                    Map<String, Object> bean = new LinkedHashMap<>();
+                    bean.put("sn", message.sn);
+                    bean.put("type", message.type);
+                    bean.put("fromUserName", message.fromUserName);
+                    bean.put("content", message.content);
+                    bean.put("createTime", message.createTime);
+                    bean.put("haveReply", message.haveReply);
+                    rows.add(bean);
+                }
+            }
+            return BookServer.page(rows, req.intParam("page", 1), 15);
+        });
+        server.route("POST", "/api/rest/work/message/reply", req -> {
+            studies.reply(req.account(), req.need("messageId"), req.param("content"));
+            return null;
+        });
     }
 
     /** A seat as RoomDetailEntity.ContentDTO.WorkClockRoomsDTO reads it. */

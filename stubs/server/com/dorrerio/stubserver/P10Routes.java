@@ -153,6 +153,26 @@ final class P10Routes {
             }
             return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
         });
+        // NetApi.userFollows: whom the account follows (type 0) or its fans (type 1), each with
+        // whether the caller follows them; followSomeone: account is the user to (un)follow.
+        server.route("GET", SQUARE + "userFollows", req -> {
+            Accounts.Account viewer = req.account();
+            Accounts.Account of = byAccount(accounts, req.need("account"));
+            List<Object> rows = new ArrayList<>();
+            for (long id : square.follows(of.id, "0".equals(req.param("type")) ? 0 : 1)) {
+                Accounts.Account user = accounts.byId(id);
+                Map<String, Object> bean = squareUser(user);
+                bean.put("self", user.profile.get("selfManifesto"));
+                bean.put("follow", square.followStatus(viewer, id) != 0);
+                rows.add(bean);
+            }
+            return BookServer.page(rows, req.intParam("page", 1), 15);
+        });
+        server.route("POST", SQUARE + "followSomeone", req -> {
+            Accounts.Account to = byAccount(accounts, req.need("account"));
+            square.follow(req.account(), to.id, Boolean.parseBoolean(req.need("follow")));
+            return null;
+        });
         // The user search: by nickname (part of it) or by the account number.
         server.route("GET", "/api/sociality/app/search/user", req -> {
             Accounts.Account viewer = req.account();
@@ -180,6 +200,16 @@ final class P10Routes {
             throw new Refused(404, "用户不存在");
         }
         return account;
+    }
+
+    /** A user by account number or by id (the square shows the id as a user's sn). */
+    private static Accounts.Account byAccount(Accounts accounts, String account) {
+        for (Accounts.Account user : accounts.all()) {
+            if (user.account.equals(account) || String.valueOf(user.id).equals(account)) {
+                return user;
+            }
+        }
+        throw new Refused(404, "用户不存在");
     }
 
     private static Map<String, Object> page(List<Square.Post> posts, Accounts.Account viewer, int page, Square square) {

@@ -1,6 +1,7 @@
 // Part of the server stand-in (see BookServer): the study rooms of the check-in activities, in
 // memory. An activity opens with one room of SEATS seats and opens another when all are full; a
-// member takes a seat, leaves it, and gets the paper planes and the watering of the others.
+// member takes a seat, leaves it, and gets the paper planes and the watering of the others, in
+// a list of messages per room.
 package com.dorrerio.stubserver;
 
 import java.util.ArrayList;
@@ -13,6 +14,30 @@ public final class Studies {
     static final int SEATS = 50;
     private long lastSn = 100;
     private final Map<String, List<Room>> rooms = new HashMap<>();
+    /** Each member's messages in a room (by "room:member id"), newest first. */
+    private final Map<String, List<Message>> messages = new HashMap<>();
+
+    /**
+     * A message in a member's list: 1 watered by fromUserName, 2 a paper plane from fromUserName,
+     * 4 fromUserName's answer to one of the member's planes, 5 a plane the member sent to fromUserName.
+     */
+    static final class Message {
+        final long sn;
+        final int type;
+        final Accounts.Account from;
+        final String fromUserName;
+        final String content;
+        final long createTime = System.currentTimeMillis();
+        boolean haveReply;
+
+        Message(long sn, int type, Accounts.Account from, String fromUserName, String content) {
+            this.sn = sn;
+            this.type = type;
+            this.from = from;
+            this.fromUserName = fromUserName;
+            this.content = content;
+        }
+    }
 
     static final class Room {
         final long sn;
@@ -35,8 +60,6 @@ public final class Studies {
         final Accounts.Account member;
         final long createTime = System.currentTimeMillis();
         boolean watered;
-        /** The paper planes to this member: {from account, content}. */
-        final List<String[]> planes = new ArrayList<>();
 
         Seat(long sn, Room room, int place, Accounts.Account member) {
             this.sn = sn;
@@ -110,7 +133,12 @@ public final class Studies {
         if (content == null || content.trim().isEmpty()) {
             throw new Refused(400, "内容不能为空");
         }
-        seat(seatSn).planes.add(new String[]{from.account, content});
+        Seat seat = seat(seatSn);
+        if (seat.member == from) {
+            throw new Refused(400, "不能给自己递纸条");
+        }
+        add(seat.room, seat.member, new Message(++lastSn, 2, from, name(from), content));
+        add(seat.room, from, new Message(++lastSn, 5, seat.member, name(seat.member), content));
     }
 
     synchronized void water(Accounts.Account from, String seatSn) {
@@ -119,12 +147,48 @@ public final class Studies {
             throw new Refused(400, "不能给自己浇水");
         }
         seat.watered = true;
+        add(seat.room, seat.member, new Message(++lastSn, 1, from, name(from), null));
     }
 
-    /** Whether the member has paper planes in the room. */
+    /** Answers a plane (its message sn): the answer goes to the list of the plane's sender. */
+    synchronized void reply(Accounts.Account member, String messageSn, String content) {
+        if (content == null || content.trim().isEmpty()) {
+            throw new Refused(400, "内容不能为空");
+        }
+        for (Map.Entry<String, List<Message>> entry : messages.entrySet()) {
+            if (!entry.getKey().endsWith(":" + member.id)) {
+                continue;
+            }
+            for (Message message : entry.getValue()) {
+                if (String.valueOf(message.sn).equals(messageSn) && message.type == 2) {
+                    message.haveReply = true;
+                    String room = entry.getKey().substring(0, entry.getKey().indexOf(':'));
+                    messages.computeIfAbsent(room + ":" + message.from.id, k -> new ArrayList<>())
+                            .add(0, new Message(++lastSn, 4, member, name(member), content));
+                    return;
+                }
+            }
+        }
+        throw new Refused(404, "纸条不存在");
+    }
+
+    synchronized List<Message> messages(long roomSn, Accounts.Account member) {
+        return new ArrayList<>(messages.getOrDefault(roomSn + ":" + member.id, List.of()));
+    }
+
+    private void add(Room room, Accounts.Account to, Message message) {
+        messages.computeIfAbsent(room.sn + ":" + to.id, k -> new ArrayList<>()).add(0, message);
+    }
+
+    static String name(Accounts.Account account) {
+        Object nickName = account.profile.get("nickName");
+        return nickName == null ? account.account : nickName.toString();
+    }
+
+    /** Whether planes wait for the member's answer in the room. */
     synchronized boolean hasPlanes(Room room, Accounts.Account member) {
-        for (Seat seat : room.seats.values()) {
-            if (seat.member == member && !seat.planes.isEmpty()) {
+        for (Message message : messages.getOrDefault(room.sn + ":" + member.id, List.of())) {
+            if (message.type == 2 && !message.haveReply) {
                 return true;
             }
         }

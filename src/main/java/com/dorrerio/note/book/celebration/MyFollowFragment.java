@@ -61,9 +61,9 @@ public class MyFollowFragment extends BaseStateRefreshLoadingFragment<FollowEnti
     }
 
     private void follow(FollowEntity.DataBean item) {
-        // Requests the opposite of the row's current state. The local flag only flips after
-        // success, so a failed call leaves the row as it was.
-        NetService.getInstance().followSomeone(account, !item.isFollow()).compose(bindLifeCycle())
+        // Requests the opposite of the row's current state for the row's user (its sn). The local
+        // flag only flips after success, so a failed call leaves the row as it was.
+        NetService.getInstance().followSomeone(item.getSn(), !item.isFollow()).compose(bindLifeCycle())
                 .subscribe(new NetApiCallback<JsonElement>() {
                     @Override
                     protected void onResultError(ApiException ex) {
