@@ -12,12 +12,46 @@ import java.util.List;
 import java.util.Map;
 
 final class P09Routes {
+    /**
+     * The music of the good-night (EVEN) and good-morning (MORN) barrage rooms: audioType, sn,
+     * name, length in seconds, topicType (2: the waking-up "torment" part), the words shown.
+     */
+    static final Object[][] MUSIC = {
+            {"EVEN", 1, "晚风", 180, 1, "放下手机，准备睡觉"}, {"EVEN", 2, "星空", 240, 1, "闭上眼睛，慢慢呼吸"},
+            {"MORN", 3, "晨光", 150, 2, "起床啦，新的一天"}, {"MORN", 4, "鸟鸣", 120, 1, "伸个懒腰"}};
+
     private P09Routes() {
     }
 
     static void addTo(BookServer server) {
         Studies studies = server.store.studies;
 
+        // NetApi.getTormentMusic: the music of a barrage room.
+        server.route("GET", "/api/rest/willpower/getTormentMusic", req -> {
+            req.account();
+            List<Object> list = new ArrayList<>();
+            for (Object[] music : MUSIC) {
+                if (music[0].equals(req.param("audioType"))) {
+                    Map<String, Object> bean = new LinkedHashMap<>();
+                    bean.put("sn", music[1]);
+                    bean.put("audioName", music[2]);
+                    bean.put("audio", "/music/" + music[1] + ".mp3");
+                    bean.put("audioLength", music[3]);
+                    bean.put("topicType", music[4]);
+                    bean.put("content", music[5]);
+                    list.add(bean);
+                }
+            }
+            return list;
+        });
+        // NetApi.addMornAndEven: the morning (clockMornTime) or evening (clockEvenTime) check-in
+        // of an activity (sn), once a day each.
+        server.route("POST", "/api/rest/vigour/addMornAndEven", req -> {
+            long morning = Long.parseLong(req.need("clockMornTime"));
+            long evening = Long.parseLong(req.need("clockEvenTime"));
+            studies.checkIn(req.account(), req.need("sn"), morning != 0 ? "MORN" : "EVEN", Math.max(morning, evening));
+            return "";
+        });
         // NetApi.roomCheck: the rooms of an activity with how many sit in each.
         server.route("POST", "/api/rest/work/check", req -> {
             req.account();

@@ -69,6 +69,25 @@ public final class Studies {
         }
     }
 
+    /** Check-ins by "activity:member id:MORN|EVEN" to their times. */
+    private final Map<String, List<Long>> checkIns = new HashMap<>();
+
+    /** A morning or evening check-in, once a (local) day each. */
+    synchronized void checkIn(Accounts.Account member, String activityId, String tag, long time) {
+        if (time <= 0) {
+            throw new Refused(400, "打卡时间不对");
+        }
+        List<Long> times = checkIns.computeIfAbsent(activityId + ":" + member.id + ":" + tag, k -> new ArrayList<>());
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate day = java.time.Instant.ofEpochMilli(time).atZone(zone).toLocalDate();
+        for (long earlier : times) {
+            if (java.time.Instant.ofEpochMilli(earlier).atZone(zone).toLocalDate().equals(day)) {
+                throw new Refused(400, "今天已经打过卡了");
+            }
+        }
+        times.add(time);
+    }
+
     /** The rooms of an activity, opening another when every seat is taken. */
     synchronized List<Room> rooms(String activityId) {
         List<Room> list = rooms.computeIfAbsent(activityId, id -> new ArrayList<>());
