@@ -14,6 +14,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 /**
  * Opens the gallery for one image, compressed, and hands the choice to the listener. With a width and height
  * the image also goes through the crop step at that aspect (ImageFileCropEngine keeps it whole in this build).
+ * open is the plain single pick; openMult picks up to maxNum images.
  */
 public class SelectorUtils {
 
@@ -37,6 +38,21 @@ public class SelectorUtils {
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
+                .forResult(listener);
+    }
+
+    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        openSingle(context, listener);
+    }
+
+    public static void openMult(Context context, int maxNum, OnResultCallbackListener<LocalMedia> listener) {
+        if (context == null) return;
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new ImageFileCompressEngine())
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(maxNum)
                 .forResult(listener);
     }
 }
