@@ -83,6 +83,19 @@ final class P10Routes {
             badges.put("luckCard", false);
             return badges;
         });
+        // getSquareUser: the caller's coins; the wish coin comes back the day after it was spent.
+        server.route("POST", SQUARE + "getSquareUser", req -> {
+            Accounts.Account account = req.account();
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", String.valueOf(account.id));
+            user.put("wishCoin", square.nextWish(account) == 0 ? 1 : 0);
+            user.put("goldNumber", square.gold(account));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("squareUser", user);
+            result.put("lastUseTime", square.wishUsed(account));
+            result.put("nextGetTime", square.nextWish(account));
+            return result;
+        });
         server.route("GET", SQUARE + "post/detail", req ->
                 post(square.post(req.need("postId")), req.account(), square));
         server.route("POST", SQUARE + "del/post", req -> {
@@ -131,6 +144,7 @@ final class P10Routes {
                 if (tag[0].equals(req.param("labelType"))) {
                     Map<String, Object> bean = new LinkedHashMap<>();
                     bean.put("labelName", tag[1]);
+                    bean.put("imgUrl", server.url() + "/tags/" + tags.size() + ".png");
                     tags.add(bean);
                 }
             }

@@ -15,6 +15,9 @@ public final class Square {
     /** Newest first. */
     private final List<Post> posts = new ArrayList<>();
     private final Map<Long, Set<Long>> following = new HashMap<>();
+    /** When each user last spent the wish coin (one a day) and the gold coins each holds. */
+    private final Map<Long, Long> wishUsed = new HashMap<>();
+    private final Map<Long, Integer> gold = new HashMap<>();
 
     static final class Post {
         final String sn;
@@ -49,7 +52,43 @@ public final class Square {
         }
     }
 
+    /** The start of the day after the wish coin was last spent (0: it is there now). */
+    synchronized long nextWish(Accounts.Account account) {
+        Long used = wishUsed.get(account.id);
+        if (used == null) {
+            return 0;
+        }
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        long next = java.time.Instant.ofEpochMilli(used).atZone(zone).toLocalDate().plusDays(1)
+                .atStartOfDay(zone).toInstant().toEpochMilli();
+        return next > System.currentTimeMillis() ? next : 0;
+    }
+
+    synchronized long wishUsed(Accounts.Account account) {
+        return wishUsed.getOrDefault(account.id, 0L);
+    }
+
+    synchronized int gold(Accounts.Account account) {
+        return gold.getOrDefault(account.id, 0);
+    }
+
+    /** A post spends the wish coin (wishNumber 1) and/or gold coins (goldNumber); one of them is needed. */
     synchronized Post publish(Accounts.Account author, Map<String, String> fields) {
+        int wish = Integer.parseInt(fields.getOrDefault("wishNumber", "0"));
+        int coins = Integer.parseInt(fields.getOrDefault("goldNumber", "0"));
+        if (wish <= 0 && coins <= 0) {
+            throw new Refused(400, "许愿币或者好运币至少选择一种");
+        }
+        if (wish > 0 && nextWish(author) != 0) {
+            throw new Refused(400, "许愿币数量不足，请等待");
+        }
+        if (coins > gold(author)) {
+            throw new Refused(400, "好运币不足");
+        }
+        if (wish > 0) {
+            wishUsed.put(author.id, System.currentTimeMillis());
+        }
+        gold.put(author.id, gold(author) - coins);
         Post post = new Post(String.valueOf(++lastSn), author);
         post.fields.putAll(fields);
         posts.add(0, post);
