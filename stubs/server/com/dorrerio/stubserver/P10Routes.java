@@ -83,6 +83,19 @@ final class P10Routes {
             badges.put("luckCard", false);
             return badges;
         });
+        // getSquareUser: the caller's coins; the wish coin comes back the day after it was spent.
+        server.route("POST", SQUARE + "getSquareUser", req -> {
+            Accounts.Account account = req.account();
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", String.valueOf(account.id));
+            user.put("wishCoin", square.nextWish(account) == 0 ? 1 : 0);
+            user.put("goldNumber", square.gold(account));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("squareUser", user);
+            result.put("lastUseTime", square.wishUsed(account));
+            result.put("nextGetTime", square.nextWish(account));
+            return result;
+        });
         server.route("GET", SQUARE + "post/detail", req ->
                 post(square.post(req.need("postId")), req.account(), square));
         server.route("POST", SQUARE + "del/post", req -> {
@@ -131,6 +144,7 @@ final class P10Routes {
                 if (tag[0].equals(req.param("labelType"))) {
                     Map<String, Object> bean = new LinkedHashMap<>();
                     bean.put("labelName", tag[1]);
+                    bean.put("imgUrl", server.url() + "/tags/" + tags.size() + ".png");
                     tags.add(bean);
                 }
             }
@@ -152,6 +166,26 @@ final class P10Routes {
                 rows.add(followUser(accounts.byId(id), viewer, square));
             }
             return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+        // NetApi.userFollows: whom the account follows (type 0) or its fans (type 1), each with
+        // whether the caller follows them; followSomeone: account is the user to (un)follow.
+        server.route("GET", SQUARE + "userFollows", req -> {
+            Accounts.Account viewer = req.account();
+            Accounts.Account of = byAccount(accounts, req.need("account"));
+            List<Object> rows = new ArrayList<>();
+            for (long id : square.follows(of.id, "0".equals(req.param("type")) ? 0 : 1)) {
+                Accounts.Account user = accounts.byId(id);
+                Map<String, Object> bean = squareUser(user);
+                bean.put("self", user.profile.get("selfManifesto"));
+                bean.put("follow", square.followStatus(viewer, id) != 0);
+                rows.add(bean);
+            }
+            return BookServer.page(rows, req.intParam("page", 1), 15);
+        });
+        server.route("POST", SQUARE + "followSomeone", req -> {
+            Accounts.Account to = byAccount(accounts, req.need("account"));
+            square.follow(req.account(), to.id, Boolean.parseBoolean(req.need("follow")));
+            return null;
         });
         // The user search: by nickname (part of it) or by the account number.
         server.route("GET", "/api/sociality/app/search/user", req -> {
@@ -180,6 +214,16 @@ final class P10Routes {
             throw new Refused(404, "用户不存在");
         }
         return account;
+    }
+
+    /** A user by account number or by id (the square shows the id as a user's sn). */
+    private static Accounts.Account byAccount(Accounts accounts, String account) {
+        for (Accounts.Account user : accounts.all()) {
+            if (user.account.equals(account) || String.valueOf(user.id).equals(account)) {
+                return user;
+            }
+        }
+        throw new Refused(404, "用户不存在");
     }
 
     private static Map<String, Object> page(List<Square.Post> posts, Accounts.Account viewer, int page, Square square) {
