@@ -1,0 +1,77 @@
+package com.dorrerio.note.book.p13;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.uis.activities.exchange.ExchangeActivity;
+import com.dorrerio.note.book.utils.LockFunction;
+import com.dorrerio.stubserver.BookServer;
+import com.dorrerio.stubserver.Focus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The exchange screen, opened from a locked function: flowers pay for the function, which stays open for good. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeTest {
+
+    @Test
+    public void exchangingFlowersUnlocksTheFunctionTheLockSentTheUserFor() throws Exception {
+        Focus.Data balance = open("13800001301", 25);
+        ExchangeActivity screen = exchangeScreen(LockFunction.FUNCTION_TIME);
+        assertFalse(LockFunction.getInstance().checkLockSys(LockFunction.FUNCTION_TIME).isStatus());
+
+        screen.findViewById(R.id.exchange).performClick();
+        Net.until(() -> LockFunction.getInstance().checkLockSys(LockFunction.FUNCTION_TIME).isStatus());
+
+        assertTrue(LockFunction.getInstance().checkLockSys(LockFunction.FUNCTION_TIME).isStatus());
+        assertEquals(15, balance.flowers);
+        assertFalse(screen.findViewById(R.id.exchange).isEnabled());
+    }
+
+    @Test
+    public void tooFewFlowersLeaveTheFunctionLocked() throws Exception {
+        Focus.Data balance = open("13800001302", 5);
+        ExchangeActivity screen = exchangeScreen(LockFunction.FUNCTION_TIME);
+
+        screen.findViewById(R.id.exchange).performClick();
+        Net.until(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("开发失败: 小红花不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, balance.flowers);
+        assertTrue(screen.findViewById(R.id.exchange).isEnabled());
+    }
+
+    /** A new account holding some flowers (what it would have earned or bought). */
+    private static Focus.Data open(String phone, int flowers) throws Exception {
+        Net.newAccount(phone);
+        Focus.Data data = BookServer.start().store.focus.of(BookServer.start().store.accounts.byMobile(phone));
+        data.flowers = flowers;
+        return data;
+    }
+
+    /** The screen as the lock dialog opens it: on the function that was asked for. */
+    private static ExchangeActivity exchangeScreen(String function) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class).putExtra("value_1", function);
+        ExchangeActivity screen = Robolectric.buildActivity(ExchangeActivity.class, intent).setup().get();
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        Net.until(() -> {
+            pager.measure(1080, 1920);
+            pager.layout(0, 0, 1080, 1920);
+            return pager.getAdapter() != null && pager.findViewWithTag(pager.getCurrentItem()) != null;
+        });
+        assertEquals("时间规划", ((TextView) pager.findViewWithTag(pager.getCurrentItem()).findViewById(R.id.title)).getText().toString());
+        return screen;
+    }
+}

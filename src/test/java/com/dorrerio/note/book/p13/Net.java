@@ -1,0 +1,72 @@
+package com.dorrerio.note.book.p13;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorrerio.basenet.callbacks.NetApiCallback;
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.basenet.entities.LoginResultEntity;
+import com.dorrerio.basenet.exceptions.ApiException;
+import com.dorrerio.basenet.net.GlobalNetService;
+import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.util.CacheUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.Observable;
+
+/** Signs up through the app's calls and keeps the sign-in as the login screens do; runs calls to their end. */
+public final class Net {
+    private Net() {
+    }
+
+    public static LoginResultEntity newAccount(String phone) throws Exception {
+        GlobalNetService net = GlobalNetService.getInstance();
+        await(net.getVerifyCode(phone));
+        String code = BookServer.start().store.accounts.codeSentTo(phone);
+        LoginResultEntity login = await(net.register("PASSWORD", phone, "secret1", null, null, null, code, "device", "test"));
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", login.getToken());
+        NetSharedPreferences.getInstance().saveToken(login.getToken());
+        NetSharedPreferences.getInstance().saveUserBean(login.getUser());
+        return login;
+    }
+
+    /** Runs the main looper until the condition holds (or 10 s pass). */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The call's last answer once it completes; its error as an IllegalStateException. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Observable<T> call) throws InterruptedException {
+        Object[] answer = new Object[1];
+        boolean[] done = new boolean[1];
+        call.subscribe(new NetApiCallback<T>() {
+            @Override
+            protected void onResultNext(T result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                done[0] = true;
+            }
+
+            @Override
+            protected void onResultError(ApiException e) {
+                answer[0] = e;
+                done[0] = true;
+            }
+        });
+        until(() -> done[0]);
+        if (answer[0] instanceof ApiException) {
+            throw new IllegalStateException(((ApiException) answer[0]).getDisplayMessage());
+        }
+        return (T) answer[0];
+    }
+}
