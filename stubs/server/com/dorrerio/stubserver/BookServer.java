@@ -54,9 +54,9 @@ public final class BookServer {
         P11Routes.addTo(this);
         P12Routes.addTo(this);
         P13Routes.addTo(this);
+        P02Routes.addTo(this);
         P09Routes.addTo(this);
         P10Routes.addTo(this);
-        P02Routes.addTo(this);
         P08Routes.addTo(this);
     }
 
