@@ -123,6 +123,12 @@ public class ItemStaticMonthPart1BindingImpl extends ItemStaticMonthPart1Binding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields (the field count is 0).
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
