@@ -51,11 +51,13 @@ public final class BookServer {
         P05Routes.addTo(this);
         P06Routes.addTo(this);
         P07Routes.addTo(this);
+        P11Routes.addTo(this);
         P12Routes.addTo(this);
         P13Routes.addTo(this);
+        P02Routes.addTo(this);
         P09Routes.addTo(this);
         P10Routes.addTo(this);
-        P02Routes.addTo(this);
+        P08Routes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */

@@ -19,6 +19,7 @@ public final class Store {
     public final Studies studies = new Studies();
     public final Square square = new Square();
     public final KnowSelf knowSelf = new KnowSelf();
+    public final Moods moods = new Moods();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
