@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
+import com.dorrerio.note.book.uis.activities.share.ShareEventActivity;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
@@ -90,6 +92,26 @@ public class ThingsTest {
         idle();
 
         assertTrue(TodoService.getSimpleThing().get(0).isStatus());
+    }
+
+    @Test
+    public void aPhraseAddedOnTheShareScreenIsKept() {
+        TodoEntity thing = new TodoEntity("背单词");
+        thing.setStart_time(System.currentTimeMillis());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareEventActivity.class);
+        intent.putExtra("value_1", thing);
+        Activity share = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
+
+        share.findViewById(R.id.tv_add_phrase).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_content)).setText("一起坚持");
+        input.findViewById(R.id.tv_ensure).performClick();
+        idle();
+
+        assertNotNull(rowWithText(share, "一起坚持"));
+        Activity reopened = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
+        idle();
+        assertNotNull(rowWithText(reopened, "一起坚持"));
     }
 
     /** What the user does: taps add, types the thing and saves it. */

@@ -29,7 +29,6 @@ import com.dorrerio.note.book.uis.activities.homepage.SearchActivity;
 import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
 import com.dorrerio.note.book.uis.activities.inverse.DayProgrammeActivity;
 import com.dorrerio.note.book.uis.activities.inverse.InverseDayActivity;
-import com.dorrerio.note.book.uis.activities.share.ShareEventActivity;
 import com.dorrerio.note.book.uis.fragments.HomepageFragment;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
@@ -193,26 +192,6 @@ public class HomeTest {
         viewWithText(lock.getWindow().getDecorView(), "试用(5)").performClick();
         idle();
         assertNotNull(rowWithText(plan, "晨读"));
-    }
-
-    @Test
-    public void aPhraseAddedOnTheShareScreenIsKept() {
-        TodoEntity thing = new TodoEntity("背单词");
-        thing.setStart_time(System.currentTimeMillis());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareEventActivity.class);
-        intent.putExtra("value_1", thing);
-        Activity share = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
-
-        share.findViewById(R.id.tv_add_phrase).performClick();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_content)).setText("一起坚持");
-        input.findViewById(R.id.tv_ensure).performClick();
-        idle();
-
-        assertNotNull(rowWithText(share, "一起坚持"));
-        Activity reopened = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
-        idle();
-        assertNotNull(rowWithText(reopened, "一起坚持"));
     }
 
     /** What the user does: opens the add menu, picks a simple thing, types it and saves it. */
