@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
+import com.dorrerio.note.book.uis.activities.traget.TargetWishActivity;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
@@ -102,6 +105,28 @@ public class TargetsTest {
         assertEquals("早起", habits.get(0).getContext());
         assertEquals(30, habits.get(0).getTarget_days());
         assertEquals(30, habits.get(0).getNeed_card_total_count());
+    }
+
+    @Test
+    public void aWishMadeThisMonthIsInTheMonthsWishesAndComesTrue() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TargetWishActivity.class);
+        intent.putExtra("value_2", true);
+        Activity wishes = Robolectric.buildActivity(TargetWishActivity.class, intent).setup().get();
+        idle();
+        wishes.findViewById(R.id.fl_open).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_input)).setText("去看海");
+        add.findViewById(R.id.tv_ensure).performClick();
+        idle();
+
+        View row = rowWithText(wishes, "去看海");
+        assertNotNull(row);
+        row.findViewById(R.id.iv_complete).performClick();
+        idle();
+        // Opened again, the month's wishes come from the server with it come true.
+        Activity again = Robolectric.buildActivity(TargetWishActivity.class, intent).setup().get();
+        idle();
+        assertTrue(rowWithText(again, "去看海").findViewById(R.id.iv_complete).isSelected());
     }
 
     static void idle() {
