@@ -21,6 +21,7 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.uis.activities.homepage.ComplexThingListActivity;
 import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
 import com.dorrerio.note.book.uis.activities.share.ShareEventActivity;
 import com.dorrerio.stubserver.BookServer;
@@ -92,6 +93,26 @@ public class ThingsTest {
         idle();
 
         assertTrue(TodoService.getSimpleThing().get(0).isStatus());
+    }
+
+    @Test
+    public void aComplexThingAddedWithASubtaskIsListedWithIt() {
+        Activity list = Robolectric.buildActivity(ComplexThingListActivity.class).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_code)).setText("搬家");
+        ((EditText) dialog.findViewById(R.id.et_subtasks)).setText("打包书");
+        dialog.findViewById(R.id.tv_add_subtasks).performClick();
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        idle();
+
+        TodoEntity thing = TodoService.getComplexThing().get(0);
+        assertEquals("搬家", thing.getContext());
+        assertEquals("打包书", thing.getChildEvent().get(0).getContext());
+        View row = rowWithText(list, "搬家");
+        assertNotNull(row);
+        assertNotNull(viewWithText(row, "打包书"));
     }
 
     @Test
