@@ -46,9 +46,9 @@ class ReciveFriendFragment :
                     mDataBind.top2 = via[1]
                     mDataBind.top3 = via[2]
                     mDataBind.tvStartSearch.text = String.format("%s的推荐信", info.recommendMail.appEmotionMailInfoVo?.mailUserName)
-                    mDataBind.progress1.indicatorColor = CommonUtil.parseColor(info.themeConfig.themeColor)
-                    mDataBind.progress2.indicatorColor = CommonUtil.parseColor(info.themeConfig.themeColor)
-                    mDataBind.progress3.indicatorColor = CommonUtil.parseColor(info.themeConfig.themeColor)
+                    mDataBind.progress1.setIndicatorColor(CommonUtil.parseColor(info.themeConfig.themeColor))
+                    mDataBind.progress2.setIndicatorColor(CommonUtil.parseColor(info.themeConfig.themeColor))
+                    mDataBind.progress3.setIndicatorColor(CommonUtil.parseColor(info.themeConfig.themeColor))
                     // The progress is the score truncated toward zero, so 22.7 shows as 22.
                     mDataBind.progress1.progress = via[0].otherValue.toFloat().toInt()
                     mDataBind.progress2.progress = via[1].otherValue.toFloat().toInt()
