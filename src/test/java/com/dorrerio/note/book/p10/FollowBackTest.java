@@ -1,0 +1,85 @@
+package com.dorrerio.note.book.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorrerio.basenet.entities.LoginResultEntity;
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.celebration.FollowActivity;
+import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.newEntity.FollowEntity;
+import com.dorrerio.note.book.p09.Members;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Following a user: a fan in "我的粉丝" is followed back from the row, and is then among the ones followed. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowBackTest {
+
+    @Test
+    public void aFanIsFollowedBackFromTheFansList() throws Exception {
+        LoginResultEntity me = Members.newAccount("13900000121");
+        LoginResultEntity fan = Members.newAccount("13900000122");
+        Members.await(NetService.getInstance().followSomeone(me.getUser().getAccount(), true));
+
+        Members.use(me);
+        FollowActivity follows = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        ViewPager pager = follows.findViewById(com.dorrerio.baseui.R.id.pre_pager);
+        pager.setCurrentItem(1);
+        View fans = fansList(follows);
+        Members.until(() -> row(fans, "+关注") != null);
+        row(fans, "+关注").performClick();
+        Members.until(() -> row(fans, "已关注") != null);
+        assertTrue(row(fans, "已关注") != null);
+
+        FollowEntity followed = Members.await(NetService.getInstance().userFollows(me.getUser().getAccount(), "0", 1));
+        assertEquals(1, followed.getData().size());
+        assertEquals(String.valueOf(fan.getUser().getId()), followed.getData().get(0).getSn());
+        assertTrue(followed.getData().get(0).isFollow());
+    }
+
+    private static View fansList(FollowActivity follows) throws InterruptedException {
+        Members.until(() -> false == follows.getSupportFragmentManager().getFragments().isEmpty());
+        for (Fragment page : follows.getSupportFragmentManager().getFragments()) {
+            if ("1".equals(page.getArguments().getString("value_2"))) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no fans page");
+    }
+
+    /** The follow button of the list's row that shows this text, laid out on screen. */
+    private static View row(View page, String text) {
+        RecyclerView list = page.findViewById(R.id.pre_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2340);
+        return find(list, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.getId() == R.id.tv_follow && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
