@@ -7,7 +7,7 @@ import com.dorrerio.note.book.uis.fragments.mines.statics.SelectAdapter
 import com.lorvinix.jlibrary.base.uis.dialog.BaseBottomDialog
 import com.lorvinix.jlibrary.base.utils.LayoutManagerFactoty
 
-class SelectDilog(var data:MutableList<RegionInfo>, var callBack:((RegionInfo)->Unit)) : BaseBottomDialog<DialogSelectStrBinding>() {
+class SelectDilog(var data:List<RegionInfo>, var callBack:((RegionInfo)->Unit)) : BaseBottomDialog<DialogSelectStrBinding>() {
     private lateinit var adpter: SelectAdapter
 
     override fun initView(savedInstanceState: Bundle?) {

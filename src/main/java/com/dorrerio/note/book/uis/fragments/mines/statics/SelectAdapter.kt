@@ -5,7 +5,7 @@ import com.dorrerio.note.book.databinding.ItemSelectYearBinding
 import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
-class SelectAdapter(context: Context, items: List<String>)
+class SelectAdapter(context: Context?, items: List<String?>)
     : BaseViewBindAdapter<String, ItemSelectYearBinding>(context, items) {
     /**
      * Each row shows its string as is; a null item leaves the title empty.
