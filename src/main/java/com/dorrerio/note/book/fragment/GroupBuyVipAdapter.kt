@@ -8,7 +8,7 @@ import com.lorvinix.jlibrary.base.uis.adapters.BaseViewBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.ViewBindHolder
 
 class GroupBuyVipAdapter(
-    context: Context,
+    context: Context?,
     items: MutableList<ProGroupInfo>
 
 ) : BaseViewBindAdapter<ProGroupInfo, ItemBuyvipOtherGroupBinding>(context, items) {
