@@ -1,0 +1,76 @@
+package com.dorrerio.note.book.p06;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.FocusEntity;
+import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
+import com.dorrerio.note.book.entities.dbs.services.FocusRecoderService;
+import com.dorrerio.note.book.entities.dbs.services.FocusService;
+import com.dorrerio.note.book.entities.dbs.sys.FocusSysData;
+import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.uis.threestage.StrivingCompleteActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The striving's finished targets: each target finished before today, with the focus time its records add up to. */
+@RunWith(RobolectricTestRunner.class)
+public class StrivingCompleteTest {
+
+    /** Saves as the app does; the save syncs with the server before the user's next step, as days pass between them. */
+    private static FocusEntity target(String name) throws InterruptedException {
+        FocusEntity target = new FocusEntity();
+        target.setContext(name);
+        synced(() -> FocusService.insert(target));
+        return FocusService.getDataByid(String.valueOf(target.getId()));
+    }
+
+    private static void finish(FocusEntity target, long when) throws InterruptedException {
+        target.setEnd_date(when);
+        synced(() -> FocusService.update(target));
+    }
+
+    private static void focused(FocusEntity target, long minutes) {
+        FocusRecoderEntity record = new FocusRecoderEntity();
+        record.setFocus_id(target.getId());
+        record.setType(target.getType());
+        record.setClock_time(minutes * 60 * 1000);
+        FocusRecoderService.insert(record);
+    }
+
+    /** Waits for the sync round that the change starts (its download ends with a new sync time). */
+    private static void synced(Runnable change) throws InterruptedException {
+        long before = FocusSysData.getInstance().getLastSyncTime();
+        change.run();
+        SignIn.until(() -> FocusSysData.getInstance().getLastSyncTime() != before && FocusService.getLocalSysData().isEmpty());
+    }
+
+    @Test
+    public void listsTargetsFinishedBeforeTodayWithTheirFocusTime() throws Exception {
+        SignIn.newAccount("13800000062");
+        FocusEntity books = target("读完三本书");
+        focused(books, 25);
+        focused(books, 40);
+        finish(books, System.currentTimeMillis() - 24 * 60 * 60 * 1000L);
+        finish(target("整理相册"), System.currentTimeMillis());
+        focused(target("每天跑步"), 30);
+
+        StrivingCompleteActivity screen = Robolectric.buildActivity(StrivingCompleteActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pre_recycler_view);
+        SignIn.until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("读完三本书", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("累计打卡：65分钟", ((TextView) row.findViewById(R.id.tv_completion)).getText().toString());
+    }
+}
