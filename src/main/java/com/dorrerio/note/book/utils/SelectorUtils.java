@@ -12,8 +12,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
- * Opens the gallery for one image, compressed, and hands the choice to the listener. With a width and height
+ * Opens the gallery for one image (or up to a number of them), compressed, and hands the choice to the listener. With a width and height
  * the image also goes through the crop step at that aspect (ImageFileCropEngine keeps it whole in this build).
+ * open is the plain single pick; openMult picks up to maxNum images.
  */
 public class SelectorUtils {
 
@@ -45,6 +46,23 @@ public class SelectorUtils {
                 .forResult(listener);
     }
 
+    /** One image, as openSingle (PictureSelectorUtil's single pick). */
+    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        openSingle(context, listener);
+    }
+
+    /** Up to max images, compressed. */
+    public static void openMult(Context context, int max, OnResultCallbackListener<LocalMedia> listener) {
+        if (context == null) return;
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new ImageFileCompressEngine())
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(max)
+                .forResult(listener);
+    }
+
     public static void openSingle(Context context, float width, float height, OnResultCallbackListener<LocalMedia> listener) {
         if (context == null) return;
         PictureSelector.create(context)
@@ -54,6 +72,21 @@ public class SelectorUtils {
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
+                .forResult(listener);
+    }
+
+    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        openSingle(context, listener);
+    }
+
+    public static void openMult(Context context, int maxNum, OnResultCallbackListener<LocalMedia> listener) {
+        if (context == null) return;
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new ImageFileCompressEngine())
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(maxNum)
                 .forResult(listener);
     }
 }
