@@ -46,23 +46,6 @@ public class SelectorUtils {
                 .forResult(listener);
     }
 
-    /** One image, as openSingle (PictureSelectorUtil's single pick). */
-    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
-        openSingle(context, listener);
-    }
-
-    /** Up to max images, compressed. */
-    public static void openMult(Context context, int max, OnResultCallbackListener<LocalMedia> listener) {
-        if (context == null) return;
-        PictureSelector.create(context)
-                .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine.getInstance())
-                .setCompressEngine(new ImageFileCompressEngine())
-                .setSelectionMode(SelectModeConfig.MULTIPLE)
-                .setMaxSelectNum(max)
-                .forResult(listener);
-    }
-
     public static void openSingle(Context context, float width, float height, OnResultCallbackListener<LocalMedia> listener) {
         if (context == null) return;
         PictureSelector.create(context)
@@ -72,21 +55,6 @@ public class SelectorUtils {
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
-                .forResult(listener);
-    }
-
-    public static void open(Context context, OnResultCallbackListener<LocalMedia> listener) {
-        openSingle(context, listener);
-    }
-
-    public static void openMult(Context context, int maxNum, OnResultCallbackListener<LocalMedia> listener) {
-        if (context == null) return;
-        PictureSelector.create(context)
-                .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine.getInstance())
-                .setCompressEngine(new ImageFileCompressEngine())
-                .setSelectionMode(SelectModeConfig.MULTIPLE)
-                .setMaxSelectNum(maxNum)
                 .forResult(listener);
     }
 }

@@ -170,7 +170,7 @@ public class DraftAdapter extends BaseAdapter<NotepadListEntity> {
                             EditTextDialog editTextDialog = new EditTextDialog(mContext);
                             editTextDialog.setOnOperatClickListener(new EditTextDialog.OnOperatClickListener() {
                                 @Override
-                                public void operate(String content) {
+                                public void onEnsureClick(String content) {
                                     item.setContent(content);
                                     item.save();
                                     // The edited text is saved first, then only the row at the
@@ -199,7 +199,7 @@ public class DraftAdapter extends BaseAdapter<NotepadListEntity> {
                             MoveTipsDialog moveTipsDialog = new MoveTipsDialog(mContext);
                             moveTipsDialog.setOnOperatClickListener(new MoveTipsDialog.OnOperatClickListener() {
                                 @Override
-                                public void operate() {
+                                public void onEnsureClick() {
                                     // A new text entry titled "记忆note" is created with a copy of
                                     // the content and the current time. The draft itself is left
                                     // unchanged.

@@ -35,6 +35,10 @@ public class BaseBgFragment extends BaseStateLoadingFragment {
         return currentColor;
     }
 
+    public void setCurrentColor(String currentColor) {
+        this.currentColor = currentColor;
+    }
+
     public File getUploadFile() {
         return uploadFile;
     }
