@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** Help and feedback: a feedback written from the list is sent to the server and shows in the list as submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -39,6 +41,8 @@ public class FeedbackTest {
         edit.findViewById(R.id.tv_create).performClick();
         SignIn.until(edit::isFinishing);
         shadowOf(list).receiveResult(write, Activity.RESULT_OK, null);
+        // The list refreshes through its pull-to-refresh, which starts after a short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         RecyclerView items = list.findViewById(R.id.pre_recycler_view);
         SignIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
