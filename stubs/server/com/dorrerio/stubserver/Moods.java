@@ -2,7 +2,8 @@
 // The moods recorded (score, tags, text) and the day's emotion ratings, the letters sent and
 // received, the coins that paid labels cost, the friend match (label, progress, partner, the wait
 // before the next match), the mirror adventure (its chapters, one opened a day, and the soul that
-// can be claimed once all are open) and the lakes whose questions were answered.
+// can be claimed once all are open), the lakes whose questions were answered, the supervisor
+// made and the give-up plans with their wagers.
 package com.dorrerio.stubserver;
 
 import java.util.ArrayDeque;
@@ -38,6 +39,12 @@ public final class Moods {
         long chapterEnd;
         boolean soulClaimed;
         final Set<String> lakesPassed = new LinkedHashSet<>();
+        /** Whether the account is a member; only an operator (or a test) makes it one. */
+        public boolean vip;
+        /** The supervisor made (supervisorName, fairyId), null before. */
+        Map<String, Object> master;
+        /** The give-up plans, oldest first (see P08Routes.withdrawal). */
+        final List<Map<String, Object>> giveUps = new ArrayList<>();
 
         Book(Accounts.Account account) {
             this.account = account;

@@ -3,7 +3,9 @@
 // mail personas or to a friend, a few a day, read back by conversation; the friend match by label
 // (paid labels cost coins), pairing two accounts that look with the same label; the mirror's
 // adventure, one chapter opened a day, whose soul can be claimed only once every chapter is open;
-// the lakes, unlocked by answering their questions fully.
+// the lakes, unlocked by answering their questions fully; the supervisor (members only for the
+// member fairies) and the give-up plans, whose coin wager comes back doubled after GIVE_UP_DAYS
+// days held and is lost when the plan is given up.
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonElement;
@@ -22,6 +24,10 @@ final class P08Routes {
     static final int CHAPTERS = 7;
     static final int ANSWER_MIN = 10;
     static final long DAY = 24 * 3600_000L;
+    static final int GIVE_UP_DAYS = 7;
+    /** The supervisor's fairies: id, name, colour, members only. */
+    static final Object[][] FAIRIES = {{"f1", "小灰灵", "#FF7DB8E9", false}, {"f2", "小黑子", "#FF9081BC", true}};
+    static final String[][] ROLES = {{"r1", "严师"}, {"r2", "益友"}};
 
     /** The personas a letter can be sent to: mailType, name. */
     static final String[][] PERSONAS = {{"heizi", "小黑子"}, {"huiling", "小灰灵"}};
@@ -41,6 +47,7 @@ final class P08Routes {
         letterRoutes(server, moods);
         friendRoutes(server, moods);
         mirrorRoutes(server, moods);
+        masterRoutes(server, moods);
     }
 
     private static void moodRoutes(BookServer server, Moods moods) {
@@ -575,6 +582,239 @@ final class P08Routes {
             result.put("reason", pass ? lake[1] + "已点亮" : "回答得太简短了，每题至少写" + ANSWER_MIN + "个字");
             return result;
         });
+    }
+
+    private static void masterRoutes(BookServer server, Moods moods) {
+        // KApi.fairyStyles (FairyStyle) and masterRoles (MasterRole).
+        server.route("GET", "/api/core/app/supervisor/fairy", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object[] fairy : FAIRIES) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", fairy[0]);
+                row.put("fairyName", fairy[1]);
+                row.put("color", fairy[2]);
+                row.put("vipRole", fairy[3]);
+                rows.add(row);
+            }
+            return rows;
+        });
+        server.route("GET", "/api/core/app/supervisor/cospaly", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String[] role : ROLES) {
+                rows.add(Map.of("id", role[0], "cosplayName", role[1]));
+            }
+            return rows;
+        });
+        // KApi.createMaster: supervisorName and fairyId; a member fairy needs a member.
+        server.route("POST", "/api/core/app/supervisor/create", req -> {
+            Moods.Book book = moods.of(req.account());
+            String name = req.need("supervisorName");
+            Object[] fairy = null;
+            for (Object[] candidate : FAIRIES) {
+                if (candidate[0].equals(req.need("fairyId"))) {
+                    fairy = candidate;
+                }
+            }
+            if (fairy == null) {
+                throw new Refused(400, "请选择导师类型");
+            }
+            synchronized (book) {
+                if ((Boolean) fairy[3] && !book.vip) {
+                    throw new Refused(400, "开通会员后才能选择" + fairy[1]);
+                }
+                book.master = new LinkedHashMap<>();
+                book.master.put("id", moods.nextId());
+                book.master.put("supervisorName", name);
+                book.master.put("fairyId", fairy[0]);
+                book.master.put("color", fairy[2]);
+                return Map.of("id", book.master.get("id"));
+            }
+        });
+        // KApi.masterInfo: MasterInfo, its plan list holding the latest give-up plan.
+        server.route("GET", "/api/core/app/supervisor", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("settingStatus", book.master != null);
+                if (book.master != null) {
+                    info.putAll(book.master);
+                    info.put("title", book.master.get("supervisorName") + "的督导");
+                }
+                List<Map<String, Object>> plans = new ArrayList<>();
+                if (!book.giveUps.isEmpty()) {
+                    Map<String, Object> plan = new LinkedHashMap<>();
+                    plan.put("settingStatus", true);
+                    plan.put("planKey", "withdrawal");
+                    plan.put("item", giveUpInfo(book.giveUps.get(book.giveUps.size() - 1)));
+                    plans.add(plan);
+                }
+                info.put("planList", plans);
+                return info;
+            }
+        });
+        // KApi.createTask: a give-up plan (withdrawalEventName, reason, goldWager in coins,
+        // safflowerWager), one at a time.
+        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawal", req -> {
+            Moods.Book book = moods.of(req.account());
+            int gold = req.intParam("goldWager", 0);
+            synchronized (book) {
+                for (Map<String, Object> plan : book.giveUps) {
+                    if (status(plan) == 0) {
+                        throw new Refused(400, "已有进行中的戒断计划");
+                    }
+                }
+                if (gold < 0 || book.coins < gold) {
+                    throw new Refused(400, "金币不足");
+                }
+                book.coins -= gold;
+                Map<String, Object> plan = new LinkedHashMap<>();
+                plan.put("id", moods.nextId());
+                plan.put("withdrawalEventName", req.need("withdrawalEventName"));
+                plan.put("reason", text(req.param("reason")));
+                plan.put("goldWager", gold);
+                plan.put("safflowerWager", req.intParam("safflowerWager", 0));
+                plan.put("startTime", System.currentTimeMillis());
+                plan.put("endTime", System.currentTimeMillis() + GIVE_UP_DAYS * DAY);
+                plan.put("getAwardStatus", false);
+                book.giveUps.add(plan);
+                return plan.get("id");
+            }
+        });
+        // KApi.myWithdrawal: WithdrawalInfo, the plan and its days (1 held, -1 lost, 0 to come).
+        server.route("GET", "/api/core/app/supervisor/userPlan/myWithdrawal", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                Map<String, Object> event = new LinkedHashMap<>(giveUpInfo(plan));
+                event.put("safflowerWager", String.valueOf(plan.get("safflowerWager")));
+                event.put("goldWager", String.valueOf(plan.get("goldWager")));
+                event.put("endTime", plan.get("endTime"));
+                event.put("getAwardStatus", plan.get("getAwardStatus"));
+                List<Map<String, Object>> days = new ArrayList<>();
+                for (int day = 1; day <= GIVE_UP_DAYS; day++) {
+                    days.add(Map.of("dayNum", String.valueOf(day), "dayStatus", dayStatus(plan, day), "desc", "Day" + day));
+                }
+                return Map.of("withdrawalEventInfo", event, "recordList", days);
+            }
+        });
+        // KApi.myWithdrawalRecord: WithLogRecord, the start, each day held or lost, the end.
+        server.route("GET", "/api/core/app/supervisor/userPlan/myWithdrawalRecord", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                List<Map<String, Object>> log = new ArrayList<>();
+                log.add(logRow(plan, "1", 1, "start", (String) plan.get("reason")));
+                for (int day = 1; day <= GIVE_UP_DAYS; day++) {
+                    int status = dayStatus(plan, day);
+                    if (status != 0) {
+                        log.add(logRow(plan, String.valueOf(day), status, "day", status == 1 ? "坚持住了" : "放弃了"));
+                    }
+                }
+                if (status(plan) != 0) {
+                    log.add(logRow(plan, String.valueOf(GIVE_UP_DAYS), status(plan), "end", (String) plan.get("withdrawalEventName")));
+                }
+                return log;
+            }
+        });
+        // KApi.withdrawalGiveUp: ends an ongoing plan as lost; its wager is not returned.
+        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawalGiveUp", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                if (status(plan) != 0) {
+                    throw new Refused(400, "计划已经结束了");
+                }
+                plan.put("gaveUpTime", System.currentTimeMillis());
+            }
+            return "";
+        });
+        // KApi.getWithdrawalAward: once a plan is held to its end, its coin wager comes back doubled.
+        server.route("POST", "/api/core/app/supervisor/userPlan/getWithdrawalAward", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                if (status(plan) != 1) {
+                    throw new Refused(400, "坚持到最后才能领取奖励");
+                }
+                if ((Boolean) plan.get("getAwardStatus")) {
+                    throw new Refused(400, "已经领取过了");
+                }
+                plan.put("getAwardStatus", true);
+                book.coins += 2 * (Integer) plan.get("goldWager");
+            }
+            return "";
+        });
+        // KApi.historyWithdrawalList: GiveUpInfo, newest first.
+        server.route("GET", "/api/core/app/supervisor/userPlan/historyWithdrawalList", req -> {
+            Moods.Book book = moods.of(req.account());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (book) {
+                for (Map<String, Object> plan : book.giveUps) {
+                    rows.add(0, giveUpInfo(plan));
+                }
+            }
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+    }
+
+    /** 0 ongoing, 1 held to its end, -1 given up. */
+    private static int status(Map<String, Object> plan) {
+        if (plan.containsKey("gaveUpTime")) {
+            return -1;
+        }
+        return System.currentTimeMillis() >= (Long) plan.get("endTime") ? 1 : 0;
+    }
+
+    /** A day of a plan: 1 held, -1 the day it was given up, 0 not reached (or after giving up). */
+    private static int dayStatus(Map<String, Object> plan, int day) {
+        long dayEnd = (Long) plan.get("startTime") + day * DAY;
+        Long gaveUp = (Long) plan.get("gaveUpTime");
+        if (gaveUp != null) {
+            return gaveUp < dayEnd - DAY ? 0 : gaveUp < dayEnd ? -1 : 1;
+        }
+        return System.currentTimeMillis() >= dayEnd ? 1 : 0;
+    }
+
+    private static Map<String, Object> giveUpInfo(Map<String, Object> plan) {
+        int held = 0;
+        for (int day = 1; day <= GIVE_UP_DAYS; day++) {
+            if (dayStatus(plan, day) == 1) {
+                held++;
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", plan.get("id"));
+        info.put("withdrawalEventName", plan.get("withdrawalEventName"));
+        info.put("reason", plan.get("reason"));
+        info.put("planStatus", status(plan));
+        info.put("sumCount", String.valueOf(GIVE_UP_DAYS));
+        info.put("completeCount", String.valueOf(held));
+        info.put("overplusCount", status(plan) == 1 && !(Boolean) plan.get("getAwardStatus") ? 2L * (Integer) plan.get("goldWager") : 0L);
+        info.put("sleepList", List.of());
+        return info;
+    }
+
+    private static Map<String, Object> logRow(Map<String, Object> plan, String day, int status, String type, String synopsis) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("dayNum", day);
+        row.put("dayStatus", status);
+        row.put("desc", "Day" + day);
+        row.put("recordType", type);
+        row.put("synopsis", synopsis);
+        row.put("title", plan.get("withdrawalEventName"));
+        row.put("safflowerWager", plan.get("safflowerWager"));
+        row.put("goldWager", plan.get("goldWager"));
+        row.put("getAwardStatus", plan.get("getAwardStatus"));
+        return row;
+    }
+
+    private static Map<String, Object> giveUp(Moods.Book book, String id) {
+        for (Map<String, Object> plan : book.giveUps) {
+            if (id.equals(plan.get("id"))) {
+                return plan;
+            }
+        }
+        throw new Refused(400, "计划不存在");
     }
 
     private static void pair(Moods.Book one, Moods.Book two) {
