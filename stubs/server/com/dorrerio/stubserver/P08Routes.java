@@ -1,5 +1,6 @@
 // Part of the server stand-in (see BookServer): part P08, moods, letters and the mirror (KApi).
-// Moods recorded and read back by month with their statistics and medals; letters written to the
+// Moods recorded and read back by month with their statistics and medals, and the day's emotion
+// ratings (PApi/NetApi); letters written to the
 // mail personas or to a friend, a few a day, read back by conversation; the friend match by label
 // (paid labels cost coins), pairing two accounts that look with the same label; the mirror's
 // adventure, one chapter opened a day, whose soul can be claimed only once every chapter is open;
@@ -25,6 +26,7 @@ final class P08Routes {
     static final int ANSWER_MIN = 10;
     static final long DAY = 24 * 3600_000L;
     static final int GIVE_UP_DAYS = 7;
+    static final String[] EMOTIONS = {"happiness", "enrichment", "fatigue", "tension", "anger"};
     /** The supervisor's fairies: id, name, colour, members only. */
     static final Object[][] FAIRIES = {{"f1", "小灰灵", "#FF7DB8E9", false}, {"f2", "小黑子", "#FF9081BC", true}};
     static final String[][] ROLES = {{"r1", "严师"}, {"r2", "益友"}};
@@ -116,13 +118,13 @@ final class P08Routes {
             Moods.Book book = moods.of(req.account());
             String time = req.need("time");
             Map<String, Object> result = new LinkedHashMap<>();
-            for (String kind : new String[]{"happiness", "enrichment", "fatigue", "tension", "anger"}) {
+            for (String kind : EMOTIONS) {
                 double sum = 0;
                 int count = 0;
                 synchronized (book) {
                     for (Map<String, Object> rating : book.ratings) {
                         if (time.equals(format("yyyy-MM", (Long) rating.get("createTime")))) {
-                            sum += ((Number) rating.get(kind)).doubleValue();
+                            sum += Double.parseDouble((String) rating.get(kind));
                             count++;
                         }
                     }
@@ -131,6 +133,43 @@ final class P08Routes {
             }
             return result;
         });
+        // PApi/NetApi addEmotionalRating: today's five emotion levels (0 to 5), once a day;
+        // getEmotionalRating: today's (EmotionalEntity), none before it is given.
+        for (String path : new String[]{"/api/app/emotion/sign", "/api/rest/emotional/addEmotionalRating"}) {
+            server.route("POST", path, req -> {
+                Moods.Book book = moods.of(req.account());
+                Map<String, Object> rating = new LinkedHashMap<>();
+                for (String kind : EMOTIONS) {
+                    int level = Integer.parseInt(req.need(kind));
+                    if (level < 0 || level > 5) {
+                        throw new Refused(400, "评分不正确");
+                    }
+                    rating.put(kind, String.valueOf(level));
+                }
+                rating.put("createTime", System.currentTimeMillis());
+                synchronized (book) {
+                    if (todayRating(book) != null) {
+                        throw new Refused(400, "今天已经打过卡了");
+                    }
+                    book.ratings.add(rating);
+                }
+                return "";
+            });
+        }
+        for (String path : new String[]{"/api/app/emotion/sign", "/api/rest/emotional/getEmotionalRating"}) {
+            server.route("GET", path, req -> {
+                Moods.Book book = moods.of(req.account());
+                synchronized (book) {
+                    Map<String, Object> rating = todayRating(book);
+                    if (rating == null) {
+                        return null;
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>(rating);
+                    row.put("createTime", String.valueOf(rating.get("createTime")));
+                    return row;
+                }
+            });
+        }
         // KApi.emotionalMedalList: each medal with how often it was earned (MoodMedal).
         server.route("GET", "/api/app/emotion/medal", req -> {
             Moods.Book book = moods.of(req.account());
@@ -971,6 +1010,16 @@ final class P08Routes {
             }
         }
         return count;
+    }
+
+    private static Map<String, Object> todayRating(Moods.Book book) {
+        String today = format("yyyy-MM-dd", System.currentTimeMillis());
+        for (Map<String, Object> rating : book.ratings) {
+            if (today.equals(format("yyyy-MM-dd", (Long) rating.get("createTime")))) {
+                return rating;
+            }
+        }
+        return null;
     }
 
     private static String text(String value) {
