@@ -268,6 +268,28 @@ final class P08Routes {
             }
             return letter.get("id");
         });
+        // KApi.submitAnswerBook: a question (and the asker's thought) to the answer book, kept as a
+        // letter to "answerOfBook", which the book's page lists.
+        server.route("POST", "/api/core/app/miaoJing/submitAnswerBook", req -> {
+            Accounts.Account account = req.account();
+            Moods.Book book = moods.of(account);
+            String question = req.need("question");
+            String thought = text(req.param("myThought"));
+            Map<String, Object> letter = new LinkedHashMap<>();
+            synchronized (book) {
+                letter.put("id", moods.nextId());
+                letter.put("sessionId", account.id + "-answerOfBook");
+                letter.put("from", String.valueOf(account.id));
+                letter.put("fromName", nick(account));
+                letter.put("to", "answerOfBook");
+                letter.put("toName", "答案之书");
+                letter.put("mailContent", thought.isEmpty() ? question : question + "\n" + thought);
+                letter.put("createTime", System.currentTimeMillis());
+                letter.put("readBy", new java.util.HashSet<String>(List.of(String.valueOf(account.id))));
+                book.letters.add(letter);
+            }
+            return letter.get("id");
+        });
         // KApi.getAllLetter: the mailbox, every letter sent or received, newest first; with a
         // userId only those with that correspondent.
         server.route("GET", "/api/emotion/app/newEmotionMail/replyMailRecord", req -> {
