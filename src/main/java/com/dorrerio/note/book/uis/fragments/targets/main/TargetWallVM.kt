@@ -224,7 +224,7 @@ class TargetWallVM : BaseViewModel() {
         }
     }
 
-    fun getCompleteNotice(done: (LableNoticeEntity?) -> Unit) {
+    fun getCompleteNotice(done: (LableNoticeEntity) -> Unit) {
         if (completeLable.isNotEmpty()) {
             // Shuffling and then taking index 0 gives a random pick; the list is loaded once and
             // reused afterwards.
@@ -248,7 +248,7 @@ class TargetWallVM : BaseViewModel() {
         }
     }
 
-    fun getFiledNotice(done: (LableNoticeEntity?) -> Unit) {
+    fun getFiledNotice(done: (LableNoticeEntity) -> Unit) {
         if (failedLable.isNotEmpty()) {
             failedLable.shuffle()
             done(failedLable[0])
