@@ -22,6 +22,10 @@ public class StudyMessage {
         this.type = type;
     }
 
+    public String getRoomId() {
+        return roomId;
+    }
+
     public void setRoomId(String roomId) {
         this.roomId = roomId;
     }
@@ -32,6 +36,10 @@ public class StudyMessage {
 
     public void setAccount(String account) {
         this.account = account;
+    }
+
+    public String getNickName() {
+        return nickName;
     }
 
     public void setNickName(String nickName) {

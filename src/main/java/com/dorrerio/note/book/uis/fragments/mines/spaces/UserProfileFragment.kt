@@ -56,7 +56,7 @@ class UserProfileFragment : BaseVmVbFragment<UserSpaceVm, FragmentUserProfileBin
         scores?.apply {
             LineScoreDataCase(mDataBind.layoutScore.barChart, null, null).initData(this)
         } ?: let {
-            LineScoreDataCase(mDataBind.layoutScore.barChart, null, null).initData(mViewModel.testList)
+            LineScoreDataCase(mDataBind.layoutScore.barChart, null, null).initData(mViewModel.getTestList())
         }
     }
 

@@ -2,7 +2,6 @@ package com.dorrerio.note.book.uis.fragments.mines.spaces
 
 import com.dorrerio.baseui.utils.TimeUtil
 import com.dorrerio.note.book.entities.kentitys.KonwInfo
-import com.dorrerio.note.book.entities.kentitys.TestScoreInfo
 import com.dorrerio.note.book.entities.kentitys.ZoneInfo
 import com.dorrerio.note.book.nets.KClient
 import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
@@ -10,8 +9,6 @@ import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
 class UserProfileVm : BaseViewModel() {
     var zoneInfo: ZoneInfo? = null
     var userId: String = ""
-    /** The scores drawn while the user has taken no test: none. */
-    val testList: List<TestScoreInfo> = ArrayList()
     /**
      * done takes no value, so zoneInfo is assigned before done runs and callers read the result
      * from zoneInfo.
