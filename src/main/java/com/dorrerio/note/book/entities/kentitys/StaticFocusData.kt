@@ -5,6 +5,6 @@ package com.dorrerio.note.book.entities.kentitys
  */
 data class StaticFocusData(
     var clockList: List<ClockItem>,
-    var attentionList: List<ChartData>,
+    var attentionList: MutableList<ChartData>,
     var labelWorkList: List<FocusLabel>
 )

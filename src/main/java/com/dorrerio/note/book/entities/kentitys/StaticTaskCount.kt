@@ -5,8 +5,8 @@ package com.dorrerio.note.book.entities.kentitys
  */
 data class StaticTaskCount(
     // 完成率趋势图
-    var completeTendencyChartVoList: List<ChartData>,
+    var completeTendencyChartVoList: MutableList<ChartData>,
     // 工作量趋势图
-    var workloadTendencyChartVoList: List<ChartData>,
+    var workloadTendencyChartVoList: MutableList<ChartData>,
     var labelWorkList : List<FocusLabel>
 )

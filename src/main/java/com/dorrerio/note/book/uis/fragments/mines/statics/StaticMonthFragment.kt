@@ -283,9 +283,9 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                 var n = it.todayCompletedNo
                 // When both counts are zero they become 1:1. This avoids a 0/0 NaN and splits the
                 // bars 50/50.
-                if (c==0f&&n==0f){
-                    c=1f
-                    n=1f
+                if (c==0&&n==0){
+                    c=1
+                    n=1
                 }
                 // The result is truncated, and the second bar takes the remainder so the two
                 // always add up to 100. For example, c=1 and n=2 give 33 and 67.
@@ -311,7 +311,7 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                         mDataBind.layout10.piechat,
                         mDataBind.layout10.rvStars,
                         mDataBind.layout10.tvTime
-                    ).initBarChart(clockList)
+                    ).initBarChart(clockList.toMutableList())
                 }
             }
             it?.labelWorkList?.let {it1->

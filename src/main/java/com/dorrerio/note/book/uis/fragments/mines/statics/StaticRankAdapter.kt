@@ -6,7 +6,7 @@ import com.dorrerio.note.book.entities.kentitys.RankInfo
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 
-class StaticRankAdapter(context: Context, items: MutableList<RankInfo>) :
+class StaticRankAdapter(context: Context?, items: List<RankInfo>) :
     BaseDataBindAdapter<RankInfo, ItemStaticActivityRankBinding>(context, items) {
     override fun convert(
         holder: DataBindHolder<ItemStaticActivityRankBinding>?,

@@ -145,9 +145,9 @@ class StaticYearFragment : BaseVmVbFragment<StaticYearVm, FragmentDataStaticYear
                 var total = bean.todayCompleted
                 var total2 = bean.todayCompletedNo
                 // No data at all: show an even split instead of dividing by zero
-                if (total == 0f && total2 == 0f){
-                    total = 1f
-                    total2 = 1f
+                if (total == 0 && total2 == 0){
+                    total = 1
+                    total2 = 1
                 }
                 // Example: 3 completed and 1 not completed give 75, so progressNow is 75 and
                 // progressFuture is 25. With the fallback above, both are 50.

@@ -9,7 +9,7 @@ import com.lorvinix.klibrary.net.models.PageEntity
 
 class DecoratorHeaderVm : PageViewModel<HeadFrame>() {
     override fun getData() {
-        var entity = PageBean<HeadFrame>(10, 15, 1, 1)
+        var entity = PageBean(10, 15, 1, 1)
         val startData = arrayListOf<HeadFrame>()
         lanchFlow({ KClient.api.personalImage() }, {
             if (it != null) {

@@ -15,7 +15,7 @@ class CountLabelCase(
     var rvList: RecyclerView,
 ) {
 
-    fun initBarChart(context: Context?, datas: MutableList<FocusLabel>) {
+    fun initBarChart(context: Context?, datas: List<FocusLabel>) {
         DealScrollRecyclerView.getInstance().dealAdapter(
             StaticTimeLabelAdapter(context, datas),
             rvList,

@@ -14,7 +14,7 @@ class FocusLabelCase(
     var rvList: RecyclerView,
 ) {
 
-    fun initBarChart(context: Context?, datas: MutableList<FocusLabel>) {
+    fun initBarChart(context: Context?, datas: List<FocusLabel>) {
         DealScrollRecyclerView.getInstance().dealAdapter(
             StaticLabelAdapter(context, datas),
             rvList,

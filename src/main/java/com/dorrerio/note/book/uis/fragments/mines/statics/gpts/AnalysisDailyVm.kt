@@ -21,6 +21,7 @@ import kotlin.text.Charsets
 class AnalysisDailyVm : BaseViewModel() {
 
     val content = java.lang.StringBuilder()
+    @JvmName("contentOf") fun getContent(): java.lang.StringBuilder = content
 
     fun getAnalysisTxt(update: (Boolean) -> Unit) {
         // Cleared before the request so each run starts with empty text.
@@ -115,11 +116,11 @@ class AnalysisDailyVm : BaseViewModel() {
 
     fun getData(done: (TodayStatic) -> Unit) {
         done.invoke(
-            CacheUtils.get(
+            CacheUtils.get<TodayStatic>(
                 App.getInstance(),
                 "static_day_data",
                 TodayStatic::class.java
-            )
+            )!!
         )
     }
 

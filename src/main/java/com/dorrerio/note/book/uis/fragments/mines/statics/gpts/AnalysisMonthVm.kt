@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 
 class AnalysisMonthVm : BaseViewModel() {
     var month: String = "2025-01"
+    @JvmName("monthTo") fun setMonth(value: String) { month = value }
 
     val content = StringBuilder()
 
