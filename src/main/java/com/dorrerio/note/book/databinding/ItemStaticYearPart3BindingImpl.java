@@ -1,37 +1,34 @@
 package com.dorrerio.note.book.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dorrerio.note.book.entities.kentitys.StaticYear;
+import com.dorrerio.note.book.R;
 
-/**
- * Shows executeCompleteCount of a StaticYear (the things done in the year) in one text view.
- */
 public class ItemStaticYearPart3BindingImpl extends ItemStaticYearPart3Binding {
 
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final TextView mboundView1;
-
-    public ItemStaticYearPart3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: the root at 0 and the bound text view at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
-    private ItemStaticYearPart3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        mboundView0 = (LinearLayout) bindings[0];
-        mboundView0.setTag(null);
-        mboundView1 = (TextView) bindings[1];
-        mboundView1.setTag(null);
+    public ItemStaticYearPart3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemStaticYearPart3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +36,7 @@ public class ItemStaticYearPart3BindingImpl extends ItemStaticYearPart3Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,21 +44,27 @@ public class ItemStaticYearPart3BindingImpl extends ItemStaticYearPart3Binding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 3 is the id of the "data" variable, as in the other year cards.
-        if (3 == variableId) {
-            setData((StaticYear) variable);
-            return true;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
         return false;
     }
 
-    public void setData(@Nullable StaticYear Data) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((com.dorrerio.note.book.entities.kentitys.StaticYear) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.dorrerio.note.book.entities.kentitys.StaticYear Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -77,21 +80,12 @@ public class ItemStaticYearPart3BindingImpl extends ItemStaticYearPart3Binding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
+        long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StaticYear data = mData;
-        if ((dirtyFlags & 0x3L) != 0) {
-            // A null data clears the text.
-            TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.getExecuteCompleteCount() : null);
-        }
     }
     // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): data
-        flag 1 (0x2L): null
-    flag mapping end*/
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

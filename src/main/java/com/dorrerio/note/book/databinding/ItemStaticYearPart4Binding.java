@@ -1,43 +1,53 @@
 package com.dorrerio.note.book.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrerio.note.book.R;
+
 /**
- * Base for item_static_year_part4, the year statistics' two rank cards (the reward tasks' rank and the
- * praise level's rank), each with its rank number, medal, count and description; no variables.
+ * Data-binding base for item_static_year_part4: the year's ranks in rewarded tasks and in the square.
  */
 public abstract class ItemStaticYearPart4Binding extends ViewDataBinding {
   @NonNull
-  public final TextView tvRawardRank;
+  public final android.widget.TextView tvRawardRank;
 
   @NonNull
-  public final ImageView tvRawardRankIcon;
+  public final android.widget.ImageView tvRawardRankIcon;
 
   @NonNull
-  public final TextView tvRawardCount;
+  public final android.widget.TextView tvRawardCount;
 
   @NonNull
-  public final TextView tvRawardDesc;
+  public final android.widget.TextView tvRawardDesc;
 
   @NonNull
-  public final TextView tvKuakeRank;
+  public final android.widget.TextView tvKuakeRank;
 
   @NonNull
-  public final ImageView tvKuakeRankIcon;
+  public final android.widget.ImageView tvKuakeRankIcon;
 
   @NonNull
-  public final TextView tvKuakeCount;
+  public final android.widget.TextView tvKuakeCount;
 
   @NonNull
-  public final TextView tvKuakeDesc;
+  public final android.widget.TextView tvKuakeDesc;
 
   protected ItemStaticYearPart4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvRawardRank, ImageView tvRawardRankIcon, TextView tvRawardCount, TextView tvRawardDesc, TextView tvKuakeRank, ImageView tvKuakeRankIcon, TextView tvKuakeCount, TextView tvKuakeDesc) {
+      android.widget.TextView tvRawardRank,
+      android.widget.ImageView tvRawardRankIcon,
+      android.widget.TextView tvRawardCount,
+      android.widget.TextView tvRawardDesc,
+      android.widget.TextView tvKuakeRank,
+      android.widget.ImageView tvKuakeRankIcon,
+      android.widget.TextView tvKuakeCount,
+      android.widget.TextView tvKuakeDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvRawardRank = tvRawardRank;
     this.tvRawardRankIcon = tvRawardRankIcon;
@@ -47,5 +57,36 @@ public abstract class ItemStaticYearPart4Binding extends ViewDataBinding {
     this.tvKuakeRankIcon = tvKuakeRankIcon;
     this.tvKuakeCount = tvKuakeCount;
     this.tvKuakeDesc = tvKuakeDesc;
+  }
+
+  @NonNull
+  public static ItemStaticYearPart4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStaticYearPart4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStaticYearPart4Binding>inflateInternal(inflater, R.layout.item_static_year_part4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStaticYearPart4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStaticYearPart4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStaticYearPart4Binding>inflateInternal(inflater, R.layout.item_static_year_part4, null, false, component);
+  }
+
+  public static ItemStaticYearPart4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStaticYearPart4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStaticYearPart4Binding)bind(component, view, R.layout.item_static_year_part4);
   }
 }

@@ -1,21 +1,20 @@
 package com.dorrerio.note.book.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.dorrerio.note.book.R;
 
 public class ItemStaticYearPart4BindingImpl extends ItemStaticYearPart4Binding {
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The eight views have ids but no bound expressions: slots 1 to 8, after the root at 0.
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_raward_rank, 1);
         sViewsWithIds.put(R.id.tv_raward_rank_icon, 2);
         sViewsWithIds.put(R.id.tv_raward_count, 3);
@@ -25,12 +24,13 @@ public class ItemStaticYearPart4BindingImpl extends ItemStaticYearPart4Binding {
         sViewsWithIds.put(R.id.tv_kuake_count, 7);
         sViewsWithIds.put(R.id.tv_kuake_desc, 8);
     }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
-    public ItemStaticYearPart4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    public ItemStaticYearPart4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-
-    private ItemStaticYearPart4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemStaticYearPart4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -41,25 +41,34 @@ public class ItemStaticYearPart4BindingImpl extends ItemStaticYearPart4Binding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Nothing is bound: the fragment sets these views itself.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -69,5 +78,12 @@ public class ItemStaticYearPart4BindingImpl extends ItemStaticYearPart4Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

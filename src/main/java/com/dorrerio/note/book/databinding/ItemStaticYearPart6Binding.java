@@ -3,48 +3,44 @@ package com.dorrerio.note.book.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.github.mikephil.charting.charts.BarChart;
 import com.dorrerio.note.book.R;
 
 /**
- * Binding for item_static_year_part6: the year and week reports' task card: the completed-task bar chart with its note.
+ * View binding of item_static_year_part6: the year's completed targets by month.
  */
 public final class ItemStaticYearPart6Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTotal;
+  public final android.widget.TextView tvTotal;
 
   @NonNull
-  public final BarChart barChart;
+  public final android.widget.ImageView ivAsk;
 
   @NonNull
-  public final ImageView ivAsk;
+  public final android.widget.TextView tvDesc;
 
   @NonNull
-  public final TextView tvDesc;
+  public final com.github.mikephil.charting.charts.BarChart barChart;
 
-  private ItemStaticYearPart6Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTotal, @NonNull BarChart barChart, @NonNull ImageView ivAsk, @NonNull TextView tvDesc) {
+  private ItemStaticYearPart6Binding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvTotal, @NonNull android.widget.ImageView ivAsk, @NonNull android.widget.TextView tvDesc, @NonNull com.github.mikephil.charting.charts.BarChart barChart) {
     this.rootView = rootView;
     this.tvTotal = tvTotal;
-    this.barChart = barChart;
     this.ivAsk = ivAsk;
     this.tvDesc = tvDesc;
+    this.barChart = barChart;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -54,8 +50,7 @@ public final class ItemStaticYearPart6Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemStaticYearPart6Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemStaticYearPart6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_static_year_part6, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,26 +63,30 @@ public final class ItemStaticYearPart6Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_total;
-      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
-      id = R.id.barChart;
-      BarChart barChart = ViewBindings.findChildViewById(rootView, id);
-      if (barChart == null) {
-        break missingId;
-      }
+
       id = R.id.iv_ask;
-      ImageView ivAsk = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView ivAsk = ViewBindings.findChildViewById(rootView, id);
       if (ivAsk == null) {
         break missingId;
       }
+
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
-      return new ItemStaticYearPart6Binding((LinearLayout) rootView, tvTotal, barChart, ivAsk, tvDesc);
+
+      id = R.id.bar_chart;
+      com.github.mikephil.charting.charts.BarChart barChart = ViewBindings.findChildViewById(rootView, id);
+      if (barChart == null) {
+        break missingId;
+      }
+
+      return new ItemStaticYearPart6Binding((android.widget.LinearLayout) rootView, tvTotal, ivAsk, tvDesc, barChart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,31 +3,28 @@ package com.dorrerio.note.book.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.github.mikephil.charting.charts.LineChart;
 import com.dorrerio.note.book.R;
 
 /**
- * Binding for item_static_year_part7: the year and week reports' focus card: the focus-time line chart.
+ * View binding of item_static_year_part7: the year's focus time by month.
  */
 public final class ItemStaticYearPart7Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTotal;
+  public final android.widget.TextView tvTotal;
 
   @NonNull
-  public final LineChart barChart;
+  public final com.github.mikephil.charting.charts.LineChart barChart;
 
-  private ItemStaticYearPart7Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTotal, @NonNull LineChart barChart) {
+  private ItemStaticYearPart7Binding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvTotal, @NonNull com.github.mikephil.charting.charts.LineChart barChart) {
     this.rootView = rootView;
     this.tvTotal = tvTotal;
     this.barChart = barChart;
@@ -35,7 +32,7 @@ public final class ItemStaticYearPart7Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -45,8 +42,7 @@ public final class ItemStaticYearPart7Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemStaticYearPart7Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemStaticYearPart7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_static_year_part7, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,16 +55,18 @@ public final class ItemStaticYearPart7Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_total;
-      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
-      id = R.id.barChart;
-      LineChart barChart = ViewBindings.findChildViewById(rootView, id);
+
+      id = R.id.bar_chart;
+      com.github.mikephil.charting.charts.LineChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
-      return new ItemStaticYearPart7Binding((LinearLayout) rootView, tvTotal, barChart);
+
+      return new ItemStaticYearPart7Binding((android.widget.LinearLayout) rootView, tvTotal, barChart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
