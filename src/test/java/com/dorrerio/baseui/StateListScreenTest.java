@@ -131,7 +131,7 @@ public class StateListScreenTest {
             String answer = call("POST", "/api/rest/login_phone", "phone=" + phone + "&verify_code=" + code);
             Matcher token = Pattern.compile("\"token\"\\s*:\\s*\"([^\"]+)\"").matcher(answer);
             assertTrue(answer, token.find());
-            CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "TOKEN", token.group(1));
+            CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", token.group(1));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -176,7 +176,7 @@ public class StateListScreenTest {
 
     @Test
     public void aRefusedLoadShowsTheErrorViewAndATapLoadsAgain() {
-        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "TOKEN", "expired");
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", "expired");
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
 
         waitFor(() -> screen.states().errorContent.getVisibility() == View.VISIBLE);
