@@ -10,7 +10,7 @@ data class GroupInfo(
     var successStatus:Boolean,
     // true->已加入  false->未加入
     var myJoinGroup:Boolean,
-    var itemVoList: List<GroupMenber>
+    var itemVoList: MutableList<GroupMenber>
 ) {
 
 }

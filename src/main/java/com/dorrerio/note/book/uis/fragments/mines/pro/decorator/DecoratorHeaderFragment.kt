@@ -46,7 +46,7 @@ class DecoratorHeaderFragment :
             activity?.finish()
         }
         // Taps on a cell outside the button do nothing.
-        mAdapter?.onItemClickListener  = object : MultiItemTypeAdapter.OnItemClickListener<HeadFrame>{
+        mAdapter?.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener<HeadFrame>{
             override fun onItemClick(
                 view: View?,
                 holder: RecyclerView.ViewHolder?,
@@ -56,7 +56,7 @@ class DecoratorHeaderFragment :
 
             }
 
-        }
+        })
     }
 
     override fun createAdapter(): MultiItemTypeAdapter<HeadFrame> {
@@ -64,7 +64,7 @@ class DecoratorHeaderFragment :
         return DecoratorHeaderAdapter(context, mViewModel.mData)
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LayoutManagerFactoty.createFullGridLayoutManafer(context, 3)
     }
 
