@@ -1,0 +1,57 @@
+package com.dorrerio.note.book.p08;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.ChapterUnlockFragment;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.MiaoDescVm;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Unit;
+
+/** The mirror's adventure: today's chapter opens on its page, and the soul stays locked until every chapter is open. */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterUnlockTest {
+
+    @Before
+    public void freshApp() throws Exception {
+        SignIn.freshApp();
+    }
+
+    private static ContainerActivity todaysChapter() throws Exception {
+        ContainerActivity page = SignIn.open(ChapterUnlockFragment.class, null);
+        TextView story = page.findViewById(R.id.tv_content);
+        SignIn.until(() -> story.getText().length() > 0 && page.findViewById(R.id.cl_top).getVisibility() == View.VISIBLE);
+        return page;
+    }
+
+    @Test
+    public void todaysChapterOpensButTheSoulStaysLocked() throws Exception {
+        SignIn.newAccount("13800000831");
+        boolean[] started = {false};
+        new MiaoDescVm().startChapter(ok -> {
+            started[0] = ok;
+            return Unit.INSTANCE;
+        });
+        SignIn.until(() -> started[0]);
+
+        ContainerActivity page = todaysChapter();
+        String story = ((TextView) page.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(story, story.startsWith("第1章") && story.contains("1/7"));
+        assertEquals(View.GONE, page.findViewById(R.id.fl_unlock).getVisibility());
+        SignIn.closeAll();
+
+        // The same day gives the same chapter again, not the next one.
+        ContainerActivity again = todaysChapter();
+        assertEquals(story, ((TextView) again.findViewById(R.id.tv_content)).getText().toString());
+    }
+}
