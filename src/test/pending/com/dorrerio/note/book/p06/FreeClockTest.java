@@ -1,0 +1,52 @@
+package com.dorrerio.note.book.p06;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
+import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.uis.activities.strivingImprove.ClockCountDownActivity;
+import com.dorrerio.note.book.uis.activities.strivingImprove.FreeClockFragment;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.util.LanchUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** A free focus clock: started, run for 25 minutes and ended by the user, it is kept as a focus record. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeClockTest {
+
+    @Test
+    public void aFreeClockEndedAfterTwentyFiveMinutesIsRecorded() throws Exception {
+        SignIn.newAccount("13800000063");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LanchUtils.INSTANCE.startContainer(from, FreeClockFragment.class, null);
+        ContainerActivity setup = Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        setup.findViewById(R.id.tv_done).performClick();
+        ClockCountDownActivity clock = Robolectric.buildActivity(ClockCountDownActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
+        clock.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureTv).performClick();
+
+        List<FocusRecoderEntity> records = LitePal.findAll(FocusRecoderEntity.class);
+        assertEquals(1, records.size());
+        assertEquals(3, records.get(0).getType());
+        assertEquals(25 * 60 * 1000L, records.get(0).getClock_time());
+        assertTrue(clock.isFinishing());
+    }
+}
