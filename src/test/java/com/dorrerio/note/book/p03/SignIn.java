@@ -40,7 +40,7 @@ public final class SignIn {
         }
     }
 
-    private static <T> T await(Observable<T> call) throws InterruptedException {
+    static <T> T await(Observable<T> call) throws InterruptedException {
         Object[] answer = new Object[1];
         call.subscribe(new NetApiCallback<T>() {
             @Override
@@ -58,5 +58,15 @@ public final class SignIn {
             throw new IllegalStateException(((ApiException) answer[0]).getDisplayMessage());
         }
         return (T) answer[0];
+    }
+
+    /** The message with which the server refuses the call. */
+    static String refusal(Observable<?> call) {
+        try {
+            await(call);
+        } catch (IllegalStateException | InterruptedException e) {
+            return e.getMessage();
+        }
+        throw new AssertionError("the call was not refused");
     }
 }
