@@ -1,9 +1,12 @@
 // Part of the server stand-in (see BookServer): part P08, moods, letters and the mirror (KApi).
-// Moods recorded and read back by month with their statistics and medals; letters written to the
+// Moods recorded and read back by month with their statistics and medals, and the day's emotion
+// ratings (PApi/NetApi); letters written to the
 // mail personas or to a friend, a few a day, read back by conversation; the friend match by label
 // (paid labels cost coins), pairing two accounts that look with the same label; the mirror's
 // adventure, one chapter opened a day, whose soul can be claimed only once every chapter is open;
-// the lakes, unlocked by answering their questions fully.
+// the lakes, unlocked by answering their questions fully; the supervisor (members only for the
+// member fairies) and the give-up plans, whose coin wager comes back doubled after GIVE_UP_DAYS
+// days held and is lost when the plan is given up.
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonElement;
@@ -22,6 +25,11 @@ final class P08Routes {
     static final int CHAPTERS = 7;
     static final int ANSWER_MIN = 10;
     static final long DAY = 24 * 3600_000L;
+    static final int GIVE_UP_DAYS = 7;
+    static final String[] EMOTIONS = {"happiness", "enrichment", "fatigue", "tension", "anger"};
+    /** The supervisor's fairies: id, name, colour, members only. */
+    static final Object[][] FAIRIES = {{"f1", "小灰灵", "#FF7DB8E9", false}, {"f2", "小黑子", "#FF9081BC", true}};
+    static final String[][] ROLES = {{"r1", "严师"}, {"r2", "益友"}};
 
     /** The personas a letter can be sent to: mailType, name. */
     static final String[][] PERSONAS = {{"heizi", "小黑子"}, {"huiling", "小灰灵"}};
@@ -41,6 +49,7 @@ final class P08Routes {
         letterRoutes(server, moods);
         friendRoutes(server, moods);
         mirrorRoutes(server, moods);
+        masterRoutes(server, moods);
     }
 
     private static void moodRoutes(BookServer server, Moods moods) {
@@ -109,13 +118,13 @@ final class P08Routes {
             Moods.Book book = moods.of(req.account());
             String time = req.need("time");
             Map<String, Object> result = new LinkedHashMap<>();
-            for (String kind : new String[]{"happiness", "enrichment", "fatigue", "tension", "anger"}) {
+            for (String kind : EMOTIONS) {
                 double sum = 0;
                 int count = 0;
                 synchronized (book) {
                     for (Map<String, Object> rating : book.ratings) {
                         if (time.equals(format("yyyy-MM", (Long) rating.get("createTime")))) {
-                            sum += ((Number) rating.get(kind)).doubleValue();
+                            sum += Double.parseDouble((String) rating.get(kind));
                             count++;
                         }
                     }
@@ -124,6 +133,43 @@ final class P08Routes {
             }
             return result;
         });
+        // PApi/NetApi addEmotionalRating: today's five emotion levels (0 to 5), once a day;
+        // getEmotionalRating: today's (EmotionalEntity), none before it is given.
+        for (String path : new String[]{"/api/app/emotion/sign", "/api/rest/emotional/addEmotionalRating"}) {
+            server.route("POST", path, req -> {
+                Moods.Book book = moods.of(req.account());
+                Map<String, Object> rating = new LinkedHashMap<>();
+                for (String kind : EMOTIONS) {
+                    int level = Integer.parseInt(req.need(kind));
+                    if (level < 0 || level > 5) {
+                        throw new Refused(400, "评分不正确");
+                    }
+                    rating.put(kind, String.valueOf(level));
+                }
+                rating.put("createTime", System.currentTimeMillis());
+                synchronized (book) {
+                    if (todayRating(book) != null) {
+                        throw new Refused(400, "今天已经打过卡了");
+                    }
+                    book.ratings.add(rating);
+                }
+                return "";
+            });
+        }
+        for (String path : new String[]{"/api/app/emotion/sign", "/api/rest/emotional/getEmotionalRating"}) {
+            server.route("GET", path, req -> {
+                Moods.Book book = moods.of(req.account());
+                synchronized (book) {
+                    Map<String, Object> rating = todayRating(book);
+                    if (rating == null) {
+                        return null;
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>(rating);
+                    row.put("createTime", String.valueOf(rating.get("createTime")));
+                    return row;
+                }
+            });
+        }
         // KApi.emotionalMedalList: each medal with how often it was earned (MoodMedal).
         server.route("GET", "/api/app/emotion/medal", req -> {
             Moods.Book book = moods.of(req.account());
@@ -219,6 +265,28 @@ final class P08Routes {
                 synchronized (other) {
                     other.letters.add(letter);
                 }
+            }
+            return letter.get("id");
+        });
+        // KApi.submitAnswerBook: a question (and the asker's thought) to the answer book, kept as a
+        // letter to "answerOfBook", which the book's page lists.
+        server.route("POST", "/api/core/app/miaoJing/submitAnswerBook", req -> {
+            Accounts.Account account = req.account();
+            Moods.Book book = moods.of(account);
+            String question = req.need("question");
+            String thought = text(req.param("myThought"));
+            Map<String, Object> letter = new LinkedHashMap<>();
+            synchronized (book) {
+                letter.put("id", moods.nextId());
+                letter.put("sessionId", account.id + "-answerOfBook");
+                letter.put("from", String.valueOf(account.id));
+                letter.put("fromName", nick(account));
+                letter.put("to", "answerOfBook");
+                letter.put("toName", "答案之书");
+                letter.put("mailContent", thought.isEmpty() ? question : question + "\n" + thought);
+                letter.put("createTime", System.currentTimeMillis());
+                letter.put("readBy", new java.util.HashSet<String>(List.of(String.valueOf(account.id))));
+                book.letters.add(letter);
             }
             return letter.get("id");
         });
@@ -577,6 +645,239 @@ final class P08Routes {
         });
     }
 
+    private static void masterRoutes(BookServer server, Moods moods) {
+        // KApi.fairyStyles (FairyStyle) and masterRoles (MasterRole).
+        server.route("GET", "/api/core/app/supervisor/fairy", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object[] fairy : FAIRIES) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", fairy[0]);
+                row.put("fairyName", fairy[1]);
+                row.put("color", fairy[2]);
+                row.put("vipRole", fairy[3]);
+                rows.add(row);
+            }
+            return rows;
+        });
+        server.route("GET", "/api/core/app/supervisor/cospaly", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String[] role : ROLES) {
+                rows.add(Map.of("id", role[0], "cosplayName", role[1]));
+            }
+            return rows;
+        });
+        // KApi.createMaster: supervisorName and fairyId; a member fairy needs a member.
+        server.route("POST", "/api/core/app/supervisor/create", req -> {
+            Moods.Book book = moods.of(req.account());
+            String name = req.need("supervisorName");
+            Object[] fairy = null;
+            for (Object[] candidate : FAIRIES) {
+                if (candidate[0].equals(req.need("fairyId"))) {
+                    fairy = candidate;
+                }
+            }
+            if (fairy == null) {
+                throw new Refused(400, "请选择导师类型");
+            }
+            synchronized (book) {
+                if ((Boolean) fairy[3] && !book.vip) {
+                    throw new Refused(400, "开通会员后才能选择" + fairy[1]);
+                }
+                book.master = new LinkedHashMap<>();
+                book.master.put("id", moods.nextId());
+                book.master.put("supervisorName", name);
+                book.master.put("fairyId", fairy[0]);
+                book.master.put("color", fairy[2]);
+                return Map.of("id", book.master.get("id"));
+            }
+        });
+        // KApi.masterInfo: MasterInfo, its plan list holding the latest give-up plan.
+        server.route("GET", "/api/core/app/supervisor", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("settingStatus", book.master != null);
+                if (book.master != null) {
+                    info.putAll(book.master);
+                    info.put("title", book.master.get("supervisorName") + "的督导");
+                }
+                List<Map<String, Object>> plans = new ArrayList<>();
+                if (!book.giveUps.isEmpty()) {
+                    Map<String, Object> plan = new LinkedHashMap<>();
+                    plan.put("settingStatus", true);
+                    plan.put("planKey", "withdrawal");
+                    plan.put("item", giveUpInfo(book.giveUps.get(book.giveUps.size() - 1)));
+                    plans.add(plan);
+                }
+                info.put("planList", plans);
+                return info;
+            }
+        });
+        // KApi.createTask: a give-up plan (withdrawalEventName, reason, goldWager in coins,
+        // safflowerWager), one at a time.
+        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawal", req -> {
+            Moods.Book book = moods.of(req.account());
+            int gold = req.intParam("goldWager", 0);
+            synchronized (book) {
+                for (Map<String, Object> plan : book.giveUps) {
+                    if (status(plan) == 0) {
+                        throw new Refused(400, "已有进行中的戒断计划");
+                    }
+                }
+                if (gold < 0 || book.coins < gold) {
+                    throw new Refused(400, "金币不足");
+                }
+                book.coins -= gold;
+                Map<String, Object> plan = new LinkedHashMap<>();
+                plan.put("id", moods.nextId());
+                plan.put("withdrawalEventName", req.need("withdrawalEventName"));
+                plan.put("reason", text(req.param("reason")));
+                plan.put("goldWager", gold);
+                plan.put("safflowerWager", req.intParam("safflowerWager", 0));
+                plan.put("startTime", System.currentTimeMillis());
+                plan.put("endTime", System.currentTimeMillis() + GIVE_UP_DAYS * DAY);
+                plan.put("getAwardStatus", false);
+                book.giveUps.add(plan);
+                return plan.get("id");
+            }
+        });
+        // KApi.myWithdrawal: WithdrawalInfo, the plan and its days (1 held, -1 lost, 0 to come).
+        server.route("GET", "/api/core/app/supervisor/userPlan/myWithdrawal", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                Map<String, Object> event = new LinkedHashMap<>(giveUpInfo(plan));
+                event.put("safflowerWager", String.valueOf(plan.get("safflowerWager")));
+                event.put("goldWager", String.valueOf(plan.get("goldWager")));
+                event.put("endTime", plan.get("endTime"));
+                event.put("getAwardStatus", plan.get("getAwardStatus"));
+                List<Map<String, Object>> days = new ArrayList<>();
+                for (int day = 1; day <= GIVE_UP_DAYS; day++) {
+                    days.add(Map.of("dayNum", String.valueOf(day), "dayStatus", dayStatus(plan, day), "desc", "Day" + day));
+                }
+                return Map.of("withdrawalEventInfo", event, "recordList", days);
+            }
+        });
+        // KApi.myWithdrawalRecord: WithLogRecord, the start, each day held or lost, the end.
+        server.route("GET", "/api/core/app/supervisor/userPlan/myWithdrawalRecord", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                List<Map<String, Object>> log = new ArrayList<>();
+                log.add(logRow(plan, "1", 1, "start", (String) plan.get("reason")));
+                for (int day = 1; day <= GIVE_UP_DAYS; day++) {
+                    int status = dayStatus(plan, day);
+                    if (status != 0) {
+                        log.add(logRow(plan, String.valueOf(day), status, "day", status == 1 ? "坚持住了" : "放弃了"));
+                    }
+                }
+                if (status(plan) != 0) {
+                    log.add(logRow(plan, String.valueOf(GIVE_UP_DAYS), status(plan), "end", (String) plan.get("withdrawalEventName")));
+                }
+                return log;
+            }
+        });
+        // KApi.withdrawalGiveUp: ends an ongoing plan as lost; its wager is not returned.
+        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawalGiveUp", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                if (status(plan) != 0) {
+                    throw new Refused(400, "计划已经结束了");
+                }
+                plan.put("gaveUpTime", System.currentTimeMillis());
+            }
+            return "";
+        });
+        // KApi.getWithdrawalAward: once a plan is held to its end, its coin wager comes back doubled.
+        server.route("POST", "/api/core/app/supervisor/userPlan/getWithdrawalAward", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                Map<String, Object> plan = giveUp(book, req.need("id"));
+                if (status(plan) != 1) {
+                    throw new Refused(400, "坚持到最后才能领取奖励");
+                }
+                if ((Boolean) plan.get("getAwardStatus")) {
+                    throw new Refused(400, "已经领取过了");
+                }
+                plan.put("getAwardStatus", true);
+                book.coins += 2 * (Integer) plan.get("goldWager");
+            }
+            return "";
+        });
+        // KApi.historyWithdrawalList: GiveUpInfo, newest first.
+        server.route("GET", "/api/core/app/supervisor/userPlan/historyWithdrawalList", req -> {
+            Moods.Book book = moods.of(req.account());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (book) {
+                for (Map<String, Object> plan : book.giveUps) {
+                    rows.add(0, giveUpInfo(plan));
+                }
+            }
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+    }
+
+    /** 0 ongoing, 1 held to its end, -1 given up. */
+    private static int status(Map<String, Object> plan) {
+        if (plan.containsKey("gaveUpTime")) {
+            return -1;
+        }
+        return System.currentTimeMillis() >= (Long) plan.get("endTime") ? 1 : 0;
+    }
+
+    /** A day of a plan: 1 held, -1 the day it was given up, 0 not reached (or after giving up). */
+    private static int dayStatus(Map<String, Object> plan, int day) {
+        long dayEnd = (Long) plan.get("startTime") + day * DAY;
+        Long gaveUp = (Long) plan.get("gaveUpTime");
+        if (gaveUp != null) {
+            return gaveUp < dayEnd - DAY ? 0 : gaveUp < dayEnd ? -1 : 1;
+        }
+        return System.currentTimeMillis() >= dayEnd ? 1 : 0;
+    }
+
+    private static Map<String, Object> giveUpInfo(Map<String, Object> plan) {
+        int held = 0;
+        for (int day = 1; day <= GIVE_UP_DAYS; day++) {
+            if (dayStatus(plan, day) == 1) {
+                held++;
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", plan.get("id"));
+        info.put("withdrawalEventName", plan.get("withdrawalEventName"));
+        info.put("reason", plan.get("reason"));
+        info.put("planStatus", status(plan));
+        info.put("sumCount", String.valueOf(GIVE_UP_DAYS));
+        info.put("completeCount", String.valueOf(held));
+        info.put("overplusCount", status(plan) == 1 && !(Boolean) plan.get("getAwardStatus") ? 2L * (Integer) plan.get("goldWager") : 0L);
+        info.put("sleepList", List.of());
+        return info;
+    }
+
+    private static Map<String, Object> logRow(Map<String, Object> plan, String day, int status, String type, String synopsis) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("dayNum", day);
+        row.put("dayStatus", status);
+        row.put("desc", "Day" + day);
+        row.put("recordType", type);
+        row.put("synopsis", synopsis);
+        row.put("title", plan.get("withdrawalEventName"));
+        row.put("safflowerWager", plan.get("safflowerWager"));
+        row.put("goldWager", plan.get("goldWager"));
+        row.put("getAwardStatus", plan.get("getAwardStatus"));
+        return row;
+    }
+
+    private static Map<String, Object> giveUp(Moods.Book book, String id) {
+        for (Map<String, Object> plan : book.giveUps) {
+            if (id.equals(plan.get("id"))) {
+                return plan;
+            }
+        }
+        throw new Refused(400, "计划不存在");
+    }
+
     private static void pair(Moods.Book one, Moods.Book two) {
         one.partner = two.account;
         two.partner = one.account;
@@ -731,6 +1032,16 @@ final class P08Routes {
             }
         }
         return count;
+    }
+
+    private static Map<String, Object> todayRating(Moods.Book book) {
+        String today = format("yyyy-MM-dd", System.currentTimeMillis());
+        for (Map<String, Object> rating : book.ratings) {
+            if (today.equals(format("yyyy-MM-dd", (Long) rating.get("createTime")))) {
+                return rating;
+            }
+        }
+        return null;
     }
 
     private static String text(String value) {
