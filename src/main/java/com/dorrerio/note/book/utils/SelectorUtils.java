@@ -14,7 +14,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 /**
  * Opens the gallery for one image (or up to a number of them), compressed, and hands the choice to the listener. With a width and height
  * the image also goes through the crop step at that aspect (ImageFileCropEngine keeps it whole in this build).
- * open is the plain single pick; openMult picks up to maxNum images.
  */
 public class SelectorUtils {
 
