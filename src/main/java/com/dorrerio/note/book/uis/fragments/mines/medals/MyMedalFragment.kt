@@ -28,7 +28,7 @@ class MyMedalFragment : BaseStateListFragment<MyMedalVm, FragmentMyMedalBinding,
             mViewModel.mData.forEach {
                 if (it.deblocking == true) count++
             }
-            (mAdapter as MyMedalAdapter).setCount(count)
+            (mAdapter as MyMedalAdapter).count = count
             mDataBind.rvList.post {
                 // Position 0 is the header row built in MyMedalVm.getData. The unlocked count goes
                 // as the payload, posted to the list's queue so it runs after this callback.
@@ -65,7 +65,7 @@ class MyMedalFragment : BaseStateListFragment<MyMedalVm, FragmentMyMedalBinding,
         }
     }
 
-    private fun showCards(infos: List<MedalInfo>) {
+    private fun showCards(infos: MutableList<MedalInfo>) {
         (mAdapter as MyMedalAdapter).updateInfos(infos)
     }
 

@@ -13,7 +13,7 @@ import com.lorvinix.klibrary.net.models.PageEntity
 class MyMedalVm : PageViewModel<MedalInfo>() {
     override fun getData() {
         lanchFlow({ KClient.api.getAllMedals() }, {
-            val bean = PageBean<MedalGroups>(10, 15, 1, 1)
+            val bean = PageBean(10, 15, 1, 1)
             val list = mutableListOf<MedalInfo>()
             // Index 0 is a blank header row, which the fragment updates by position and spans full
             // width.

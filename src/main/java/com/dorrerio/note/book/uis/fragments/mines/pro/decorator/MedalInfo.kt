@@ -20,4 +20,12 @@ data class MedalInfo(
     var showStatus: Boolean?,
     var myScore: String?,
     var medalItemList: MutableList<MedalInfo>?
-)
+) {
+    // A blank row (list header or group label) with no id.
+    constructor() : this(null, null, null, null, "", null, 0, null, null, null, null, null, null, null, null)
+
+    // A group label row shows its label as medalTitle (see MyMedalAdapter).
+    var labelName: String?
+        get() = medalTitle
+        set(value) { medalTitle = value }
+}
