@@ -29,8 +29,19 @@ public class FunctionPartTwoBindingImpl extends FunctionPartTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
+        // 2 is the id of the "click" variable, the layout's only one.
+        if (2 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        // No view of this layout takes the listener, so it is only stored.
+        this.mClick = Click;
+        notifyPropertyChanged(2);
     }
 
     @Override
