@@ -183,7 +183,7 @@ class FunctionDetaillFragment :
             it?.let {
                 // Caching the fetched children lets shrinkList remove exactly these rows and lets
                 // a later expand reuse them.
-                item.childsCommits?.addAll(it)
+                (item.childsCommits as? MutableList<CommitInfo>)?.addAll(it)
                 insertChildsData(item, it, position)
             }
 
@@ -570,7 +570,7 @@ class FunctionDetaillFragment :
     override fun createAdapter(): MultiItemTypeAdapter<CommitInfo> {
         val delegate = DetaillDelegate()
 
-        commentAdatpter = CommentAdatpter(context, mViewModel.mData)
+        commentAdatpter = CommentAdatpter(requireContext(), mViewModel.mData)
         commentAdatpter.addItemViewDelegate(delegate)
         commentAdatpter.addItemViewDelegate(CommentDelegate())
         commentAdatpter.addItemViewDelegate(CommentMoreDelegate())

@@ -39,7 +39,7 @@ class GiftFragment : BaseVmVbFragment<BaseViewModel, FragmentSimpleTitleListBind
         // that bindData assigns.
         bindData()
         bindObserver()
-        mDataBind.titleBar.setmBackClickListener(View.OnClickListener { this.activity?.finish() })
+        mDataBind.titleBar.setmBackClickListener { this.activity?.finish() }
 
     }
 
