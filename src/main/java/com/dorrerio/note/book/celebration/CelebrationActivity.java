@@ -559,7 +559,7 @@ public class CelebrationActivity extends BaseStateRefreshingLoadingActivity<Obje
                         if (null == chargeFlowerDialog) {
                             chargeFlowerDialog = new ChargeFlowerDialog(mContext, new ChargeFlowerDialog.OnResultListner() {
                                 @Override
-                                public void result(int type) {
+                                public void result(boolean type) {
 
                                 }
                             });

@@ -485,7 +485,7 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                 // Row 1 is rebound for the like list and row 2 for the first new entry.
                 mAdapter.notifyItemChanged(1);
                 mAdapter.notifyItemChanged(2);
-                loadingCompleteNew(true, result.getCommentList().getPage().getTotalPage());
+                loadingComplete(true, result.getCommentList().getPage().getTotalPage());
             }
         });
     }

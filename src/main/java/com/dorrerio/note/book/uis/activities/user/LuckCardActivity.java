@@ -339,9 +339,9 @@ public class LuckCardActivity extends BaseHeaderActivity {
         // resume, even if the flag is still stored.
         boolean isSwitch = NetSharedPreferences.getInstance().getBoolean(KeyUtils.getUserKey("xueba"), false) && checkPermison();
         tvStatusXueba.setText(isSwitch ? "已开启" : "未开启");
-        tvStatusXueba.setTextColor(SkinCompatResources.getColor(self(), isSwitch ? R.color.theme_text_main : R.color.theme_text_secd));
+        tvStatusXueba.setTextColor(SkinCompatResources.getColor(this, isSwitch ? R.color.theme_text_main : R.color.theme_text_secd));
         tvStatusXueba.setOnClickListener(v -> {
-            LanchUtils.INSTANCE.startContainerActivity(self(), XuebaStatusFragment.class.getCanonicalName(), null);
+            LanchUtils.INSTANCE.startContainerActivity(this, XuebaStatusFragment.class.getCanonicalName(), null);
         });
     }
 
