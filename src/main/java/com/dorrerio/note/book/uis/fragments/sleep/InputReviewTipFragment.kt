@@ -95,7 +95,7 @@ class InputReviewTipFragment : BaseVmVbFragment<InputReviewTipVm,FragmentReviewT
 
     private fun bindView() {
 
-        adapter = ReviewTagAdapter(context, MoodUtil.getReanTag())
+        adapter = ReviewTagAdapter(requireContext(), MoodUtil.reanTag.toMutableList())
         DealScrollRecyclerView.getInstance().dealAdapter(
             adapter,
             mDataBind.rvTags,

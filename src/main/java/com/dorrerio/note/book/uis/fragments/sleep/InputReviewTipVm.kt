@@ -19,7 +19,7 @@ class InputReviewTipVm:BaseViewModel(){
                     .add("depictLabel", "")
                     .add(
                         "influenceLabel",
-                        MoodUtil.getReanTag().filter { it.select }.joinToString(",") { it.name }
+                        MoodUtil.reanTag.filter { it.select }.joinToString(",") { it.name }
                     )
                     .add("content", content)
                     .create()

@@ -126,7 +126,7 @@ class OverviewFragment : BaseVmVbFragment<OverviewVm, FragmentSleepOverviewBindi
         mDataBind.tvSkip.onClick {
             EventBus.getDefault()
                 .post(NotificationEvent(54))
-            this.activity?.finish()
+            this@OverviewFragment.activity?.finish()
         }
         mDataBind.tvStart.onClick {
           jumpToShare()
@@ -280,12 +280,12 @@ class OverviewFragment : BaseVmVbFragment<OverviewVm, FragmentSleepOverviewBindi
 
     private fun addEndDay(){
         val body = PeriodRequestBody()
-        body.stateOne = true
-        body.stateTwo = true
-        body.stateThree = true
-        body.stateFour = true
-        body.stateFive = true
-        body.stateSix = true
+        body.isStateOne = true
+        body.isStateTwo = true
+        body.isStateThree = true
+        body.isStateFour = true
+        body.isStateFive = true
+        body.isStateSix = true
         body.over = 2
         NetService.getInstance()
             .addEndDay(true, true, true, true, true,

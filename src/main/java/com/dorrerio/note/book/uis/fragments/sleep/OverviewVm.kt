@@ -15,8 +15,8 @@ class OverviewVm : BaseViewModel() {
     var todayFengStatic: TodayFengStatic? = null
     val unComplete: MutableList<UnFinishEvent> = mutableListOf()
 
-    fun getLocalData(done: (TodayFengStatic) -> Unit) {
-        val tfs = CacheUtils.get(App.getInstance(), "todayFengStatic", TodayFengStatic::class.java)
+    fun getLocalData(done: (TodayFengStatic?) -> Unit) {
+        val tfs: TodayFengStatic? = CacheUtils.get(App.getInstance(), "todayFengStatic", TodayFengStatic::class.java)
         todayFengStatic = tfs
         dealUnfinish(tfs)
         done(tfs)
@@ -25,18 +25,18 @@ class OverviewVm : BaseViewModel() {
     fun getRemoteData(done: (TodayFengStatic) -> Unit) {
         lanchFlow({
             KClient.api.todayEventInfo()
-        }, success = {
+        }, resp = {
             todayFengStatic = it
             dealUnfinish(it)
             done(it)
-        }, msg = "请稍后")
+        }, isShowDialog = "请稍后")
 
     }
     fun getGoodData(done: (MutableList<String>) -> Unit) {
         lanchFlow({
             KClient.api.wonderfulPerformance()
         }, success = {
-            done(it)
+            done(it.toMutableList())
         })
     }
 

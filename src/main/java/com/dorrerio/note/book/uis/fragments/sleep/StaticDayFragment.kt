@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus
 class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.layout10.piechat.noDataText = "加载中..."
+        mDataBind.layout10.piechat.setNoDataText("加载中...")
         mDataBind.layout10.piechat.setNoDataTextColor(Color.GRAY)
         bindView()
         bindClick()
@@ -96,7 +96,7 @@ class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding
                             mDataBind.layout10.tvTime
                         )
                     }
-                focusPieListCase?.initBarChart(this)
+                focusPieListCase?.initBarChart(this.toMutableList())
             }
         }
     }
@@ -182,7 +182,7 @@ class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding
 
     //<editor-fold desc="标签">
     private fun bindView() {
-        tagAdapter = TagAdapter(context, tags)
+        tagAdapter = TagAdapter(requireContext(), tags)
         DealScrollRecyclerView.getInstance().dealAdapter(tagAdapter, mDataBind.rvTags, LayoutManagerFactoty.createFlexBoxManagerRever(context))
     }
     //</editor-fold>

@@ -62,7 +62,7 @@ class WishClockVm : BaseViewModel() {
     }
 
     fun getData(done: (TodayStatic) -> Unit) {
-        lanchFlow({KClient.api.todaySummary()}, done, loadingText = "数据请求中....")
+        lanchFlow({KClient.api.todaySummary()}, done, isShowDialog = "数据请求中....")
     }
 
 }
