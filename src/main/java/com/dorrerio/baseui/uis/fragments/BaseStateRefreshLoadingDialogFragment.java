@@ -45,6 +45,9 @@ public abstract class BaseStateRefreshLoadingDialogFragment<T> extends BaseRefre
         if (isShowDivider()) {
             setDivider();
         }
+        if (!isShowAnimal()) {
+            mRecyclerView.setItemAnimator(null);
+        }
         mInnerAdapter = getAdapter();
         mInnerAdapter.setOnItemClickListener(this);
         mInnerAdapter.setOnItemLongClickListener(this);
@@ -149,6 +152,13 @@ public abstract class BaseStateRefreshLoadingDialogFragment<T> extends BaseRefre
     }
 
     protected boolean isShowDivider() {
+        return true;
+    }
+
+    /**
+     * Whether rows animate when they are added, removed or changed.
+     */
+    protected boolean isShowAnimal() {
         return true;
     }
 

@@ -167,7 +167,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
     }
 
     private void getMuscic() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("audioType", parentItem.getActiveTag() + "");
         NetService.getInstance().getRelaxedMusic(map)
                 .compose(this.bindLifeCycle())
@@ -261,7 +261,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
                         NetSharedPreferences.getInstance().getUserBean();
                         String tag = parentItem.getActiveTag();
                         ivBed.setImageResource(BedUtils.getEmptyResouce(place));
-                        Map<String, Object> map = new HashMap<>();
+                        Map<String, String> map = new HashMap<>();
                         map.put("sn", parentItem.getSn() + "");
                         NetService.getInstance().getClockStatu(map).subscribe(new NetApiCallback<Boolean>() {
                             @Override

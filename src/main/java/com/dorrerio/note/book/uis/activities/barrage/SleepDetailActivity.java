@@ -151,7 +151,7 @@ public class SleepDetailActivity extends BaseActivity {
         // Uses the sn of the last step. size is set by checkItem, which init always calls first.
         // The clock-in dialog opens only after the server accepts.
         Integer sn = mList.get(size - 1).getSn();
-        Map<String,Object> paramsSame=new HashMap<>();
+        Map<String,String> paramsSame=new HashMap<>();
         paramsSame.put("sn",sn+"");
         NetService.getInstance()
                 .updateEventSleep(paramsSame)

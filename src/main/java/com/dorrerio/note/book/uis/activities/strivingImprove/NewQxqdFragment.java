@@ -348,7 +348,7 @@ public class NewQxqdFragment extends BaseStateRefreshLoadingDialogFragment<Objec
                             .setContentWidth(ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dp2px(24.0F))
                             .setIndicatorMargin(ScreenUtil.dp2px(30.0F))
                             .build();
-                    operation.setOnOperateClickListener((EditDeleteOperation operation1, View view1) -> {
+                    operation.setOnOperateClickListener((EditDeleteOperation operation1, TextView view1) -> {
 
                         switch (view1.getId()){
                             case R.id.tv_delete:

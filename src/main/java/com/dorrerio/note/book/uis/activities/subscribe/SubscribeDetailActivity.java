@@ -50,7 +50,7 @@ public class SubscribeDetailActivity extends BaseActivity {
     }
 
     private void getData() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // sn is sent as its string form, so a null sn becomes "null".
         params.put("sn", item.getSn() + "");
         NetService.getInstance().getHomeOneSubscribe(params)
