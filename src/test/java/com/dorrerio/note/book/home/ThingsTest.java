@@ -81,6 +81,7 @@ public class ThingsTest {
         assertEquals("买牛奶", things.get(0).getContext());
         assertNotNull(rowWithText(list, "买牛奶"));
         // The sync has taken it to the server, which gave it its sn.
+        until(() -> TodoService.getDataByid(things.get(0).getId() + "").getSn() > 0);
         assertTrue(TodoService.getDataByid(things.get(0).getId() + "").getSn() > 0);
     }
 
@@ -129,9 +130,10 @@ public class ThingsTest {
         input.findViewById(R.id.tv_ensure).performClick();
         idle();
 
+        until(() -> rowWithText(share, "一起坚持") != null);
         assertNotNull(rowWithText(share, "一起坚持"));
         Activity reopened = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
-        idle();
+        until(() -> rowWithText(reopened, "一起坚持") != null);
         assertNotNull(rowWithText(reopened, "一起坚持"));
     }
 
@@ -143,6 +145,18 @@ public class ThingsTest {
         ((EditText) dialog.findViewById(R.id.et_code)).setText(text);
         dialog.findViewById(R.id.tv_ensure).performClick();
         idle();
+    }
+
+    /** Runs the main looper until the condition holds (or 5 s pass): server answers may come on another thread. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void idle() {

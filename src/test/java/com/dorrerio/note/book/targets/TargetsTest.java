@@ -78,11 +78,11 @@ public class TargetsTest {
         View tag = rowWithText(make, "学习进步");
         tag.performClick();
         make.findViewById(R.id.pre_v_right_text).performClick();
-        idle();
+        until(make::isFinishing);
         assertTrue(make.isFinishing());
 
         Activity list = Robolectric.buildActivity(TargetListActivity.class).setup().get();
-        idle();
+        until(() -> rowWithText(list, "读完十本书") != null);
         View row = rowWithText(list, "读完十本书");
         assertNotNull(row);
         assertEquals("学习进步", ((TextView) row.findViewById(R.id.tv_tags)).getText().toString());
@@ -117,16 +117,28 @@ public class TargetsTest {
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.et_input)).setText("去看海");
         add.findViewById(R.id.tv_ensure).performClick();
-        idle();
+        until(() -> rowWithText(wishes, "去看海") != null);
 
         View row = rowWithText(wishes, "去看海");
         assertNotNull(row);
         row.findViewById(R.id.iv_complete).performClick();
-        idle();
+        until(() -> rowWithText(wishes, "去看海").findViewById(R.id.iv_complete).isSelected());
         // Opened again, the month's wishes come from the server with it come true.
         Activity again = Robolectric.buildActivity(TargetWishActivity.class, intent).setup().get();
-        idle();
+        until(() -> rowWithText(again, "去看海") != null);
         assertTrue(rowWithText(again, "去看海").findViewById(R.id.iv_complete).isSelected());
+    }
+
+    /** Runs the main looper until the condition holds (or 5 s pass): server answers may come on another thread. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static void idle() {
