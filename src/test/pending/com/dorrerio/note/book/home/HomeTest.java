@@ -72,6 +72,7 @@ public class HomeTest {
         String token = PService.getInstance().loginByPhone(PHONE, server.store.accounts.codeSentTo(PHONE))
                 .blockingFirst().getAccessToken();
         CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", token);
+        NetSharedPreferences.getInstance().saveToken(token);
         NetSharedPreferences.getInstance().saveUserBean(PService.getInstance().getUserInfoByToken().blockingFirst());
     }
 
