@@ -167,7 +167,7 @@ open class DisciplineFragment : BaseStateListFragment<DisciplineVm, FragmentDisc
         }
 
         // A stored record with empty or unparsable counts is re-seeded so there is a slot to fill.
-        if (entry.card_counts.isNullOrEmpty() || entry.cardCounts.isNullOrEmpty())
+        if (entry.card_counts.isNullOrEmpty() || entry.cardCounts.isEmpty())
             entry.card_counts = Gson().toJson(getNullClick(item))
 
         val intArray = entry.cardCounts

@@ -23,7 +23,7 @@ class GuideBookFragment : BaseVmVbFragment<BaseViewModel, FragmentBookTipsBindin
 
     private fun bindView() {
         // Start shows selected only while no pass is cached under the user key.
-        var idInfo=CacheUtils.get(context, KeyUtils.getUserKey("island_idinfo"),
+        var idInfo=CacheUtils.get<IdCardInfo>(context, KeyUtils.getUserKey("island_idinfo"),
             IdCardInfo::class.java)
         mDataBind.tvStart.isSelected=idInfo==null
     }
@@ -49,7 +49,7 @@ class GuideBookFragment : BaseVmVbFragment<BaseViewModel, FragmentBookTipsBindin
 
     private fun start() {
         // Read again at click time, so a pass obtained since bindView counts.
-        var idInfo=CacheUtils.get(context, KeyUtils.getUserKey("island_idinfo"),
+        var idInfo=CacheUtils.get<IdCardInfo>(context, KeyUtils.getUserKey("island_idinfo"),
             IdCardInfo::class.java)
         // Order matters: pass check first, then Pro; only Pro pass holders proceed.
         if(idInfo==null){
