@@ -55,6 +55,11 @@ public class TriStateToggleButton extends View {
         invalidate();
     }
 
+    /** The stand-in draws without animation, so the flag changes nothing. */
+    public void setToggleStatus(ToggleStatus toggleStatus, boolean animate) {
+        setToggleStatus(toggleStatus);
+    }
+
     public void setToggleStatus(boolean on) {
         setToggleStatus(on ? ToggleStatus.on : ToggleStatus.off);
     }
