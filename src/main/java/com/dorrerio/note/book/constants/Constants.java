@@ -38,7 +38,7 @@ public interface Constants {
     String KEY_SAVE_TODO_VALUE = "SAVE_TODO_VALUE";
 
     enum LoopType {
-        ALL("全部"), DAY("按天"), WEEK("按周"), MONTH("按月"), YEAR("按年");
+        ALL("全部"), DAY("按天"), WEEK("按周"), MONTH("按月"), YEAR("按年"), NOTE("记忆");
         private String alias;
 
         public String getAlias() {
