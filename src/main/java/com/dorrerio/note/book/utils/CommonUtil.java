@@ -43,6 +43,7 @@ import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.ExpandTextView2;
+import com.dorrerio.note.book.celebration.square.PostDetailActivity;
 import com.dorrerio.note.book.entities.HotTagetEntity;
 import com.dorrerio.note.book.entities.LabelEntity;
 import com.dorrerio.note.book.entities.NewThemeEntity;
@@ -55,6 +56,17 @@ import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.newEntity.IntroduceEntity;
 import com.dorrerio.note.book.newEntity.LevelEntity;
+import com.dorrerio.note.book.widget.AllHomeAppWidget;
+import com.dorrerio.note.book.widget.appwidget.daysmatter.DaysmatterAppWidget;
+import com.dorrerio.note.book.widget.appwidget.execute.ExecuteAppWidget;
+import com.dorrerio.note.book.widget.appwidget.habits.HabitsProvider;
+import com.dorrerio.note.book.widget.appwidget.overview.OverviewAppWidget;
+import com.dorrerio.note.book.widget.appwidget.simples.SimpleDisciplineAppWidget;
+import com.dorrerio.note.book.widget.appwidget.simples.SimpleMessageAppWidget;
+import com.dorrerio.note.book.widget.appwidget.simples.SimpleMoodAppWidget;
+import com.dorrerio.note.book.widget.appwidget.simples.SimpleTaskAppWidget;
+import com.dorrerio.note.book.widget.appwidget.simples.daymaster.DaymasterProvider;
+import com.dorrerio.note.book.widget.appwidget.striving.StrivingAppWidget;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -1106,12 +1118,12 @@ public class CommonUtil {
      * Each refresh helper below also broadcasts to the four simple widgets.
      */
     public static void sendPerform(Context context) {
-        sendProvider(context, "com.dorrerio.note.book.widget.appwidget.execute.ExecuteAppWidget");
+        sendProvider(context, Collections.singletonList(ExecuteAppWidget.class));
         sendSimpleMatter(context);
     }
 
     public static void sendStriving(Context context) {
-        sendProvider(context, "com.dorrerio.note.book.widget.appwidget.striving.StrivingAppWidget");
+        sendProvider(context, Collections.singletonList(StrivingAppWidget.class));
         sendSimpleMatter(context);
     }
 
@@ -1120,25 +1132,25 @@ public class CommonUtil {
      */
     public static void sendHome(Context context) {
         Intent localIntent = new Intent("com.dorrerio.note.book.HomeAppWidget.UPDATE_TOAST_ACTION");
-        localIntent.setComponent(new ComponentName(context, "com.dorrerio.note.book.widget.AllHomeAppWidget"));
+        localIntent.setComponent(new ComponentName(context, AllHomeAppWidget.class));
         context.sendBroadcast(localIntent);
         sendSimpleMatter(context);
     }
 
     public static void sendDiscipline(Context context) {
-        sendProvider(context, "com.dorrerio.note.book.widget.appwidget.habits.HabitsProvider");
+        sendProvider(context, Collections.singletonList(HabitsProvider.class));
         sendSimpleMatter(context);
     }
 
     public static void sendOverview(Context context) {
         Intent localIntent = new Intent("com.dorrerio.note.book.OverviewAppWidget.UPDATE_TOAST_ACTION");
-        localIntent.setComponent(new ComponentName(context, "com.dorrerio.note.book.widget.appwidget.overview.OverviewAppWidget"));
+        localIntent.setComponent(new ComponentName(context, OverviewAppWidget.class));
         context.sendBroadcast(localIntent);
         sendSimpleMatter(context);
     }
 
     public static void sendDayMatter(Context context) {
-        sendProvider(context, "com.dorrerio.note.book.widget.appwidget.simples.daymaster.DaymasterProvider", "com.dorrerio.note.book.widget.appwidget.daysmatter.DaysmatterAppWidget");
+        sendProvider(context, Arrays.asList(DaymasterProvider.class, DaysmatterAppWidget.class));
         sendSimpleMatter(context);
     }
 
@@ -1148,19 +1160,19 @@ public class CommonUtil {
     public static void sendSimpleMatter(Context context) {
 //        SimpleTask
         Intent localIntent = new Intent("com.dorrerio.note.book.simple.task.UPDATE_ACTION");
-        localIntent.setComponent(new ComponentName(context, "com.dorrerio.note.book.widget.appwidget.simples.SimpleTaskAppWidget"));
+        localIntent.setComponent(new ComponentName(context, SimpleTaskAppWidget.class));
         context.sendBroadcast(localIntent);
 //        SimpleMessage
         Intent localMessageIntent = new Intent("com.dorrerio.note.book.simple.message.UPDATE_ACTION");
-        localMessageIntent.setComponent(new ComponentName(context, "com.dorrerio.note.book.widget.appwidget.simples.SimpleMessageAppWidget"));
+        localMessageIntent.setComponent(new ComponentName(context, SimpleMessageAppWidget.class));
         context.sendBroadcast(localMessageIntent);
 //        SimpleDiscipline
         Intent localDisIntent = new Intent("com.dorrerio.note.book.simple.dis.UPDATE_ACTION");
-        localDisIntent.setComponent(new ComponentName(context, "com.dorrerio.note.book.widget.appwidget.simples.SimpleDisciplineAppWidget"));
+        localDisIntent.setComponent(new ComponentName(context, SimpleDisciplineAppWidget.class));
         context.sendBroadcast(localDisIntent);
 //        SimpleMood
         Intent localMoodIntent = new Intent("com.dorrerio.note.book.simple.mood.UPDATE_ACTION");
-        localMoodIntent.setComponent(new ComponentName(context, "com.dorrerio.note.book.widget.appwidget.simples.SimpleMoodAppWidget"));
+        localMoodIntent.setComponent(new ComponentName(context, SimpleMoodAppWidget.class));
         context.sendBroadcast(localMoodIntent);
     }
 
@@ -1638,7 +1650,7 @@ public class CommonUtil {
         int height = (int) ((float) size[1] / size[0] * screenWidth);
         int maxHeight = screenHeight * 3 / 4;
         int realHeight = height >= maxHeight ? maxHeight : height;
-        Intent intent = new Intent().setClassName(context, "com.dorrerio.note.book.celebration.square.PostDetailActivity");
+        Intent intent = new Intent(context, PostDetailActivity.class);
         intent.putExtra(KEY_VALUE_1, "" + postId);
         intent.putExtra(KEY_VALUE_2, realHeight);
         intent.putExtra(KEY_VALUE_3, bean);
@@ -1680,7 +1692,7 @@ public class CommonUtil {
         int height = (int) (ratio * screenWidth);
         int maxHeight = screenHeight * 3 / 4;
         int realHeight = height >= maxHeight ? maxHeight : height;
-        Intent intent = new Intent().setClassName(context, "com.dorrerio.note.book.celebration.square.PostDetailActivity");
+        Intent intent = new Intent(context, PostDetailActivity.class);
         intent.putExtra(KEY_VALUE_1, "" + postId);
         intent.putExtra(KEY_VALUE_2, realHeight);
         intent.putExtra(KEY_VALUE_3, bean);
@@ -1935,18 +1947,6 @@ public class CommonUtil {
     /**
      * Sends one explicit APPWIDGET_UPDATE broadcast per class, in list order.
      */
-    /**
-     * The same by class name: the widgets and the post screen are named here, not linked, so that this
-     * class (which nearly every screen uses) builds before their own graphs (MainActivity, SplashActivity).
-     */
-    private static void sendProvider(Context context, String... providers) {
-        for (String provider : providers) {
-            Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
-            intent.setClassName(context, provider);
-            context.sendBroadcast(intent);
-        }
-    }
-
     public static void sendProvider(Context context, List<Class<?>> providers) {
         for (Class<?> provider : providers) {
             Intent intent = new Intent(context, provider);

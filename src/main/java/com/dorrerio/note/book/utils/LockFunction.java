@@ -14,6 +14,7 @@ import com.dorrerio.baseui.utils.ToastUtils;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.ExChangeEntity;
 import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.uis.activities.exchange.ExchangeActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 
 import io.reactivex.Observable;
@@ -201,8 +202,7 @@ public class LockFunction {
                 .sureLabel("去开发", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Named, not linked: the exchange screen builds after this class, which every locked screen uses.
-                        Intent intent = new Intent().setClassName(mContext, "com.dorrerio.note.book.uis.activities.exchange.ExchangeActivity");
+                        Intent intent = new Intent(mContext, ExchangeActivity.class);
                         intent.putExtra("value_1", mFunction.getTag());
                         mContext.startActivity(intent);
                     }
