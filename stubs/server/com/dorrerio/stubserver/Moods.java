@@ -25,6 +25,8 @@ public final class Moods {
         final Accounts.Account account;
         final List<Map<String, Object>> moods = new ArrayList<>();
         final List<Map<String, Object>> ratings = new ArrayList<>();
+        /** The mood notes written (sn, content, emotionalLabelTitle, createTime). */
+        final List<Map<String, Object>> notes = new ArrayList<>();
         final List<Map<String, Object>> letters = new ArrayList<>();
         /** Coins to spend on paid match labels; tests give them as an operator would. */
         public int coins;

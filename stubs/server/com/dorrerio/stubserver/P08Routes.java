@@ -30,6 +30,9 @@ final class P08Routes {
     /** The supervisor's fairies: id, name, colour, members only. */
     static final Object[][] FAIRIES = {{"f1", "小灰灵", "#FF7DB8E9", false}, {"f2", "小黑子", "#FF9081BC", true}};
     static final String[][] ROLES = {{"r1", "严师"}, {"r2", "益友"}};
+    /** The labels a mood note is tagged with: group ("one" to "five"), sn, title. */
+    static final String[][] NOTE_LABELS = {{"one", "e1", "开心"}, {"one", "e2", "满足"}, {"two", "e3", "平静"},
+            {"three", "e4", "疲惫"}, {"four", "e5", "焦虑"}, {"five", "e6", "生气"}};
 
     /** The personas a letter can be sent to: mailType, name. */
     static final String[][] PERSONAS = {{"heizi", "小黑子"}, {"huiling", "小灰灵"}};
@@ -46,10 +49,72 @@ final class P08Routes {
     static void addTo(BookServer server) {
         Moods moods = server.store.moods;
         moodRoutes(server, moods);
+        moodNoteRoutes(server, moods);
         letterRoutes(server, moods);
         friendRoutes(server, moods);
         mirrorRoutes(server, moods);
         masterRoutes(server, moods);
+    }
+
+    /** NetApi's mood notes (qxqd/RecordMoodActivity): a text tagged with one of NOTE_LABELS. */
+    private static void moodNoteRoutes(BookServer server, Moods moods) {
+        // getMyEmotionalLabel: the labels by group (EmotionLabelEntity.ContentDTO).
+        server.route("GET", "/api/rest/emotional/getMyEmotionalLabel", req -> {
+            req.account();
+            Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            for (String group : new String[]{"one", "two", "three", "four", "five"}) {
+                groups.put(group, new ArrayList<>());
+            }
+            for (String[] label : NOTE_LABELS) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("sn", label[1]);
+                row.put("title", label[2]);
+                row.put("emotionalParentSn", label[0]);
+                groups.get(label[0]).add(row);
+            }
+            return groups;
+        });
+        // addEmotion: a new note (content, emotionalLabelSn), or with sn the new text and label
+        // of one already written.
+        server.route("POST", "/api/rest/emotional/addEmotion", req -> {
+            Moods.Book book = moods.of(req.account());
+            String content = req.need("content");
+            String labelSn = req.need("emotionalLabelSn");
+            String title = null;
+            for (String[] label : NOTE_LABELS) {
+                if (label[1].equals(labelSn)) {
+                    title = label[2];
+                }
+            }
+            if (content.trim().isEmpty() || title == null) {
+                throw new Refused(400, "请选择标签并输入心情");
+            }
+            String sn = req.param("sn");
+            synchronized (book) {
+                Map<String, Object> note = null;
+                for (Map<String, Object> row : book.notes) {
+                    if (row.get("sn").equals(sn)) {
+                        note = row;
+                    }
+                }
+                if (note == null) {
+                    note = new LinkedHashMap<>();
+                    note.put("sn", moods.nextId());
+                    note.put("createTime", System.currentTimeMillis());
+                    book.notes.add(note);
+                }
+                note.put("content", content);
+                note.put("emotionalLabelTitle", title);
+                return note.get("sn");
+            }
+        });
+        // getMyEmotionalRecordList: the notes, newest first (EmotionArticleEntity.ContentDTO).
+        server.route("GET", "/api/rest/emotional/getMyEmotionalRecordList", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                return BookServer.page(newestFirst(book.notes), req.intParam("page", 1), req.intParam("size", 15));
+            }
+        });
     }
 
     private static void moodRoutes(BookServer server, Moods moods) {

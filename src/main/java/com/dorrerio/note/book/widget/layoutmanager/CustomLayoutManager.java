@@ -80,17 +80,17 @@ public abstract class CustomLayoutManager extends RecyclerView.LayoutManager {
             offset = 0;
             return;
         }
-        if (getChildCount() == 0 || interval == 0) {
-            View scrap = recycler.getViewForPosition(0);
-            measureChildWithMargins(scrap, 0, 0);
-            mDecoratedChildWidth = getDecoratedMeasuredWidth(scrap);
-            mDecoratedChildHeight = getDecoratedMeasuredHeight(scrap);
-            recycler.recycleView(scrap);
-            startLeft = (getHorizontalSpace() - mDecoratedChildWidth) / 2;
-            startTop = 0;
-            setUp();
-            interval = setInterval();
-        }
+        // Measured on each layout, as the item size follows the RecyclerView's.
+        detachAndScrapAttachedViews(recycler);
+        View scrap = recycler.getViewForPosition(0);
+        measureChildWithMargins(scrap, 0, 0);
+        mDecoratedChildWidth = getDecoratedMeasuredWidth(scrap);
+        mDecoratedChildHeight = getDecoratedMeasuredHeight(scrap);
+        recycler.recycleView(scrap);
+        startLeft = (getHorizontalSpace() - mDecoratedChildWidth) / 2;
+        startTop = 0;
+        setUp();
+        interval = setInterval();
         if (pendingPosition != RecyclerView.NO_POSITION) {
             offset = pendingPosition * interval;
             pendingPosition = RecyclerView.NO_POSITION;
