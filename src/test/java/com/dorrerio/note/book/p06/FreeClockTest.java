@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
 import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.service.MediaService;
 import com.dorrerio.note.book.uis.activities.strivingImprove.ClockCountDownActivity;
 import com.dorrerio.note.book.uis.activities.strivingImprove.FreeClockFragment;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -32,6 +36,10 @@ public class FreeClockTest {
     @Test
     public void aFreeClockEndedAfterTwentyFiveMinutesIsRecorded() throws Exception {
         SignIn.newAccount("13800000063");
+        // Robolectric hands a bound connection no binder of its own: the clock's music service gives its own.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                Robolectric.setupService(MediaService.class).onBind(null));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LanchUtils.INSTANCE.startContainer(from, FreeClockFragment.class, null);
         ContainerActivity setup = Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
