@@ -15,6 +15,8 @@ import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.service.MediaService;
 import com.dorrerio.note.book.uis.activities.strivingImprove.ClockCountDownActivity;
 import com.dorrerio.note.book.uis.activities.strivingImprove.FreeClockFragment;
+import com.dorrerio.note.book.utils.countdown.CacheTimeInfo;
+import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -46,7 +49,13 @@ public class FreeClockTest {
         setup.findViewById(R.id.tv_done).performClick();
         ClockCountDownActivity clock = Robolectric.buildActivity(ClockCountDownActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
+        // The session counts from the wall clock, which Robolectric's looper does not move for app
+        // code: 25 minutes pass by starting the running session 25 minutes earlier.
+        Field start = CacheTimeInfo.class.getDeclaredField("startTime");
+        start.setAccessible(true);
+        CacheTimeInfo session = CountTimeObserver.INSTANCE.getCountData();
+        start.setLong(session, start.getLong(session) - Duration.ofMinutes(25).toMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clock.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sureTv).performClick();
@@ -54,7 +63,7 @@ public class FreeClockTest {
         List<FocusRecoderEntity> records = LitePal.findAll(FocusRecoderEntity.class);
         assertEquals(1, records.size());
         assertEquals(3, records.get(0).getType());
-        assertEquals(25 * 60 * 1000L, records.get(0).getClock_time());
+        assertEquals(25, records.get(0).getClock_time() / 60000);
         assertTrue(clock.isFinishing());
     }
 }
