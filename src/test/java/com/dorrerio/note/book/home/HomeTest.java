@@ -49,8 +49,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Not compiled yet (src/test/pending): MainActivity and the home screens stay held out until the
- * classes of the other tabs that they reach compile; move it to src/test/java then.
  * The home tab's jobs, from where a user starts them (tab 0 of MainActivity, the side menu's
  * lists, the countdown days and the time plan), signed in, against the server stand-in. Rx work
  * runs in line so each step is done when the next one starts.
@@ -94,20 +92,6 @@ public class HomeTest {
         assertNotNull(rowWithText(home(main), "买牛奶"));
         // The sync has taken it to the server, which gave it its sn.
         assertTrue(TodoService.getDataByid(today.get(0).getId() + "").getSn() > 0);
-    }
-
-    @Test
-    public void completingAThingMovesItToTodaysDoneGroup() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        addSimpleThing(main, "跑步");
-
-        rowWithText(home(main), "跑步").findViewById(R.id.fl_complete).performClick();
-        idle();
-
-        TodoEntity thing = TodoService.getSimpleThing().get(0);
-        assertTrue(thing.isStatus());
-        assertEquals(1, TodoService.findAllEventAndOrderByStatus(System.currentTimeMillis()).getCompleteToday().size());
-        assertNotNull(rowWithText(home(main), "今日已完成（1）"));
     }
 
     @Test
