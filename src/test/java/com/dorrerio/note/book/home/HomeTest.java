@@ -22,6 +22,7 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
+import com.dorrerio.note.book.entities.kentitys.LabelSys;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.homepage.DayPlanActivity;
@@ -30,6 +31,8 @@ import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
 import com.dorrerio.note.book.uis.activities.inverse.DayProgrammeActivity;
 import com.dorrerio.note.book.uis.activities.inverse.InverseDayActivity;
 import com.dorrerio.note.book.uis.fragments.HomepageFragment;
+import com.dorrerio.note.book.uis.fragments.labels.LabelVm;
+import com.dorrerio.note.book.utils.CacheLabelUtils;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
@@ -43,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -130,6 +135,8 @@ public class HomeTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         Activity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("牙医");
+        // The results start on notes; the things are on the second tab.
+        search.findViewById(R.id.ll_event).performClick();
         idle();
         assertNotNull(rowWithText(search, "预约牙医"));
     }
@@ -159,6 +166,9 @@ public class HomeTest {
 
     @Test
     public void aTimePlanEntryIsSavedOnlyThroughTheTimeLocksTrial() {
+        // The entry takes one of the user's plan labels: one is made as the label screen makes it.
+        new LabelVm().addLabel(new LabelSys("", "学习", "#84B8E3", 0L, false, false), () -> Unit.INSTANCE);
+        ThingsTest.until(() -> !CacheLabelUtils.INSTANCE.getAllLabelExe().isEmpty());
         Activity plan = Robolectric.buildActivity(DayPlanActivity.class).setup().get();
         plan.findViewById(R.id.fl_open).performClick();
         Dialog schedule = ShadowDialog.getLatestDialog();

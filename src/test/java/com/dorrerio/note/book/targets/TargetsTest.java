@@ -14,17 +14,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.uis.fragments.MiddleFragment;
+import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetWishActivity;
 import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
 import org.junit.After;
@@ -87,6 +92,26 @@ public class TargetsTest {
         View row = rowWithText(list, "读完十本书");
         assertNotNull(row);
         assertEquals("学习进步", ((TextView) row.findViewById(R.id.tv_tags)).getText().toString());
+    }
+
+    @Test
+    public void aTargetMadeInTheAppIsOnTheWallOpenedFromTab2() {
+        Activity make = Robolectric.buildActivity(NewTargetActivity.class).setup().get();
+        ((EditText) make.findViewById(R.id.et_search)).setText("学会游泳");
+        rowWithText(make, "学习进步").performClick();
+        make.findViewById(R.id.pre_v_right_text).performClick();
+        until(make::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.vp_viewpager)).setCurrentItem(2);
+        idle();
+        Fragment hub = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MiddleFragment).findFirst().get();
+        hub.requireView().findViewById(R.id.targetRl).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity wall = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        until(() -> rowWithText(wall, "学会游泳") != null);
+        assertNotNull(rowWithText(wall, "学会游泳"));
     }
 
     @Test
