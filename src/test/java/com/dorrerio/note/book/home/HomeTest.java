@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
@@ -173,7 +174,9 @@ public class HomeTest {
         plan.findViewById(R.id.fl_open).performClick();
         Dialog schedule = ShadowDialog.getLatestDialog();
         ((EditText) schedule.findViewById(R.id.et_code)).setText("晨读");
-        // A colour must be picked; the hour now to the next is preset, on today's weekday.
+        // 9:00 to 10:00 (the wheels start at 5 o'clock); a colour must be picked; today's weekday is preset.
+        ((WheelView) schedule.findViewById(R.id.start_hour)).setCurrentItem(4);
+        ((WheelView) schedule.findViewById(R.id.end_hour)).setCurrentItem(5);
         RecyclerView colours = schedule.findViewById(R.id.pre_recycler_view);
         colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         colours.layout(0, 0, 1080, colours.getMeasuredHeight());
