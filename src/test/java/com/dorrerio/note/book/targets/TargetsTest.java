@@ -110,7 +110,12 @@ public class TargetsTest {
         hub.requireView().findViewById(R.id.targetRl).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         Activity wall = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
-        until(() -> rowWithText(wall, "学会游泳") != null);
+        // The targets follow the wish and plan headers: the user scrolls down to them.
+        RecyclerView targets = wall.findViewById(R.id.rv_list);
+        until(() -> {
+            targets.scrollToPosition(targets.getAdapter().getItemCount() - 1);
+            return rowWithText(wall, "学会游泳") != null;
+        });
         assertNotNull(rowWithText(wall, "学会游泳"));
     }
 
