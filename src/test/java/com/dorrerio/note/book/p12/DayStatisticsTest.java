@@ -1,37 +1,37 @@
 package com.dorrerio.note.book.p12;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.sys.FocusRecoderSysData;
-import com.dorrerio.note.book.entities.kentitys.ClockItem;
-import com.dorrerio.note.book.entities.kentitys.StaticDay;
 import com.dorrerio.note.book.p13.Net;
-import com.dorrerio.note.book.uis.fragments.mines.statics.StaticDayVm;
-import com.dorrerio.note.book.uis.fragments.mines.statics.cases.FocusPieListCase;
-import com.dorrerio.note.book.widget.view.MyPieChart;
+import com.dorrerio.note.book.uis.fragments.mines.statics.StaticDayFragment;
+import com.dorrerio.note.book.uis.fragments.mines.statics.StaticMainFragment;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.util.LanchUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The day statistics' focus part: today's focus records, synced as the app syncs them, come back
- * per task from the server and fill the focus pie and its list. (The day screen itself waits for
- * the data-binding mapper and the sleep overview of another part; this runs its view model and
- * the pie it fills.)
+ * The statistics screen opens on the day: today's focus records, synced as the app syncs them,
+ * come back per task from the server and fill the focus pie's list and total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayStatisticsTest {
@@ -44,27 +44,39 @@ public class DayStatisticsTest {
         focus("读书", 300);
         Net.await(FocusRecoderSysData.getInstance().sysObservable());
 
-        StaticDay[] day = new StaticDay[1];
-        new StaticDayVm().getData(it -> {
-            day[0] = it;
-            return kotlin.Unit.INSTANCE;
-        });
-        Net.until(() -> day[0] != null);
-        assertEquals(2400, day[0].getTodayAttentionRecordTime());
+        LanchUtils.INSTANCE.startContainer(RuntimeEnvironment.getApplication(), StaticMainFragment.class, null);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, page).setup().get();
+        Fragment[] day = {null};
+        Net.until(() -> (day[0] = find(screen.getSupportFragmentManager())) != null && day[0].getView() != null);
+        View focus = day[0].requireView().findViewById(R.id.layout_focus_data);
+        Net.until(() -> focus.getVisibility() == View.VISIBLE);
 
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        ConstraintLayout root = new ConstraintLayout(screen);
-        RecyclerView list = new RecyclerView(screen);
-        TextView total = new TextView(screen);
-        List<ClockItem> tasks = new ArrayList<>(day[0].getClockList());
-        new FocusPieListCase(screen, root, new MyPieChart(screen), list, total).initBarChart(tasks);
-
+        RecyclerView tasks = focus.findViewById(R.id.rv_stars);
+        assertEquals(View.VISIBLE, focus.getVisibility());
+        TextView total = null;
+        for (int i = 0; i < ((ViewGroup) focus).getChildCount(); i++) {
+            if (((ViewGroup) focus).getChildAt(i).getId() == R.id.tv_time) {
+                total = (TextView) ((ViewGroup) focus).getChildAt(i);
+            }
+        }
         assertEquals(TimeUtil.getHourMinLow(2400 * 1000L), total.getText().toString());
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("读书", tasks.get(0).getLabel());
-        assertEquals(1800, tasks.get(0).getValue());
-        assertEquals(75, tasks.get(0).getPercent());
-        assertEquals("写作", tasks.get(1).getLabel());
+        assertEquals(2, tasks.getAdapter().getItemCount());
+        assertEquals("读书", ((TextView) tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("写作", ((TextView) tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static Fragment find(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof StaticDayFragment) {
+                return fragment;
+            }
+            Fragment inner = find(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** A finished focus of today on a task, stored as the focus screens store it. */
