@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.widget.NoScrollViewPager;
 import com.dorrerio.stubserver.BookServer;
 
 import org.junit.After;
@@ -58,6 +62,9 @@ public class StartApp {
         USER.put("BindLoginActivity", new String[]{"type et_mobile " + PHONE, "tap tv_ensure"});
         USER.put("CodeActivity", new String[]{"code codeview"});
         USER.put("PreSexSettingActivity", new String[]{"tap layout_men", "tap tv_save"});
+        USER.put("NewThemeActivity", new String[]{"tap tv_ensure"});
+        // The main screen opens on tab 0; the user goes through the other four tabs.
+        USER.put("MainActivity", new String[]{"tab ll_tab2", "tab ll_add", "tab ll_tab3", "tab ll_tab4"});
     }
 
     private final File out = new File("target/start");
@@ -109,6 +116,10 @@ public class StartApp {
                 for (String step : steps) {
                     act(activity, step.split(" "));
                     next = settle();
+                    if (next != null && step.startsWith("tab ")) {
+                        System.out.println("[start] the tab opened " + next.getComponent().getShortClassName() + ", left unvisited");
+                        next = null;
+                    }
                     if (next != null) {
                         break;
                     }
@@ -148,7 +159,7 @@ public class StartApp {
         View view = activity.findViewById(activity.getResources().getIdentifier(step[1], "id", activity.getPackageName()));
         if (view == null) {
             System.out.println("[start] no view " + step[1]);
-        } else if ("tap".equals(step[0])) {
+        } else if ("tap".equals(step[0]) || "tab".equals(step[0])) {
             view.performClick();
         } else if ("type".equals(step[0])) {
             ((EditText) view).setText(step[2]);
@@ -176,6 +187,13 @@ public class StartApp {
     /** Writes the activity's window, and the dialog over it if one shows, as PNGs. */
     private void capture(Activity activity) throws IOException {
         String name = activity.getClass().getSimpleName();
+        if (activity instanceof MainActivity) {
+            // Named after the tab that shows: the pager's fragment at the current item.
+            NoScrollViewPager pager = ((MainActivity) activity).getVpViewpager();
+            Fragment tab = ((MainActivity) activity).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
+            name += "-" + (tab == null ? "tab" + pager.getCurrentItem() : tab.getClass().getSimpleName());
+        }
         write(activity.getWindow().getDecorView(), name);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {

@@ -697,7 +697,7 @@ interface KApi {
      * 获取心情数据
      */
     @GET("app/emotion/log")
-    suspend fun getMood(): Res<MoodMotion>
+    suspend fun getMood(): Res<MoodMotion?>
 
     /**
      * Deletion is a POST to delLog with a JSON body, not an HTTP DELETE.

@@ -11,6 +11,7 @@ import com.dorrerio.basenet.net.GlobalNetService;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.activities.password.PwdLoginActivity;
 import com.dorrerio.note.book.uis.activities.password.ResetPasswordActivity;
+import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
@@ -31,10 +32,12 @@ public class ResetPasswordTest {
                 new Intent().putExtra("value_1", phone)).setup().get();
 
         reset.findViewById(R.id.tv_code).performClick();
-        SignIn.until(() -> BookServer.start().store.accounts.codeSentTo(phone) != null);
-        ((EditText) reset.findViewById(R.id.et_code)).setText(BookServer.start().store.accounts.codeSentTo(phone));
+        Accounts accounts = BookServer.start().store.accounts;
+        SignIn.until(() -> accounts.codeSentTo(phone) != null);
+        ((EditText) reset.findViewById(R.id.et_code)).setText(accounts.codeSentTo(phone));
         ((EditText) reset.findViewById(R.id.et_password)).setText("another2");
         ((EditText) reset.findViewById(R.id.et_password_repeat)).setText("another2");
+        Thread.sleep(400); // the screen's click debounce (BaseActivity.beFastClick)
         reset.findViewById(R.id.tv_ensure).performClick();
         SignIn.until(() -> reset.isFinishing());
 
