@@ -93,6 +93,30 @@ final class P03Routes {
             return null;
         });
 
+        // KApi.updatePushConfig (JSON): keeps the push switches sent on the profile.
+        server.route("POST", "/api/app/userConfig/jpush", req -> {
+            Accounts.Account account = req.account();
+            for (Map.Entry<String, JsonElement> field : req.json().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) {
+                    account.profile.put(field.getKey(), field.getValue().getAsString());
+                }
+            }
+            return "";
+        });
+
+        // NetApi.getHomeAllSubscribe (asked by MainActivity as it starts): the rooms the account
+        // has subscribed to; the stand-in keeps no subscriptions, so the list is empty.
+        server.route("GET", "/api/rest/vigour/getHomeAllSubscribe", req -> {
+            req.account();
+            return new ArrayList<>();
+        });
+
+        // KApi.popImg: the pop-up images the operator has published (AdHomeInfo); none here.
+        server.route("GET", "/api/system/app/notice/popImg", req -> {
+            req.account();
+            return new ArrayList<>();
+        });
+
         // PApi.getAdNotice: the notices the operator has published (AdNotice), newest first.
         server.route("GET", "/api/system/app/notice/list", req -> store.notices());
 

@@ -235,8 +235,9 @@ final class P08Routes {
                 }
             });
         }
-        // KApi.emotionalMedalList: each medal with how often it was earned (MoodMedal).
-        server.route("GET", "/api/app/emotion/medal", req -> {
+        // KApi.emotionalMedalList: each medal with how often it was earned (MoodMedal); NetApi's
+        // emotionalMedalList (the mood widget, NewQxqdFragment) reads the same.
+        BookServer.Handler medalList = req -> {
             Moods.Book book = moods.of(req.account());
             int records;
             int good = 0;
@@ -255,7 +256,9 @@ final class P08Routes {
             medals.add(medal("2", "坚持七天", days.size(), 7, "在七个不同的日子记录心情"));
             medals.add(medal("3", "阳光满满", good, 5, "记录五次好心情"));
             return medals;
-        });
+        };
+        server.route("GET", "/api/app/emotion/medal", medalList);
+        server.route("GET", "/api/rest/emotional/getMyEmotionalMedalList", medalList);
     }
 
     private static void letterRoutes(BookServer server, Moods moods) {

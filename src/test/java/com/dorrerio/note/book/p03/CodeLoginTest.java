@@ -1,0 +1,56 @@
+package com.dorrerio.note.book.p03;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.application.App;
+import com.dorrerio.note.book.uis.activities.barrage.CodeActivity;
+import com.dorrerio.note.book.uis.activities.password.CodeLoginActivity;
+import com.dorrerio.note.book.uis.activities.user.PreSexSettingActivity;
+import com.dorrerio.stubserver.Accounts;
+import com.dorrerio.stubserver.BookServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A new phone signs up by code: the code that the server sent signs in, and the new user is asked to set up the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class CodeLoginTest {
+
+    @Test
+    public void codeSentToNewPhoneSignsUp() throws Exception {
+        String phone = "13800000045";
+        Accounts accounts = BookServer.start().store.accounts;
+        CodeLoginActivity login = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        SignIn.until(() -> App.getInstance().getHasInit());
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
+        login.findViewById(R.id.tv_agree).performClick();
+        Thread.sleep(400); // the screen's click debounce (BaseActivity.beFastClick)
+        login.findViewById(R.id.tv_ensure).performClick();
+        Intent[] started = new Intent[1];
+        SignIn.until(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(CodeActivity.class.getName(), started[0].getComponent().getClassName());
+
+        CodeActivity code = Robolectric.buildActivity(CodeActivity.class, started[0]).setup().get();
+        ViewGroup codeView = code.findViewById(R.id.codeview);
+        for (int i = 0; i < codeView.getChildCount(); i++) {
+            if (codeView.getChildAt(i) instanceof EditText) {
+                ((EditText) codeView.getChildAt(i)).setText(accounts.codeSentTo(phone));
+            }
+        }
+        SignIn.until(() -> (started[0] = shadowOf(code).getNextStartedActivity()) != null);
+
+        assertEquals(PreSexSettingActivity.class.getName(), started[0].getComponent().getClassName());
+        assertNotNull(accounts.byMobile(phone));
+        assertEquals(phone, NetSharedPreferences.getInstance().getUserBean().getPhoneNumber());
+    }
+}
