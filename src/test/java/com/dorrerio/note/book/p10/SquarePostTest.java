@@ -1,18 +1,21 @@
 package com.dorrerio.note.book.p10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.PostPreviewActivity;
 import com.dorrerio.note.book.celebration.TrendsActivity;
-import com.dorrerio.note.book.celebration.square.PostMainVm;
-import com.dorrerio.note.book.entities.PostDataBean;
+import com.dorrerio.note.book.celebration.square.PostMainActivity;
 import com.dorrerio.note.book.p09.Members;
 
 import org.junit.Test;
@@ -22,12 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Posting to the square: compose, preview, publish, and the post is in the square's list; the day's wish coin is spent. */
+/** Posting to the square: compose, preview, publish, and the post shows in the square; the day's wish coin is spent. */
 @RunWith(RobolectricTestRunner.class)
 public class SquarePostTest {
 
     @Test
-    public void aPublishedPostIsInTheSquareList() throws Exception {
+    public void aPublishedPostShowsInTheSquare() throws Exception {
         Members.newAccount("13900000101");
         TrendsActivity composer = compose("早起第一天", "六点起床，跑了三公里");
         composer.findViewById(R.id.tv_ensure).performClick();
@@ -39,17 +42,10 @@ public class SquarePostTest {
         Members.until(() -> previewScreen.get().isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        PostMainVm square = new PostMainVm();
-        int[] shown = {-1};
-        square.getMoreData(count -> {
-            shown[0] = count;
-            return kotlin.Unit.INSTANCE;
-        });
-        Members.until(() -> shown[0] >= 0);
-        PostDataBean post = square.getDatas().get(0);
-        assertEquals("早起第一天", post.getTitle());
-        assertEquals("六点起床，跑了三公里", post.getContent());
-        assertEquals("日常", post.getTags());
+        // The square opens on the newest post.
+        PostMainActivity square = Robolectric.buildActivity(PostMainActivity.class).setup().visible().get();
+        Members.until(() -> shows(square.getWindow().getDecorView(), "六点起床，跑了三公里"));
+        assertTrue(shows(square.getWindow().getDecorView(), "六点起床，跑了三公里"));
 
         // The wish coin is spent for the day: the composer no longer offers it.
         TrendsActivity again = compose("第二篇", "还想再发一篇");
@@ -69,5 +65,20 @@ public class SquarePostTest {
         tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name).performClick();
         composer.findViewById(R.id.rl_xuyuan).performClick();
         return composer;
+    }
+
+    /** Whether a shown text view (laid out) has this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

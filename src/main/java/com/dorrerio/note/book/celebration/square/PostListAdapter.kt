@@ -25,7 +25,7 @@ class PostListAdapter(
         // example 540 and 540 on a 1080-pixel-wide screen.
         val imgs = CommonUtil.splitToList(t?.imgs) as ArrayList<String>
         GlideUtils.loadPostImage(mContext,
-            ScreenUtil.getScreenWidth(mContext)/2,  ScreenUtil.getScreenWidth(mContext)/2,  imgs[0], holder.binding.ivHeader)
+            ScreenUtil.getScreenWidth(mContext)/2,  ScreenUtil.getScreenWidth(mContext)/2,  imgs.firstOrNull(), holder.binding.ivHeader)
 
         // Without a reward title only the content is shown. Otherwise a "任务：" title line comes
         // before the content.
