@@ -3,9 +3,14 @@ package com.dorrerio.note.book.p11;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.uis.activities.user.ProfileActivity;
 import com.dorrerio.note.book.uis.activities.user.SexSettingActivity;
 
 import org.junit.Test;
@@ -13,20 +18,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Editing the profile: the sex picked is saved on the server, and the profile read back from it is kept on the phone. */
+/** Editing the profile: the sex picked is saved on the server, kept on the phone and shown on the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
     @Test
     public void theSexPickedIsSavedThroughTheServer() throws Exception {
         SignIn.newAccount("13800001101");
-        SexSettingActivity screen = Robolectric.buildActivity(SexSettingActivity.class).setup().get();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.ll_sex).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivity();
+        assertEquals(SexSettingActivity.class.getName(), pick.getComponent().getClassName());
+        SexSettingActivity screen = Robolectric.buildActivity(SexSettingActivity.class, pick).setup().get();
 
         screen.findViewById(R.id.layout_women).performClick();
         screen.findViewById(R.id.tv_save).performClick();
         SignIn.until(screen::isFinishing);
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
 
-        assertEquals("女", shadowOf(screen).getResultIntent().getStringExtra("value_1"));
+        assertEquals("女", ((TextView) profile.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals(2, NetSharedPreferences.getInstance().getUserBean().getSex());
     }
 }
