@@ -2,6 +2,7 @@
 // P09): the rooms of an activity, the members in their seats, taking and leaving a seat (PApi
 // intoClock/leaveClock) and the paper planes and watering between members (NetApi work/*). What
 // the members say to each other goes over the room websocket (Rooms, /api/work/activity/<room>).
+// Also the sleep rooms (Sleeps): the public rooms, their beds and taking one.
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonObject;
@@ -52,6 +53,85 @@ final class P09Routes {
             studies.checkIn(req.account(), req.need("sn"), morning != 0 ? "MORN" : "EVEN", Math.max(morning, evening));
             return "";
         });
+        // NetApi.getClockStatu: whether the caller has checked in today in the activity (sn).
+        server.route("GET", "/api/rest/vigour/getAllLeaveMessage", req ->
+                studies.checkedInToday(req.account(), req.need("sn")));
+
+        // The sleep rooms (Sleeps). NetApi.roomList: the caller's room (0: none), no own room here,
+        // and a page of the public rooms.
+        Sleeps sleeps = new Sleeps();
+        server.route("GET", "/api/rest/vigour/room/list", req -> {
+            Sleeps.Bed mine = sleeps.bedOf(req.account());
+            List<Object> list = new ArrayList<>();
+            for (Sleeps.Room room : sleeps.rooms()) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("sn", room.sn);
+                bean.put("number", room.number);
+                bean.put("peopleSum", sleeps.beds(room).size());
+                list.add(bean);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("activeRoomId", mine == null ? 0 : mine.room.sn);
+            result.put("homeowner", false);
+            result.put("noteActiveRoomList", BookServer.page(list, req.intParam("page", 1), 15));
+            return result;
+        });
+        // NetApi.bedList: a room with its sleepers, and the caller's place in it (0: none).
+        server.route("GET", "/api/rest/vigour/room/bed/list", req -> {
+            Accounts.Account account = req.account();
+            Sleeps.Room room = sleeps.room(Long.parseLong(req.need("activeRoomId")));
+            List<Object> beds = new ArrayList<>();
+            int place = 0;
+            for (Sleeps.Bed bed : sleeps.beds(room)) {
+                Map<String, Object> state = new LinkedHashMap<>();
+                state.put("place", bed.place);
+                state.put("userId", bed.sleeper.account);
+                state.put("complete", false);
+                state.put("paipaiStatus", 0);
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("nickname", bed.sleeper.profile.get("nickName"));
+                bean.put("photo", bed.sleeper.profile.get("headImg"));
+                bean.put("noteActiveRoomBeds", state);
+                beds.add(bean);
+                if (bed.sleeper == account) {
+                    place = bed.place;
+                }
+            }
+            Map<String, Object> about = new LinkedHashMap<>();
+            about.put("sn", room.sn);
+            about.put("capacity", Sleeps.CAPACITY);
+            about.put("peopleSum", beds.size());
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("noteActiveRoom", about);
+            result.put("bedBOIPage", Map.of("data", beds));
+            result.put("place", place);
+            return result;
+        });
+        // NetApi.bedInfo / PApi.getBedInfo: the caller's bed (place 0: none).
+        server.route("GET", "/api/rest/vigour/room/myRoom", req -> bedInfo(sleeps.bedOf(req.account())));
+        server.route("GET", "/api/rest/vigour/room/newMyRoom", req -> bedInfo(sleeps.bedOf(req.account())));
+        // NetApi.bedCheckConfirm: what taking a bed in that room would leave (no own rooms here).
+        server.route("POST", "/api/rest/vigour/room/check/confirm", req -> {
+            req.account();
+            sleeps.room(Long.parseLong(req.need("activeRoomId")));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("homeowner", false);
+            result.put("myExclusive", false);
+            return result;
+        });
+        // PApi.newCheck: takes a bed with the sleeping and waking times (ms after midnight).
+        server.route("POST", "/api/rest/vigour/room/newCheck", req -> {
+            sleeps.lieDown(req.account(), Long.parseLong(req.need("activeRoomId")), Integer.parseInt(req.need("place")),
+                    Long.parseLong(req.need("sleepStartTime")), Long.parseLong(req.need("sleepEndTime")));
+            return "";
+        });
+        // NetApi.getEventDanmu: the room's earlier barrage; the stand-in keeps none (what is said
+        // goes over the room websocket only).
+        server.route("GET", "/api/rest/vigour/getEvenClockMsgV2", req -> {
+            req.account();
+            return new ArrayList<>();
+        });
+
         // NetApi.roomCheck: the rooms of an activity with how many sit in each.
         server.route("POST", "/api/rest/work/check", req -> {
             req.account();
@@ -122,6 +202,20 @@ final class P09Routes {
             studies.reply(req.account(), req.need("messageId"), req.param("content"));
             return null;
         });
+    }
+
+    /** A member's bed as RoomInfoEntity and BedInfoEntity read it. */
+    private static Map<String, Object> bedInfo(Sleeps.Bed bed) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("myExclusive", false);
+        bean.put("roomMaster", false);
+        bean.put("place", bed == null ? 0 : bed.place);
+        if (bed != null) {
+            bean.put("activeRoomId", bed.room.sn);
+            bean.put("userSleepStartTime", bed.sleepStartTime);
+            bean.put("userSleepEndTime", bed.sleepEndTime);
+        }
+        return bean;
     }
 
     /** A seat as RoomDetailEntity.ContentDTO.WorkClockRoomsDTO reads it. */

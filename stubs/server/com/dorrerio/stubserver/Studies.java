@@ -88,6 +88,19 @@ public final class Studies {
         times.add(time);
     }
 
+    /** Whether the member has checked in (morning or evening) today in the activity. */
+    synchronized boolean checkedInToday(Accounts.Account member, String activityId) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (String tag : new String[]{"MORN", "EVEN"}) {
+            for (long time : checkIns.getOrDefault(activityId + ":" + member.id + ":" + tag, List.of())) {
+                if (java.time.Instant.ofEpochMilli(time).atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(today)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The rooms of an activity, opening another when every seat is taken. */
     synchronized List<Room> rooms(String activityId) {
         List<Room> list = rooms.computeIfAbsent(activityId, id -> new ArrayList<>());
