@@ -150,5 +150,30 @@ final class P03Routes {
         };
         server.route("POST", "/api/rest/gpt/chat", chat);
         server.route("POST", "/api/rest/gpt/sky/chat", chat);
+
+        // NetApi.query_config: the app's settings; the stand-in keeps none, so the lists come empty
+        // and the app (DBUtils.saveBg) fills in its own defaults.
+        server.route("POST", "/api/rest/query_config", req -> {
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("colors", new ArrayList<>());
+            config.put("bg_photo", new ArrayList<>());
+            config.put("theme", new ArrayList<>());
+            return config;
+        });
+        // PApi.qiuniuConfig: the stand-in has no Qiniu storage, so no config (the caller keeps none).
+        server.route("GET", "/api/qiniu/config", req -> {
+            req.account();
+            return null;
+        });
+        // KApi.getMasterMsg: the stand-in holds no supervisor, so no message.
+        server.route("GET", "/api/core/app/supervisor/msgFairy", req -> {
+            req.account();
+            return null;
+        });
+        // NetApi.gptMessageListRight: the stand-in holds no assistant messages, so none.
+        server.route("GET", "/api/rest/gpt/indexList/right", req -> {
+            req.account();
+            return new ArrayList<>();
+        });
     }
 }

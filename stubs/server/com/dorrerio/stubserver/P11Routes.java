@@ -110,5 +110,15 @@ final class P11Routes {
             req.account().profile.put("overDayRemind", true);
             return "";
         });
+
+        // KApi.getRecommodInfo / getUnlockInfo: the invitation and group-purchase activities; the
+        // stand-in runs none, so an activity without a poster (advertisingImg), which the pages
+        // take for none.
+        for (String path : new String[]{"/api/activity/app/inviteActivity", "/api/activity/app/groupPurchaseActivity"}) {
+            server.route("GET", path, req -> {
+                req.account();
+                return new HashMap<>();
+            });
+        }
     }
 }

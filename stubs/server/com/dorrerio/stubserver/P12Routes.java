@@ -156,6 +156,29 @@ final class P12Routes {
             }
             return null;
         });
+
+        // KApi.testProgress: each test that has questions, done (otherValue) when the account has
+        // its result (the stand-in keeps MBTI results), with the MBTI type.
+        server.route("GET", "/api/knowOneself/app/testList", req -> {
+            Accounts.Account account = req.account();
+            Map<String, Object> result = new LinkedHashMap<>();
+            List<Map<String, Object>> tests = new ArrayList<>();
+            synchronized (know) {
+                Map<String, Object> mbti = know.mbtiResults.get(account.id);
+                if (mbti != null) {
+                    result.put("mbtiResult", ((Map<?, ?>) mbti.get("mbtiNatureVo")).get("natureType"));
+                }
+                for (String type : new java.util.TreeSet<>(know.questions.keySet())) {
+                    Map<String, Object> test = new LinkedHashMap<>();
+                    test.put("label", type);
+                    test.put("value", type);
+                    test.put("otherValue", "MBTI".equals(type) && mbti != null);
+                    tests.add(test);
+                }
+            }
+            result.put("testList", tests);
+            return result;
+        });
     }
 
     /** One pole of a pair with its share of the pair's points, in percent. */

@@ -114,5 +114,45 @@ final class P13Routes {
             server.store.home.unlock(account, tag);
             return "";
         });
+        // The stand-in keeps no self-discipline score, missions, medals or challenge cards: the
+        // level and the day's score are 0 with the day's box not yet acquired, no medal waits to
+        // be received, no mission counts, no challenge notice.
+        server.route("GET", "/api/rest/medal/user/getLevel", req -> {
+            req.account();
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("level", 0);
+            level.put("levelPoint", 0);
+            return level;
+        });
+        server.route("GET", "/api/system/app/everydayTask", req -> {
+            req.account();
+            Map<String, Object> box = new LinkedHashMap<>();
+            box.put("id", "");
+            box.put("boxName", "");
+            box.put("score", 0);
+            box.put("boxImg", "");
+            box.put("acquireStatus", false);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("score", 0);
+            info.put("boxVo", box);
+            info.put("boxRedDotStatus", false);
+            return info;
+        });
+        server.route("GET", "/api/medal/app/newMedal/notGetCount", req -> {
+            req.account();
+            return 0;
+        });
+        server.route("GET", "/api/square/app/offerReward/myInfo", req -> {
+            req.account();
+            Map<String, Object> count = new LinkedHashMap<>();
+            for (String field : new String[]{"completeCount", "likeCount", "ranking", "sumCount"}) {
+                count.put(field, 0);
+            }
+            return count;
+        });
+        server.route("GET", "/api/activity/app/challengeCards/notice", req -> {
+            req.account();
+            return null;
+        });
     }
 }

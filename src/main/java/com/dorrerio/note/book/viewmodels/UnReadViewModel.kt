@@ -37,7 +37,7 @@ class UnReadViewModel : BaseViewModel() {
      * 挑战卡提醒: done gets the notice, or null when there is none.
      */
     fun getNotice(done: (ChallageNotice?) -> Unit) {
-        lanchFlow({ KClient.api.getChallengeNotice() }, { done(it) }, { _, _ -> })
+        lanchFlow({ KClient.api.getChallengeNotice() }, done, { _, _ -> })
     }
 
     /**
