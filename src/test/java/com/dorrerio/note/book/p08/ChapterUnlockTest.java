@@ -47,6 +47,8 @@ public class ChapterUnlockTest {
         ContainerActivity page = todaysChapter();
         String story = ((TextView) page.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(story, story.startsWith("第1章") && story.contains("1/7"));
+        // The unlock status comes in its own answer, after the story may already show.
+        SignIn.until(() -> page.findViewById(R.id.fl_unlock).getVisibility() == View.GONE);
         assertEquals(View.GONE, page.findViewById(R.id.fl_unlock).getVisibility());
         SignIn.closeAll();
 
