@@ -17,11 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import io.reactivex.Observable;
 
 /** Signs up through the app's calls and keeps the sign-in as the login screens do; runs calls to their end. */
-final class Net {
+public final class Net {
     private Net() {
     }
 
-    static LoginResultEntity newAccount(String phone) throws Exception {
+    public static LoginResultEntity newAccount(String phone) throws Exception {
         GlobalNetService net = GlobalNetService.getInstance();
         await(net.getVerifyCode(phone));
         String code = BookServer.start().store.accounts.codeSentTo(phone);
@@ -38,7 +38,7 @@ final class Net {
     }
 
     /** Runs the main looper until the condition holds (or 10 s pass). */
-    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +47,7 @@ final class Net {
 
     /** The call's last answer once it completes; its error as an IllegalStateException. */
     @SuppressWarnings("unchecked")
-    static <T> T await(Observable<T> call) throws InterruptedException {
+    public static <T> T await(Observable<T> call) throws InterruptedException {
         Object[] answer = new Object[1];
         boolean[] done = new boolean[1];
         call.subscribe(new NetApiCallback<T>() {

@@ -17,7 +17,7 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.sys.FocusRecoderSysData;
-import com.dorrerio.note.book.p13.Net;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.statics.StaticDayFragment;
 import com.dorrerio.note.book.uis.fragments.mines.statics.StaticMainFragment;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;

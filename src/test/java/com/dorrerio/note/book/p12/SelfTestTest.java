@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrerio.note.book.R;
-import com.dorrerio.note.book.p13.Net;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.ResultMbtiFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.TestFragment;
 import com.dorrerio.note.book.widget.CircleChooceView;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.BuyFlowerActivity;
 import com.dorrerio.note.book.celebration.PayResultActivity;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Focus;
 import com.product.paylibrary.alipay.AliPayUtils;

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.activities.exchange.ExchangeActivity;
 import com.dorrerio.note.book.utils.LockFunction;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Focus;
 

@@ -11,6 +11,7 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ProDescFragment;
 import com.dorrerio.note.book.uis.fragments.mines.statics.StaticMainFragment;
+import com.dorrerio.note.book.p02.Net;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 
