@@ -61,16 +61,7 @@ final class P13Routes {
             synchronized (shop) {
                 order = shop.open(account, flowers, shop.flowerPrices.get("Flower" + (pack + 1)));
             }
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("aliPay", "out_trade_no=" + order.no + "&total_amount=" + order.fen / 100.0
-                    + "&notify_url=" + URLEncoder.encode(server.url() + "/api/pay/notify", StandardCharsets.UTF_8));
-            Map<String, Object> wechat = new LinkedHashMap<>();
-            wechat.put("prepayid", order.no);
-            wechat.put("noncestr", order.no);
-            wechat.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wechat.put("package", "Sign=WXPay");
-            result.put("wechat", wechat);
-            return result;
+            return payAnswer(server, order);
         });
         // The pay gateway's notice (not the app's): the order is paid, its flowers join the balance.
         server.route("POST", "/api/pay/notify", req -> {
@@ -84,6 +75,10 @@ final class P13Routes {
                     return "";
                 }
                 order.paid = true;
+            }
+            if (order.payOut != null) {
+                order.payOut.run();
+                return "";
             }
             Focus.Data data = focus.of(order.account);
             synchronized (focus) {
@@ -154,5 +149,22 @@ final class P13Routes {
             req.account();
             return null;
         });
+    }
+
+    /**
+     * What each pay SDK takes for an unpaid order (NewPayResultEntity): the Alipay order string carries
+     * the order number and the address where the gateway reports the payment (/api/pay/notify).
+     */
+    static Map<String, Object> payAnswer(BookServer server, Shop.Order order) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("aliPay", "out_trade_no=" + order.no + "&total_amount=" + order.fen / 100.0
+                + "&notify_url=" + URLEncoder.encode(server.url() + "/api/pay/notify", StandardCharsets.UTF_8));
+        Map<String, Object> wechat = new LinkedHashMap<>();
+        wechat.put("prepayid", order.no);
+        wechat.put("noncestr", order.no);
+        wechat.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wechat.put("package", "Sign=WXPay");
+        result.put("wechat", wechat);
+        return result;
     }
 }

@@ -1,6 +1,6 @@
 // Part of the server stand-in (see BookServer): part P13's data. The flower packs' prices, and the
-// orders the app opens; an order pays out (its flowers join the account's balance) when the pay
-// gateway's notice for it arrives, and only once.
+// orders the app opens; an order pays out (its flowers join the account's balance, or its own payOut
+// runs) when the pay gateway's notice for it arrives, and only once.
 package com.dorrerio.stubserver;
 
 import java.util.LinkedHashMap;
@@ -23,6 +23,8 @@ public final class Shop {
         final Accounts.Account account;
         final int flowers;
         final int fen;
+        /** What a paid order gives, when it is not flowers (Pro, a theme, coins...); set by the route that opens it. */
+        Runnable payOut;
         boolean paid;
 
         Order(String no, Accounts.Account account, int flowers, int fen) {

@@ -125,18 +125,26 @@ public class StartApp {
                     }
                     capture(activity);
                 }
+                if (next == null && !(activity instanceof MainActivity)) {
+                    System.out.println("[start] no next screen came from " + type.getSimpleName());
+                }
             }
             previous = controller;
         }
         System.out.println("[start] " + shot + " screenshots in " + out.getAbsolutePath());
     }
 
-    /** Runs the main looper while the app's background calls come back; returns the next screen. */
+    /**
+     * Runs the main looper while the app works: its background calls come back, or its loading or
+     * progress dialog shows (such as the first run's default data being built). Returns the next
+     * screen once one starts, or null once the app has been quiet for 1.5 s (a minute and a half at most).
+     */
     private Intent settle() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        long quietSince = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
+        long quietSince = start;
         while (System.currentTimeMillis() - quietSince < 1500) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || loading()) {
                 quietSince = System.currentTimeMillis();
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -145,6 +153,10 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idle();
                 return started;
             }
+            if (System.currentTimeMillis() - start > 90_000) {
+                System.out.println("[start] the app was still busy after 90 s");
+                break;
+            }
             Thread.sleep(50);
         }
         String toast = ShadowToast.getTextOfLatestToast();
@@ -152,6 +164,17 @@ public class StartApp {
             System.out.println("[start] toast: " + toast);
         }
         return null;
+    }
+
+    /** Whether one of the app's loading or progress dialogs shows. */
+    private static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            String type = dialog.getClass().getSimpleName();
+            if (dialog.isShowing() && (type.contains("Loading") || type.contains("Progress"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void act(Activity activity, String[] step) {

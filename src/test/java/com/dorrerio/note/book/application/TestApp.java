@@ -3,7 +3,23 @@ package com.dorrerio.note.book.application;
 import android.preference.PreferenceManager;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.note.book.entities.dbs.sys.DisciplineRecoderSysData;
+import com.dorrerio.note.book.entities.dbs.sys.DisciplineSysData;
+import com.dorrerio.note.book.entities.dbs.sys.FocusRecoderExeSysData;
+import com.dorrerio.note.book.entities.dbs.sys.FocusRecoderSysData;
+import com.dorrerio.note.book.entities.dbs.sys.FocusSysData;
+import com.dorrerio.note.book.entities.dbs.sys.FolderSysData;
+import com.dorrerio.note.book.entities.dbs.sys.IdeaSysData;
+import com.dorrerio.note.book.entities.dbs.sys.LiubisheffSysData;
+import com.dorrerio.note.book.entities.dbs.sys.NoteSysData;
+import com.dorrerio.note.book.entities.dbs.sys.PlanSysData;
+import com.dorrerio.note.book.entities.dbs.sys.SysDataBase;
+import com.dorrerio.note.book.entities.dbs.sys.TagLabelSysData;
+import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
 import com.dorrerio.stubserver.BookServer;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -13,6 +29,12 @@ import java.lang.reflect.Field;
  * server stand-in first, so that the setting is there when App reads its API bases, then starts App.
  */
 public class TestApp extends App {
+    /** The sync of each table (SysDataBase): one object each for the process's life. */
+    public static final Class<?>[] SYNCS = {TodoSysData.class, NoteSysData.class, FolderSysData.class,
+            PlanSysData.class, IdeaSysData.class, TagLabelSysData.class, DisciplineSysData.class,
+            DisciplineRecoderSysData.class, FocusSysData.class, FocusRecoderSysData.class,
+            FocusRecoderExeSysData.class, LiubisheffSysData.class};
+
     @Override
     public void onCreate() {
         try {
@@ -22,9 +44,18 @@ public class TestApp extends App {
             Field preferences = NetSharedPreferences.class.getDeclaredField("sharedPreferences");
             preferences.setAccessible(true);
             preferences.set(NetSharedPreferences.getInstance(), PreferenceManager.getDefaultSharedPreferences(this));
+            // Nor is a sync run in progress in a new process (a run of the last test may never have ended).
+            Field sysing = SysDataBase.class.getDeclaredField("sysing");
+            sysing.setAccessible(true);
+            for (Class<?> sync : SYNCS) {
+                sysing.setBoolean(sync.getMethod("getInstance").invoke(null), false);
+            }
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The completion sound (CommonUtil.start): Robolectric's player plays a source it is told of.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + getPackageName() + "/"
+                + com.dorrerio.note.book.R.raw.overvoice), new ShadowMediaPlayer.MediaInfo(200, 0));
         super.onCreate();
     }
 }

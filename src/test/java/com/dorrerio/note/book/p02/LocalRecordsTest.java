@@ -29,6 +29,7 @@ public class LocalRecordsTest {
         thing.setStart_time(TimeUtil.getTodayStartTime(now));
         thing.setEnd_time(TimeUtil.getTodayEndTime(now));
         TodoService.insert(thing);
+        Net.untilSynced();
 
         List<TodoEntity> today = TodoService.getTodayTodo();
         assertEquals(1, today.size());
@@ -36,9 +37,11 @@ public class LocalRecordsTest {
 
         today.get(0).setContext("买燕麦奶");
         TodoService.update(today.get(0));
+        Net.untilSynced();
         assertEquals("买燕麦奶", TodoService.getTodayTodo().get(0).getContext());
 
         TodoService.delete(TodoService.getTodayTodo().get(0));
+        Net.untilSynced();
         assertTrue(TodoService.getTodayTodo().isEmpty());
     }
 
@@ -48,6 +51,7 @@ public class LocalRecordsTest {
         NoteEntity note = new NoteEntity();
         note.setContext("今天读完了第三章");
         NoteService.addNoteToCaogao(note);
+        Net.untilSynced();
 
         List<NoteEntity> drafts = NoteService.getNoteByCaogao();
         assertEquals(1, drafts.size());
@@ -55,9 +59,11 @@ public class LocalRecordsTest {
 
         drafts.get(0).setContext("今天读完了第四章");
         NoteService.update(drafts.get(0));
+        Net.untilSynced();
         assertEquals("今天读完了第四章", NoteService.getNoteByCaogao().get(0).getContext());
 
         NoteService.deleteIds(String.valueOf(drafts.get(0).getId()));
+        Net.untilSynced();
         assertTrue(NoteService.getNoteByCaogao().isEmpty());
     }
 }

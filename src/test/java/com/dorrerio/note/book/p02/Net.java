@@ -9,6 +9,8 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.basenet.net.GlobalNetService;
+import com.dorrerio.note.book.application.TestApp;
+import com.dorrerio.note.book.entities.dbs.sys.SysDataBase;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
@@ -42,6 +44,27 @@ public final class Net {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Runs the main looper until no sync run is in progress: a write starts one, and a run that ends
+     * after the next write or read saves the server's older rows over it (SysDataBase drops a call
+     * made while a run is in progress). Tests that write and then write or read again wait here.
+     */
+    public static void untilSynced() throws Exception {
+        java.lang.reflect.Field sysing = SysDataBase.class.getDeclaredField("sysing");
+        sysing.setAccessible(true);
+        long end = System.currentTimeMillis() + 60_000;
+        for (Class<?> type : TestApp.SYNCS) {
+            Object sync = type.getMethod("getInstance").invoke(null);
+            while (sysing.getBoolean(sync)) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError(type.getSimpleName() + "'s sync run did not end in a minute");
+                }
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
     }
 

@@ -78,7 +78,9 @@ public class SyncTest {
         rent = TodoService.getDataByid(String.valueOf(rent.getId()));
         rent.setContext("交房租和水电");
         TodoService.update(rent);
+        Net.untilSynced();
         TodoService.delete(TodoService.getDataByid(String.valueOf(gym.getId())));
+        Net.untilSynced();
         Net.await(SysAllDataUtils.getInstance().sysAll());
 
         LitePal.deleteAll(TodoEntity.class);

@@ -49,6 +49,7 @@ public class PickTaskTest {
         thing.setContext("整理书桌");
         thing.setCreate_time(System.currentTimeMillis());
         TodoService.insert(thing);
+        com.dorrerio.note.book.p02.Net.untilSynced();
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LanchUtils.INSTANCE.startContainer(from, PickTaskFragment.class, null);

@@ -38,12 +38,13 @@ public class StrivingCompleteTest {
         synced(() -> FocusService.update(target));
     }
 
-    private static void focused(FocusEntity target, long minutes) {
+    private static void focused(FocusEntity target, long minutes) throws Exception {
         FocusRecoderEntity record = new FocusRecoderEntity();
         record.setFocus_id(target.getId());
         record.setType(target.getType());
         record.setClock_time(minutes * 60 * 1000);
         FocusRecoderService.insert(record);
+        com.dorrerio.note.book.p02.Net.untilSynced();
     }
 
     /** Waits for the sync round that the change starts (its download ends with a new sync time). */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DisciplineWidgetListTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
-    private static void discipline(String name, long start) {
+    private static void discipline(String name, long start) throws Exception {
         DisciplineEntity discipline = new DisciplineEntity();
         discipline.setContext(name);
         discipline.setIcon("ic_taget_search");
@@ -35,6 +35,7 @@ public class DisciplineWidgetListTest {
         discipline.setNeed_card_total_count(21);
         discipline.setDay_card_counts(1);
         DisciplineService.insert(discipline);
+        com.dorrerio.note.book.p02.Net.untilSynced();
     }
 
     @Test
