@@ -66,7 +66,7 @@ final class P11Routes {
 
         // NetApi.checkTheCode: the caller enters the invitation code (the account number) of who
         // invited them; once only, and not their own.
-        Map<Long, String> invitedBy = new HashMap<>();
+        Map<Long, String> invitedBy = server.store.invitedBy;
         server.route("POST", "/api/rest/task/checkTheCode", req -> {
             Accounts.Account account = req.account();
             String code = req.need("invitedCode");

@@ -1,16 +1,78 @@
-// Part of the server stand-in (see BookServer): part P13's data. The flower packs' prices, and the
-// orders the app opens; an order pays out (its flowers join the account's balance, or its own payOut
-// runs) when the pay gateway's notice for it arrives, and only once.
+// Part of the server stand-in (see BookServer): part P13's data. What the operator sells and
+// publishes (the flower packs' prices, the Pro shop's products and meals, challenge cards, good-luck
+// card packages, score rules and day boxes, medals, levels, reward missions, decorations, flower
+// tasks), the orders the app opens, and what each account holds (its Wallet). An order pays out
+// (its flowers join the account's balance, or its own payOut runs) when the pay gateway's notice
+// for it arrives, and only once.
 package com.dorrerio.stubserver;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class Shop {
     /** Price of each flower pack in fen (GoldPriceEntity: label, value), set as an operator would. */
     public final Map<String, Integer> flowerPrices = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     private long lastOrder = 70000;
+
+    // The operator's catalogue, in the form the app reads it.
+    final List<Map<String, Object>> products = new ArrayList<>();
+    /** Meals (SkuMeal) with their product's venditionType and, for type "2", group "gold" or "medal". */
+    final List<Map<String, Object>> meals = new ArrayList<>();
+    final List<Map<String, Object>> challengeCards = new ArrayList<>();
+    final List<Map<String, Object>> luckPackages = new ArrayList<>();
+    final List<Map<String, Object>> scoreRules = new ArrayList<>();
+    final List<Map<String, Object>> boxes = new ArrayList<>();
+    final Map<String, List<Map<String, Object>>> medalGroups = new LinkedHashMap<>();
+    final List<Map<String, Object>> levels = new ArrayList<>();
+    final List<Map<String, Object>> missions = new ArrayList<>();
+    final List<Map<String, Object>> ornaments = new ArrayList<>();
+    final List<Map<String, Object>> flowerTasks = new ArrayList<>();
+    /** The running activities by key (ProActivityInfo), such as vipGroupBooking. */
+    public final Map<String, Map<String, Object>> activities = new LinkedHashMap<>();
+    /** What the good-luck card page says of the card. */
+    public volatile String luckIntroduce = "";
+    /** The exchange detail pages' comments by function sn, newest first. */
+    final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
+    /** Flowers one celebration wreath costs, and the price of a gold award in fen. */
+    public volatile int wreathFlowers = 10;
+    public volatile int awardFen = 600;
+
+    private final Map<Long, Wallet> wallets = new HashMap<>();
+
+    /** What one account holds and has done in this part. */
+    public static final class Wallet {
+        public int silver;
+        public int wreath;
+        public int award;
+        /** Scored actions (ident, title, score, createTime): the day's score, level points, medals. */
+        final List<Map<String, Object>> events = new ArrayList<>();
+        LocalDate boxDay;
+        LocalDate redDotRead;
+        final Set<String> received = new LinkedHashSet<>();
+        final Set<String> shown = new LinkedHashSet<>();
+        final Set<String> taken = new LinkedHashSet<>();
+        final Set<String> completed = new LinkedHashSet<>();
+        Map<String, Object> challenge;
+        long challengeStart;
+        boolean challengeNoticed;
+        final Set<String> owned = new LinkedHashSet<>();
+        final Map<String, String> used = new LinkedHashMap<>();
+        /** Changes of gold, silver, wreaths and awards (PropDetailEntity.DataBean with its type). */
+        final List<Map<String, Object>> ledger = new ArrayList<>();
+        String payeeAccount;
+        String realName;
+        final List<Map<String, Object>> luckOrders = new ArrayList<>();
+        long luckExpire;
+    }
 
     Shop() {
         flowerPrices.put("Flower1", 600);
@@ -26,6 +88,8 @@ public final class Shop {
         /** What a paid order gives, when it is not flowers (Pro, a theme, coins...); set by the route that opens it. */
         Runnable payOut;
         boolean paid;
+        /** The blind box drawn when a paid box order pays out (BlindInfo). */
+        Map<String, Object> drawn;
 
         Order(String no, Accounts.Account account, int flowers, int fen) {
             this.no = no;
@@ -39,5 +103,130 @@ public final class Shop {
         Order order = new Order("F" + (++lastOrder), account, flowers, fen);
         orders.put(order.no, order);
         return order;
+    }
+
+    public synchronized Wallet of(Accounts.Account account) {
+        return wallets.computeIfAbsent(account.id, id -> new Wallet());
+    }
+
+    synchronized List<Wallet> wallets() {
+        return new ArrayList<>(wallets.values());
+    }
+
+    static LocalDate today() {
+        return LocalDate.now(ZoneId.systemDefault());
+    }
+
+    static LocalDate day(long time) {
+        return java.time.Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** What the server records when the account does a scored action (a check-in, a focus, a comment...). */
+    public synchronized void earn(Accounts.Account account, String ident, String title, int score) {
+        of(account).events.add(bean("ident", ident, "title", title, "score", score, "createTime", System.currentTimeMillis()));
+    }
+
+    /** A change of gold ("1"), silver ("2"), wreaths ("3") or awards ("4"), kept for the records page. */
+    synchronized void record(Accounts.Account account, String type, String content, int quantity) {
+        of(account).ledger.add(0, bean("type", type, "detailContent", content,
+                "quantity", String.valueOf(quantity), "createTime", System.currentTimeMillis()));
+    }
+
+    static Map<String, Object> bean(Object... pairs) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            bean.put((String) pairs[i], pairs[i + 1]);
+        }
+        return bean;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> list, String id) {
+        for (Map<String, Object> item : list) {
+            if (String.valueOf(item.get("id")).equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    // What the operator publishes (tests put it here as an operator would); publishing an item
+    // again under its id replaces it.
+
+    private static void put(List<Map<String, Object>> list, String key, Map<String, Object> item) {
+        list.removeIf(old -> old.get(key).equals(item.get(key)));
+        list.add(item);
+    }
+
+    /** A product of the Pro shop: "1" Pro, "2" gold and medals, "3" flowers, "4" blind boxes for gold. */
+    public synchronized void addProduct(String id, String venditionType, String name, String summary) {
+        put(products, "id", bean("id", id, "headImg", "", "nickName", name, "summary", summary, "goTxt", "去购买",
+                "summaryTwo", "", "label", name, "venditionType", venditionType, "sort", String.valueOf(products.size())));
+    }
+
+    /** A meal of a product type: number is Pro months, gold, awards or flowers; goldPrice buys a blind box. */
+    public synchronized void addMeal(String venditionType, String group, String id, String name, int number,
+                                     String androidPrice, String goldPrice) {
+        Map<String, Object> meal = bean("id", id, "mealName", name, "number", String.valueOf(number), "summary", name,
+                "goldPrice", goldPrice, "androidPrice", androidPrice, "iosPrice", androidPrice, "sort", String.valueOf(meals.size()));
+        meal.put("venditionType", venditionType);
+        meal.put("group", group);
+        put(meals, "id", meal);
+    }
+
+    public synchronized void addChallengeCard(String id, String title, String price, String costPrice, int sumDay, int targetDay) {
+        put(challengeCards, "id", bean("id", id, "title", title, "subhead", title, "costPrice", costPrice, "appleShopId", "",
+                "price", price, "sumDay", String.valueOf(sumDay), "targetDay", String.valueOf(targetDay),
+                "describeList", List.of(title), "awardList", new ArrayList<>(), "content", title));
+    }
+
+    public synchronized void addLuckPackage(long id, String name, int fen) {
+        put(luckPackages, "luckCardTypeId", bean("luckCardTypeId", id, "name", name, "price", fen, "remark", name, "banner", ""));
+    }
+
+    /** A scored action of the day's rules (ScoreRule with one ChildRule). */
+    public synchronized void addScoreRule(String id, String title, String ident, int score) {
+        put(scoreRules, "id", bean("id", id, "title", title, "icon", "", "depict", title, "childList",
+                List.of(bean("id", id, "title", title, "score", String.valueOf(score), "depict", title, "uniqueIdent", ident))));
+    }
+
+    /** A day box: opened at `score` points of the day, it gives `flowers` flowers. */
+    public synchronized void addBox(String id, String name, int score, int flowers) {
+        put(boxes, "id", bean("id", id, "boxName", name, "score", score, "boxImg", "", "flowers", flowers));
+    }
+
+    /** A medal whose grades unlock at the counts of the scored action `ident`, each giving its gold. */
+    public synchronized void addMedal(String group, String id, String title, String unit, String ident, int[] scores, int[] gold) {
+        List<Map<String, Object>> grades = new ArrayList<>();
+        for (int i = 0; i < scores.length; i++) {
+            grades.add(bean("id", id + "-" + (i + 1), "medalGrade", "Lv" + (i + 1), "score", scores[i], "awardInfo", String.valueOf(gold[i])));
+        }
+        put(medalGroups.computeIfAbsent(group, g -> new ArrayList<>()), "id", bean("id", id, "medalTitle", title,
+                "medalUnit", unit, "ident", ident, "medalImg", "", "medalSummary", title, "grades", grades));
+    }
+
+    /** A level (LevelEntity.ContentBean) and the points it takes (LevelInfo label, value). */
+    public synchronized void addLevel(int level, int points, String suffix) {
+        put(levels, "level", bean("level", level, "points", points, "suffix", suffix, "barrage", suffix, "silverCoin", 0,
+                "invite", 0, "wishStar", 0, "goldStar", 0, "flowerScore", 0, "sn", String.valueOf(level)));
+    }
+
+    public synchronized void publishMission(String id, String title, int flowers) {
+        put(missions, "id", bean("id", id, "title", title, "bewrite", title, "num", missions.size() + 1,
+                "safflowerNum", flowers, "createTime", System.currentTimeMillis()));
+    }
+
+    /** A decoration (HEAD_FRAME, SQUARE_ORNAMENT, PERSONAL_IMAGE, QUILT_IMAGE); a free one is everyone's. */
+    public synchronized void addOrnament(String id, String type, String title, boolean free) {
+        put(ornaments, "id", bean("id", id, "title", title, "coverImg", id + ".png", "headImg", "", "ornamentImg", "",
+                "ornamentType", type, "sort", String.valueOf(ornaments.size()), "free", free));
+    }
+
+    /** A flower task of a list of the task page (newPeoList0..3, dayList), done `num` times for its flowers. */
+    public synchronized void addFlowerTask(String list, String tag, String name, int flowers, int num) {
+        put(flowerTasks, "taskTag", bean("list", list, "taskTag", tag, "taskName", name, "taskFlower", flowers, "taskNum", num, "taskType", 0));
+    }
+
+    static List<String> ornamentTypes() {
+        return Arrays.asList("PERSONAL_IMAGE", "SQUARE_ORNAMENT", "HEAD_FRAME", "QUILT_IMAGE");
     }
 }

@@ -72,6 +72,14 @@ public final class Square {
         return gold.getOrDefault(account.id, 0);
     }
 
+    /** Gold coins given (bought, a medal's award) or spent (a blind box); none spent that are not there. */
+    synchronized void addGold(Accounts.Account account, int coins) {
+        if (gold(account) + coins < 0) {
+            throw new Refused(400, "金币不足");
+        }
+        gold.put(account.id, gold(account) + coins);
+    }
+
     /** A post spends the wish coin (wishNumber 1) and/or gold coins (goldNumber); one of them is needed. */
     synchronized Post publish(Accounts.Account author, Map<String, String> fields) {
         int wish = Integer.parseInt(fields.getOrDefault("wishNumber", "0"));

@@ -110,4 +110,7 @@ public final class Store {
         }
         return latest;
     }
+
+    /** P11/P13: who invited each account (the inviter's invitation code), kept by checkTheCode; the invite ranking counts it. */
+    public final Map<Long, String> invitedBy = new java.util.HashMap<>();
 }
