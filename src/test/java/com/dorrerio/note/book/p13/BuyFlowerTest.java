@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.BuyFlowerActivity;
 import com.dorrerio.note.book.celebration.PayResultActivity;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.service.MainService;
+import com.dorrerio.note.book.uis.activities.inverse.FlowerActivity;
+import com.dorrerio.note.book.uis.activities.inverse.FlowerFragmentNew;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Focus;
 import com.product.paylibrary.alipay.AliPayUtils;
@@ -26,7 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Buying flowers: the first pack (100) paid by Alipay raises the balance; an order left unpaid does not. */
+/**
+ * Buying flowers: the first pack (100) paid by Alipay raises the balance; an order left unpaid does
+ * not. The flower page shows the balance and the flower tasks with what the user has done of them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuyFlowerTest {
 
@@ -60,6 +69,32 @@ public class BuyFlowerTest {
         assertEquals(0, balance.flowers);
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_count)).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFlowerPageShowsTheBalanceAndTheFlowerTasks() throws Exception {
+        Focus.Data balance = signUp("13800001308");
+        balance.flowers = 35;
+        // A focus the user timed earlier today, as the server recorded it.
+        Catalogue.publish().earn(BookServer.start().store.accounts.byMobile("13800001308"), "focus_on_timing", "专注计时", 10);
+        // The page drives the floating return button through MainService's binder.
+        MainService service = Robolectric.setupService(MainService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MainService.class), service.onBind(null));
+        FlowerActivity flowers = Robolectric.buildActivity(FlowerActivity.class).setup().get();
+
+        TextView count = flowers.findViewById(R.id.count);
+        Net.until(() -> "35".contentEquals(count.getText()));
+        assertEquals("35", count.getText().toString());
+        RecyclerView groups = Screens.fragment(flowers.getSupportFragmentManager(), FlowerFragmentNew.class)
+                .requireView().findViewById(R.id.pre_recycler_view);
+        Net.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 4);
+        RecyclerView starters = Screens.row(groups, 0, R.id.pre_recycler_view);
+        RecyclerView beginners = Screens.row(groups, 1, R.id.pre_recycler_view);
+        assertEquals("兑换一个功能", ((TextView) Screens.row(starters, 0, R.id.tv_name)).getText().toString());
+        assertEquals("小红花+5", ((TextView) Screens.row(starters, 0, R.id.tv_count)).getText().toString());
+        assertEquals("完成一次专注", ((TextView) Screens.row(beginners, 0, R.id.tv_name)).getText().toString());
+        assertEquals("已完成", ((TextView) Screens.row(beginners, 0, R.id.tv_count)).getText().toString());
     }
 
     private static Focus.Data signUp(String phone) throws Exception {

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.activities.exchange.ExchangeActivity;
+import com.dorrerio.note.book.uis.activities.exchange.ExchangeDetailActivity;
 import com.dorrerio.note.book.utils.LockFunction;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Focus;
+
+import me.jingbin.library.ByRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The exchange screen, opened from a locked function: flowers pay for the function, which stays open for good. */
+/**
+ * The exchange screen, opened from a locked function: flowers pay for the function, which stays
+ * open for good; its detail page tells of the function and keeps what users say of it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
 
@@ -52,6 +59,30 @@ public class ExchangeTest {
         assertEquals("开发失败: 小红花不足", ShadowToast.getTextOfLatestToast());
         assertEquals(5, balance.flowers);
         assertTrue(screen.findViewById(R.id.exchange).isEnabled());
+    }
+
+    @Test
+    public void theDetailOfTheFunctionShowsItsTextAndKeepsWhatUsersSayOfIt() throws Exception {
+        open("13800001307", 0);
+        ExchangeActivity screen = exchangeScreen(LockFunction.FUNCTION_TIME);
+        Screens.tap(screen.findViewById(R.id.fundetails));
+        ExchangeDetailActivity detail = Screens.next(ExchangeDetailActivity.class);
+        ByRecyclerView comments = detail.findViewById(R.id.recyclerView);
+        Net.until(() -> Screens.row(comments, 0, R.id.detailTv) != null
+                && "时间规划".contentEquals(((TextView) Screens.row(comments, 0, R.id.detailTv)).getText()));
+        assertEquals("时间规划", ((TextView) Screens.row(comments, 0, R.id.detailTv)).getText().toString());
+
+        EditText comment = detail.findViewById(R.id.edittext);
+        for (String said : new String[]{"排计划很方便", "周末也用"}) {
+            comment.setText(said);
+            detail.findViewById(R.id.send).performClick();
+            Net.until(() -> comment.getText().length() == 0);
+        }
+        TextView count = Screens.row(comments, 0, R.id.count);
+        Net.until(() -> "2条评论".contentEquals(count.getText()));
+        assertEquals("2条评论", count.getText().toString());
+        assertEquals("周末也用", ((TextView) Screens.row(comments, 1, R.id.content)).getText().toString());
+        assertEquals("排计划很方便", ((TextView) Screens.row(comments, 2, R.id.content)).getText().toString());
     }
 
     /** A new account holding some flowers (what it would have earned or bought). */

@@ -1,0 +1,85 @@
+package com.dorrerio.note.book.p13;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.uis.fragments.mines.pro.ChallageDetaillFragment;
+import com.dorrerio.note.book.uis.fragments.mines.pro.ChallageInfo;
+import com.dorrerio.note.book.uis.fragments.mines.pro.ProMainFragment;
+import com.dorrerio.stubserver.Accounts;
+import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.product.paylibrary.alipay.AliPayUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Challenge cards (the Pro centre's challenge): a card bought with a paid order opens its detail,
+ * counting the days the user did a scored action; an unpaid order subscribes nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeCardTest {
+
+    @After
+    public void payNoMore() {
+        AliPayUtils.setAnswerPaid(false);
+    }
+
+    @Test
+    public void aPaidCardCountsTheDaysOfTheChallenge() throws Exception {
+        Accounts.Account account = Screens.signUp("13800001316");
+        Catalogue.publish().earn(account, "complete_daily_morn_clock", "早起打卡", 5);
+        AliPayUtils.setAnswerPaid(true);
+        ContainerActivity card = buyTheFirstCard();
+
+        ContainerActivity detail = Screens.next(ContainerActivity.class);
+        assertEquals(ChallageDetaillFragment.class.getName(), detail.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        Net.until(() -> Screens.shows(detail.findViewById(android.R.id.content), "已坚持1天"));
+        assertTrue(Screens.shows(detail.findViewById(android.R.id.content), "已坚持1天"));
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void anUnpaidOrderSubscribesNoCard() throws Exception {
+        Screens.signUp("13800001317");
+        Catalogue.publish();
+        ContainerActivity card = buyTheFirstCard();
+
+        Net.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.isFinishing());
+        ContainerActivity centre = Screens.open(ProMainFragment.class, null);
+        RecyclerView list = centre.findViewById(R.id.rv_list);
+        Net.until(() -> list.getAdapter().getItemCount() == 5);
+        assertFalse(((ChallageInfo) ((MultiItemTypeAdapter<?>) list.getAdapter()).getItems().get(0)).getSubscribeStatus());
+    }
+
+    /** From the Pro centre's challenge row to the card page, bought with Alipay. */
+    private static ContainerActivity buyTheFirstCard() throws Exception {
+        ContainerActivity centre = Screens.open(ProMainFragment.class, null);
+        RecyclerView list = centre.findViewById(R.id.rv_list);
+        Net.until(() -> list.getAdapter().getItemCount() == 5);
+        Screens.tap(Screens.row(list, 0, R.id.tv_challange_start));
+
+        ContainerActivity card = Screens.next(ContainerActivity.class);
+        Net.until(() -> Screens.shows(card.findViewById(android.R.id.content), "原价19.9元"));
+        assertTrue(Screens.shows(card.findViewById(android.R.id.content), "原价19.9元"));
+        Screens.tap(card.findViewById(R.id.tv_buy_now));
+        Dialog payWay = ShadowDialog.getLatestDialog();
+        payWay.findViewById(R.id.ll_ali).performClick();
+        payWay.findViewById(R.id.tv_sure).performClick();
+        return card;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorrerio.note.book.p13;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.uis.fragments.reward.main.MissonListFragment;
+import com.dorrerio.note.book.uis.fragments.reward.main.RewardMissionFragment;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Reward missions (the square's 悬赏任务): the published missions can be taken, a taken one is in
+ * 已领取, and giving it up puts it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardMissionTest {
+
+    @Test
+    public void aTakenMissionIsTheUsersUntilGivenUp() throws Exception {
+        Screens.signUp("13800001315");
+        Catalogue.publish();
+        ContainerActivity missions = Screens.open(RewardMissionFragment.class, null);
+        Net.until(() -> Screens.shows(missions.findViewById(R.id.content), "已完成0个悬赏任务"));
+        assertTrue(Screens.shows(missions.findViewById(R.id.content), "已完成0个悬赏任务"));
+
+        ViewPager2 pager = missions.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        RecyclerView open = tab(missions, "acquire");
+        Net.until(() -> open.getAdapter().getItemCount() == 2);
+        assertEquals("分享一次自律", ((TextView) Screens.row(open, 0, R.id.tv_title)).getText().toString());
+        Screens.tap(Screens.row(open, 0, R.id.tv_get_misson));
+
+        pager.setCurrentItem(0, false);
+        RecyclerView mine = tab(missions, "myTask");
+        Net.until(() -> mine.getAdapter().getItemCount() == 1);
+        assertEquals("分享一次自律", ((TextView) Screens.row(mine, 0, R.id.tv_title)).getText().toString());
+
+        pager.setCurrentItem(1, false);
+        Screens.tap(Screens.row(open, 0, R.id.tv_get_misson));
+        Net.until(() -> mine.getAdapter().getItemCount() == 0);
+        assertEquals(0, mine.getAdapter().getItemCount());
+        assertEquals(2, open.getAdapter().getItemCount());
+    }
+
+    /** The list of the missions tab of that state, once its page is made. */
+    private static RecyclerView tab(ContainerActivity missions, String state) throws InterruptedException {
+        RecyclerView[] list = {null};
+        Net.until(() -> {
+            Screens.laidOut(missions.findViewById(R.id.view_pager));
+            for (Fragment page : Screens.fragment(missions.getSupportFragmentManager(), RewardMissionFragment.class)
+                    .getChildFragmentManager().getFragments()) {
+                if (page instanceof MissonListFragment && page.getView() != null
+                        && state.equals(page.requireArguments().getString("value_1"))) {
+                    list[0] = page.requireView().findViewById(R.id.rv_list);
+                }
+            }
+            return list[0] != null;
+        });
+        return list[0];
+    }
+}
