@@ -608,7 +608,7 @@ final class P13Routes {
                 }
                 card.put("level", level(shop, sum(wallet.events)));
                 card.put("luckyFrame", wallet.luckExpire > System.currentTimeMillis());
-                card.put("starFrame", false);
+                card.put("starFrame", topGrade(shop, wallet));
             }
             return card;
         });
@@ -683,6 +683,18 @@ final class P13Routes {
             }
         }
         return info;
+    }
+
+    /** Whether the account holds the top grade of a medal (its star). */
+    private static boolean topGrade(Shop shop, Shop.Wallet wallet) {
+        boolean top = false;
+        for (List<Map<String, Object>> group : shop.medalGroups.values()) {
+            for (Map<String, Object> medal : group) {
+                List<Map<String, Object>> grades = grades(wallet, medal);
+                top |= (boolean) grades.get(grades.size() - 1).get("deblocking");
+            }
+        }
+        return top;
     }
 
     private static boolean holds(Shop.Wallet wallet, Map<String, Object> ornament) {
@@ -955,14 +967,7 @@ final class P13Routes {
             Accounts.Account account = req.account();
             synchronized (shop) {
                 Shop.Wallet wallet = shop.of(account);
-                boolean top = false;
-                for (List<Map<String, Object>> group : shop.medalGroups.values()) {
-                    for (Map<String, Object> medal : group) {
-                        List<Map<String, Object>> grades = grades(wallet, medal);
-                        top |= (boolean) grades.get(grades.size() - 1).get("deblocking");
-                    }
-                }
-                return Shop.bean("luckCard", wallet.luckExpire > System.currentTimeMillis(), "starMedal", top);
+                return Shop.bean("luckCard", wallet.luckExpire > System.currentTimeMillis(), "starMedal", topGrade(shop, wallet));
             }
         });
     }
