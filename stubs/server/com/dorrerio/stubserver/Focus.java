@@ -51,6 +51,8 @@ public final class Focus {
         final Set<String> collected = new LinkedHashSet<>();
         String themeSn;
         String lastPick;
+        /** The will themes added (WillActivity), by themeSn. */
+        final Set<String> willThemes = new LinkedHashSet<>();
     }
 
     public synchronized Data of(Accounts.Account account) {

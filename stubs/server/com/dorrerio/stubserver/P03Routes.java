@@ -104,13 +104,6 @@ final class P03Routes {
             return "";
         });
 
-        // NetApi.getHomeAllSubscribe (asked by MainActivity as it starts): the rooms the account
-        // has subscribed to; the stand-in keeps no subscriptions, so the list is empty.
-        server.route("GET", "/api/rest/vigour/getHomeAllSubscribe", req -> {
-            req.account();
-            return new ArrayList<>();
-        });
-
         // KApi.popImg: the pop-up images the operator has published (AdHomeInfo); none here.
         server.route("GET", "/api/system/app/notice/popImg", req -> {
             req.account();

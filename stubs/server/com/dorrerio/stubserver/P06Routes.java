@@ -101,17 +101,20 @@ final class P06Routes {
         server.route("POST", "/api/core/liuBiXieFu/app/randomSelectNextExecution",
                 req -> pick(focus, focus.of(req.account()), req, random, true));
 
-        // NetApi.getWillPower (topicType or type): the published themes of a type, the user's own
-        // marked in use; addWillTopicForUser chooses one.
+        // NetApi.getWillPower (type, and topicType: the will tabs): the published themes, the
+        // user's chosen or added ones marked in use; addWillTopicForUser chooses one, or adds a will
+        // theme (isUse true) or drops it (isUse false); getUseWillPower: the will themes added.
         server.route("GET", "/api/rest/willpower/getWillPower", req -> {
             Focus.Data data = focus.of(req.account());
-            String type = req.param("type") != null ? req.param("type") : req.param("topicType");
+            String type = req.param("type");
+            String topicType = req.param("topicType");
             List<Map<String, Object>> themes = new ArrayList<>();
             synchronized (focus) {
                 for (Map<String, Object> theme : focus.themes) {
-                    if (type == null || type.equals(String.valueOf(theme.get("type")))) {
+                    if ((type == null || type.equals(String.valueOf(theme.get("type"))))
+                            && (topicType == null || topicType.equals(String.valueOf(theme.get("topicType"))))) {
                         Map<String, Object> copy = new LinkedHashMap<>(theme);
-                        copy.put("use", theme.get("themeSn").equals(data.themeSn));
+                        copy.put("use", theme.get("themeSn").equals(data.themeSn) || data.willThemes.contains(theme.get("themeSn")));
                         themes.add(copy);
                     }
                 }
@@ -125,9 +128,27 @@ final class P06Routes {
                 if (focus.themes.stream().noneMatch(theme -> sn.equals(theme.get("themeSn")))) {
                     throw new Refused(400, "主题不存在");
                 }
-                data.themeSn = sn;
+                if (req.param("isUse") == null) {
+                    data.themeSn = sn;
+                } else if ("true".equals(req.param("isUse"))) {
+                    data.willThemes.add(sn);
+                } else {
+                    data.willThemes.remove(sn);
+                }
             }
             return null;
+        });
+        server.route("GET", "/api/rest/willpower/getUseWillPower", req -> {
+            Focus.Data data = focus.of(req.account());
+            List<Map<String, Object>> themes = new ArrayList<>();
+            synchronized (focus) {
+                for (Map<String, Object> theme : focus.themes) {
+                    if (data.willThemes.contains(theme.get("themeSn"))) {
+                        themes.add(theme);
+                    }
+                }
+            }
+            return themes;
         });
 
         // NetApi.guidePop: the guide pop-ups published for a screen (popUpType).

@@ -2,7 +2,8 @@
 // join (utils/websocket, jlibrary WebSocketUtils). A room is the path of the address the client
 // opens (/api/websocket/1 for the barrage, /api/websocket/0 and /2 for the sleep rooms,
 // /api/work/activity/<roomId> for a study room). Each text a member sends goes to every member of
-// that room, the sender too: the rooms show a sent message only when it comes back.
+// that room, the sender too: the rooms show a sent message only when it comes back. What was
+// said is kept, for the sleep rooms' earlier lines (vigour/getEvenClockMsgV2).
 package com.dorrerio.stubserver;
 
 import org.java_websocket.WebSocket;
@@ -10,14 +11,19 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public final class Rooms extends WebSocketServer {
     private final Map<WebSocket, String> roomOf = new ConcurrentHashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
+    /** What was said in each room: {room, text, time}, oldest first. */
+    private final List<Object[]> said = new CopyOnWriteArrayList<>();
 
     private Rooms(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -58,6 +64,17 @@ public final class Rooms extends WebSocketServer {
         }
     }
 
+    /** The texts said in a room with their times ({text, time}), oldest first. */
+    List<Object[]> said(String room) {
+        List<Object[]> lines = new ArrayList<>();
+        for (Object[] line : said) {
+            if (line[0].equals(room)) {
+                lines.add(new Object[]{line[1], line[2]});
+            }
+        }
+        return lines;
+    }
+
     /** The number of members in a room. */
     public int size(String room) {
         return (int) roomOf.values().stream().filter(room::equals).count();
@@ -79,6 +96,7 @@ public final class Rooms extends WebSocketServer {
     public void onMessage(WebSocket conn, String message) {
         String room = roomOf.get(conn);
         if (room != null) {
+            said.add(new Object[]{room, message, System.currentTimeMillis()});
             send(room, message);
         }
     }

@@ -20,6 +20,7 @@ public final class Store {
     public final Square square = new Square();
     public final KnowSelf knowSelf = new KnowSelf();
     public final Moods moods = new Moods();
+    public final Sleeps sleeps = new Sleeps();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;

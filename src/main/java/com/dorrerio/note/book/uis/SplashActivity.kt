@@ -153,7 +153,7 @@ class SplashActivity : BaseVmVbActivity<SplashVM, ActivitySplashBinding>() {
             val host = data.host
             // Case-sensitive match on both scheme and host; a null value for either fails it, so
             // no linkType is returned.
-            if (scheme.equals("zilvziqiang", false) && host.equals("www.zilvziqiang.com", false)) {
+            if (scheme.equals("zilvziqiang", false) && host.equals("www.deeplink.example", false)) {
                 return data.getQueryParameter("linkType")
             }
         }

@@ -1,18 +1,33 @@
 package com.dorrerio.note.book.p09;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorrerio.basenet.ServerSetting;
 import com.dorrerio.note.book.R;
-import com.dorrerio.note.book.entities.SubListEntity;
+import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.uis.activities.barrage.BarrageActivity;
 import com.dorrerio.note.book.uis.activities.barrage.BarrageIngActivity;
+import com.dorrerio.note.book.uis.activities.barrage.GptStoryActivity;
+import com.dorrerio.note.book.uis.activities.barrage.XuanyanActivity;
+import com.dorrerio.note.book.uis.activities.subscribe.RankActivity;
+import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.utils.websocket.SocketMesaage;
 import com.dorrerio.note.book.utils.websocket.WebSocketUtils;
+import com.dorrerio.stubserver.BookServer;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -22,65 +37,134 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The good-night barrage room: what one member says and the check-in reach the others over the room's websocket. */
+/**
+ * The good-night/good-morning rooms, from tab 2 into the member's own one-bed room: the waking room where what one
+ * member says and the check-in reach the others over the room's websocket, the declaration and the day's rank, the
+ * bedtime story.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BarrageRoomTest {
     private final List<SocketMesaage> heard = new CopyOnWriteArrayList<>();
     private WebSocketUtils otherMember;
-    private ActivityController<BarrageIngActivity> room;
 
     @Before
-    public void twoMembersInTheRoom() throws Exception {
-        Members.newAccount("13900000091");
-        // Another member's phone in the same room, through the same client the room uses.
+    public void anotherMemberInTheWakingRoom() {
+        // Another member's phone in the waking room, through the same client the room uses.
         otherMember = new WebSocketUtils(ServerSetting.url("wss://appapi.example/api/websocket/1"),
                 message -> heard.add(new Gson().fromJson(message, SocketMesaage.class)));
-        Members.newAccount("13900000092");
-        SubListEntity.ContentDTO evening = new Gson().fromJson(
-                "{\"sn\":7,\"activeTag\":\"EVEN\",\"activeTitle\":\"早睡\",\"startTime\":0,\"endTime\":86399000}",
-                SubListEntity.ContentDTO.class);
-        room = Robolectric.buildActivity(BarrageIngActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BarrageIngActivity.class).putExtra("item", evening)).setup();
-        // The room's music has loaded when the song's words or the gap's count show.
-        Members.until(() -> !room.get().<android.widget.TextView>findViewById(R.id.state).getText().toString().isEmpty());
     }
 
     @After
     public void leave() {
         otherMember.onDestroy();
-        room.destroy();
     }
 
     @Test
-    public void aLineSentInTheRoomReachesTheOtherMembers() throws Exception {
-        EditText input = room.get().findViewById(R.id.edittext);
-        input.setText("大家晚安");
-        room.get().findViewById(R.id.send).performClick();
+    public void aLineAndTheCheckInInTheWakingRoomReachTheOtherMembers() throws Exception {
+        aMemberInAOneBedRoom("13900000091");
+        BarrageActivity barrage = fromTab2("一起说早安");
+        barrage.findViewById(R.id.kunnan).performClick();
+        BarrageIngActivity room = Robolectric.buildActivity(BarrageIngActivity.class,
+                Members.started(barrage, BarrageIngActivity.class)).setup().get();
+        // The room's music has loaded when the song's words or the gap's count show.
+        Members.until(() -> !room.<TextView>findViewById(R.id.state).getText().toString().isEmpty());
 
-        Members.until(() -> heard.stream().anyMatch(m -> "大家晚安".equals(m.getVal())));
-        assertTrue(heard.stream().anyMatch(m -> "大家晚安".equals(m.getVal()) && m.getType() == 1));
-    }
+        ((EditText) room.findViewById(R.id.edittext)).setText("大家早上好");
+        room.findViewById(R.id.send).performClick();
+        Members.until(() -> heard.stream().anyMatch(m -> "大家早上好".equals(m.getVal())));
+        assertTrue(heard.stream().anyMatch(m -> "大家早上好".equals(m.getVal()) && m.getType() == 1));
 
-    @Test
-    public void theEveningCheckInIsKeptAndGreetsTheRoomOncePerDay() throws Exception {
-        room.get().findViewById(R.id.clock).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-
-        Members.until(() -> heard.stream().anyMatch(m -> "圆满充实的一天结束了".equals(m.getVal())));
-        assertTrue(heard.stream().anyMatch(m -> "圆满充实的一天结束了".equals(m.getVal())));
-        assertEquals(View.GONE, room.get().findViewById(R.id.dakaLin).getVisibility());
-
-        // The server keeps one evening check-in a day: a second one is refused and says so.
-        room.get().findViewById(R.id.clock).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        room.findViewById(R.id.clock).performClick();
+        Members.inDialog(R.id.sure).performClick();
+        Members.until(() -> heard.stream().anyMatch(m -> "自律自强的一天开始了".equals(m.getVal())));
+        assertEquals(View.GONE, room.findViewById(R.id.dakaLin).getVisibility());
+        // The server keeps one morning check-in a day: a second one is refused and says so.
+        room.findViewById(R.id.clock).performClick();
+        Members.inDialog(R.id.sure).performClick();
         Members.until(() -> "今天已经打过卡了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今天已经打过卡了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDeclarationShowsWithTheCheckInInTheDaysRank() throws Exception {
+        aMemberInAOneBedRoom("13900000092");
+        BarrageActivity barrage = fromTab2("一起说早安");
+        barrage.findViewById(R.id.iv_xuanyan_sleep).performClick();
+        XuanyanActivity declare = Robolectric.buildActivity(XuanyanActivity.class,
+                Members.started(barrage, XuanyanActivity.class)).setup().get();
+        // An empty declaration can't be saved.
+        assertFalse(declare.findViewById(R.id.tv_save).isEnabled());
+        ((EditText) declare.findViewById(R.id.et_name)).setText("六点前起床");
+        declare.findViewById(R.id.tv_save).performClick();
+        Members.until(declare::isFinishing);
+        TextView shown = barrage.findViewById(R.id.tv_my_xuan_yan);
+        Members.until(() -> "六点前起床".contentEquals(shown.getText()));
+        assertEquals("六点前起床", shown.getText().toString());
+
+        barrage.findViewById(R.id.clock).performClick();
+        Members.until(() -> "paihangbang".equals(barrage.findViewById(R.id.clock).getTag()));
+        Intent rank = new Intent(RuntimeEnvironment.getApplication(), RankActivity.class).putExtra("value_1", "MORN");
+        RankActivity ranks = Robolectric.buildActivity(RankActivity.class, rank).setup().get();
+        RecyclerView list = ranks.findViewById(R.id.recyclerView);
+        Members.until(() -> Members.row(list, "六点前起床") != null);
+        View mine = Members.row(list, "六点前起床");
+        assertEquals("小星", ((TextView) mine.findViewById(R.id.nickName)).getText().toString());
+        mine.findViewById(R.id.zanlin).performClick();
+        Members.until(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) Members.row(list, "六点前起床").findViewById(R.id.zantv)).getText().toString());
+    }
+
+    @Test
+    public void aBedtimeStoryIsToldInTheEveningRoom() throws Exception {
+        aMemberInAOneBedRoom("13900000093");
+        BookServer.start().store.sleeps.storyRole = Map.of("gptSn", "8", "aiImg", "", "aiName", "喵老大");
+        BarrageActivity barrage = fromTab2("一起说晚安");
+        barrage.findViewById(R.id.sleep).performClick();
+        GptStoryActivity story = Robolectric.buildActivity(GptStoryActivity.class,
+                Members.started(barrage, GptStoryActivity.class)).setup().get();
+        TextView told = story.findViewById(R.id.tv_content);
+        Members.until(() -> told.getText().length() > 0);
+        assertEquals("小星的睡前故事", ((TextView) story.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("喵老大", ((TextView) story.findViewById(R.id.tv_ai_name)).getText().toString());
+        assertFalse("故事生成失败".contentEquals(told.getText()));
+    }
+
+    /** A new member (小星) subscribed to the morning and evening activities, in an own one-bed room. */
+    private static void aMemberInAOneBedRoom(String phone) throws Exception {
+        Members.newAccount(phone);
+        BookServer server = BookServer.start();
+        server.store.accounts.byMobile(phone).profile.put("nickName", "小星");
+        server.store.sleeps.publish(90201, "MORN", "一起说早安", 0, 86399000, "0~1");
+        server.store.sleeps.publish(90202, "EVEN", "一起说晚安", 0, 86399000, "0~1");
+        Members.await(NetService.getInstance().addActiveForUser(90201, null, true, "", "MORN"));
+        Members.await(NetService.getInstance().addActiveForUser(90202, null, true, "", "EVEN"));
+        server.store.focus.of(server.store.accounts.byMobile(phone)).flowers = 30;
+        Members.await(NetService.getInstance().personalCreate("单人间", 1));
+        long room = Members.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getSn();
+        Members.await(PService.getInstance().newCheck("1", String.valueOf(room), "82800000", "25200000"));
+    }
+
+    /** Tab 2 of the main screen: the subscription (the banner or a row below it) opens the member's one-bed room. */
+    private static BarrageActivity fromTab2(String title) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.vp_viewpager)).setCurrentItem(2);
+        Fragment tab2 = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MiddleFragment).findFirst().get();
+        TextView banner = tab2.requireView().findViewById(R.id.tv_activity);
+        Members.until(() -> banner.getText().length() > 0);
+        if (title.contentEquals(banner.getText())) {
+            tab2.requireView().findViewById(R.id.ll_activity).performClick();
+        } else {
+            Members.row(tab2.requireView().findViewById(R.id.recyclerView), title).findViewById(R.id.state).performClick();
+        }
+        Activity room = Robolectric.buildActivity(BarrageActivity.class, Members.started(main, BarrageActivity.class)).setup().get();
+        return (BarrageActivity) room;
     }
 }

@@ -1,8 +1,16 @@
 package com.dorrerio.note.book.p09;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.callbacks.NetApiCallback;
 import com.dorrerio.basenet.data.NetSharedPreferences;
@@ -16,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.Observable;
 
-/** For the room and square tests, whose jobs take two users: signs up and switches between them through the app's own calls. */
+/**
+ * For the room and square tests, whose jobs take two users: signs up and switches between them through the app's own
+ * calls; waits for the screens and rows they open.
+ */
 public final class Members {
     private Members() {
     }
@@ -38,12 +49,90 @@ public final class Members {
         NetSharedPreferences.getInstance().saveUserBean(login.getUser());
     }
 
-    /** Runs the main looper until the condition holds (or 5 s pass). */
+    /** Runs the main looper until the condition holds (or 10 s pass). */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The next screen of that class the activity starts (the others it starts before are skipped), waited for. */
+    public static Intent started(Activity from, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        assertNotNull(screen.getSimpleName() + " did not open", found[0]);
+        return found[0];
+    }
+
+    /** The view of that id in the dialog shown last (its window laid out on a phone-sized screen), waited for. */
+    public static View inDialog(int id) throws InterruptedException {
+        until(() -> shownDialog() != null && shownDialog().findViewById(id) != null);
+        assertNotNull("no dialog shows the view", shownDialog());
+        return shownDialog().findViewById(id);
+    }
+
+    /** The text view that shows the text in the dialog shown last, waited for. */
+    public static TextView inDialog(String text) throws InterruptedException {
+        until(() -> shownDialog() != null && withText(shownDialog(), text) != null);
+        assertNotNull("no dialog shows " + text, shownDialog());
+        return withText(shownDialog(), text);
+    }
+
+    private static View shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        return window;
+    }
+
+    /** The list laid out on a phone-sized screen. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2340);
+        return list;
+    }
+
+    /** The first text view under the view that shows exactly this text; null when none does. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text, brought on screen; null while none does. */
+    public static View row(RecyclerView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            laidOut(list);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && withText(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     /** One call of the app's API clients, waited for; a refusal throws with the server's message. */

@@ -1,5 +1,6 @@
 package com.dorrerio.note.book.p09;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -13,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.RoomDetailEntity;
+import com.dorrerio.note.book.entities.SubscribeEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.uis.study.StudyDetailOtherActivity;
 import com.dorrerio.note.book.uis.study.StudyMsgActivity;
+import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** A study room's messages: a member's paper plane and watering reach the seated member, whose answer reaches the sender. */
+/**
+ * A study room's messages: a member's paper plane and watering reach the seated member, whose answer reaches the sender;
+ * a member out of planes exchanges flowers for more.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRoomMessagesTest {
 
@@ -44,13 +52,44 @@ public class StudyRoomMessagesTest {
         Members.until(() -> row(messages, "给你递了一张小纸条：明天一起自习吗") != null);
         assertNotNull(row(messages, "给你的小红花浇了水，一起加油吧！"));
         row(messages, "给你递了一张小纸条：明天一起自习吗").performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edittext)).setText("好呀，八点见");
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureTv).performClick();
+        ((EditText) Members.inDialog(R.id.edittext)).setText("好呀，八点见");
+        Members.inDialog(R.id.sureTv).performClick();
 
         Members.use(other);
         StudyMsgActivity sendersMessages = open(room);
         Members.until(() -> row(sendersMessages, "给你的纸条回复了：好呀，八点见") != null);
         assertNotNull(row(sendersMessages, "给你的纸条回复了：好呀，八点见"));
+    }
+
+    @Test
+    public void aMemberOutOfPlanesExchangesFlowersForMore() throws Exception {
+        Members.newAccount("13900090151");
+        int room = Members.await(NetService.getInstance().roomCheck("9")).get(0).getSn();
+        RoomDetailEntity.ContentDTO.WorkClockRoomsDTO seat =
+                Members.await(PService.getInstance().intoClock("9", String.valueOf(room), "7"));
+        Members.newAccount("13900090152");
+        BookServer.start().store.focus.of(BookServer.start().store.accounts.byMobile("13900090152")).flowers = 10;
+        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("9");
+        activity.setTitle("安静自习室");
+        // As the room opens another member's seat.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyDetailOtherActivity.class).putExtra("value_1", 0)
+                .putExtra("value_2", seat).putExtra("value_3", false).putExtra("value_4", String.valueOf(room)).putExtra("value_5", activity);
+        StudyDetailOtherActivity other = Robolectric.buildActivity(StudyDetailOtherActivity.class, intent).setup().get();
+        TextView planes = other.findViewById(R.id.number1Tv);
+        Members.until(() -> "x1".contentEquals(planes.getText()));
+
+        other.findViewById(R.id.airPlaneLin).performClick();
+        ((EditText) Members.inDialog(R.id.edittext)).setText("一起加油");
+        Members.inDialog(R.id.sureTv).performClick();
+        Members.until(() -> "x0".contentEquals(planes.getText()));
+        // Out of planes: the exchange of three for 6 flowers.
+        other.findViewById(R.id.airPlaneLin).performClick();
+        ((View) Members.inDialog("小纸条x3").getParent()).performClick();
+        Members.inDialog(R.id.tv_sure).performClick();
+        Members.until(() -> "x3".contentEquals(planes.getText()));
+        assertEquals("x3", planes.getText().toString());
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, BookServer.start().store.focus.of(BookServer.start().store.accounts.byMobile("13900090152")).flowers);
     }
 
     private static StudyMsgActivity open(int room) {

@@ -1,0 +1,70 @@
+package com.dorrerio.note.book.p09;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.uis.activities.barrage.ThemeActivity;
+import com.dorrerio.note.book.uis.activities.barrage.ThemeFragment;
+import com.dorrerio.note.book.uis.activities.barrage.WillActivity;
+import com.dorrerio.stubserver.BookServer;
+import com.dorrerio.stubserver.Focus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The will player: a theme added in its tab of the theme screen plays in the player, and goes once dropped. */
+@RunWith(RobolectricTestRunner.class)
+public class WillTest {
+
+    @Test
+    public void aThemeAddedInItsTabPlaysAndGoesOnceDropped() throws Exception {
+        Members.newAccount("13900090121");
+        Focus focus = BookServer.start().store.focus;
+        publish(focus, "99001", "雨声", 1);
+        publish(focus, "99002", "鼓点", 2);
+        WillActivity will = Robolectric.buildActivity(WillActivity.class).setup().get();
+        Members.until(() -> will.findViewById(R.id.viewPager).getVisibility() == View.GONE);
+
+        will.findViewById(R.id.add).performClick();
+        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class, Members.started(will, ThemeActivity.class)).setup().get();
+        Fragment quiet = themes.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThemeFragment).findFirst().get();
+        RecyclerView list = quiet.requireView().findViewById(R.id.recyclerView);
+        Members.until(() -> Members.row(list, "雨声") != null);
+        // The quiet tab lists only its own themes.
+        assertNull(Members.row(list, "鼓点"));
+        Members.row(list, "雨声").findViewById(R.id.use).performClick();
+        Members.until(() -> "取消添加".equals(use(list, "雨声")));
+        TextView playing = will.findViewById(R.id.title);
+        Members.until(() -> "雨声".contentEquals(playing.getText()));
+        assertEquals(View.VISIBLE, will.findViewById(R.id.viewPager).getVisibility());
+
+        Members.row(list, "雨声").findViewById(R.id.use).performClick();
+        Members.until(() -> "添加".equals(use(list, "雨声")));
+        Members.until(() -> will.findViewById(R.id.viewPager).getVisibility() == View.GONE);
+        assertEquals(View.GONE, will.findViewById(R.id.viewPager).getVisibility());
+    }
+
+    /** A will theme (type 2) of the tab (topicType), with its sound and its pure sound, as the operator publishes it. */
+    private static void publish(Focus focus, String sn, String name, int topicType) {
+        synchronized (focus) {
+            focus.publishTheme(sn, 2, name, "", "/will/" + sn + ".mp3");
+            focus.themes.get(focus.themes.size() - 1).put("topicType", topicType);
+            focus.themes.get(focus.themes.size() - 1).put("pureAudio", "/will/" + sn + "-pure.mp3");
+        }
+    }
+
+    private static String use(RecyclerView list, String name) {
+        View row = Members.row(list, name);
+        return row == null ? null : ((TextView) row.findViewById(R.id.use)).getText().toString();
+    }
+}
