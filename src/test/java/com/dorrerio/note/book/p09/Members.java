@@ -72,6 +72,22 @@ public final class Members {
         return found[0];
     }
 
+    /** As until, the main looper's clock moving on (for what the app posts delayed). */
+    public static void settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Taps the view until the app reacts (a tap within 400 ms of the one before is dropped), waited for. */
+    public static void tap(View view, java.util.function.BooleanSupplier reacted) throws InterruptedException {
+        until(() -> {
+            view.performClick();
+            return reacted.getAsBoolean();
+        });
+    }
+
     /** The view of that id in the dialog shown last (its window laid out on a phone-sized screen), waited for. */
     public static View inDialog(int id) throws InterruptedException {
         until(() -> shownDialog() != null && shownDialog().findViewById(id) != null);

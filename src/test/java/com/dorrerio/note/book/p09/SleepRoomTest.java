@@ -2,11 +2,13 @@ package com.dorrerio.note.book.p09;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,9 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.SubListEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.newEntity.SleepRoomListEntity;
+import com.dorrerio.note.book.uis.activities.barrage.BarrageActivity;
+import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.dorrerio.note.book.uis.study.SleepRoomActivity;
 import com.dorrerio.note.book.uis.study.SleepRoomListActivity;
 import com.dorrerio.stubserver.BookServer;
@@ -26,8 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The sleep rooms: the list shows the public rooms with who is in them; a member enters one and takes a bed. */
+/**
+ * The sleep rooms: the list shows the public rooms with who is in them; a member enters one and takes a bed; an own room
+ * is bought, renamed and dissolved; its members see what was said before, check in, nudge each other and go to their
+ * bed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SleepRoomTest {
 
@@ -46,8 +56,8 @@ public class SleepRoomTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepRoomListActivity.class).putExtra("value_1", evening);
         SleepRoomListActivity list = Robolectric.buildActivity(SleepRoomListActivity.class, intent).setup().get();
         RecyclerView rooms = list.findViewById(R.id.pre_recycler_view);
-        Members.until(() -> find(laidOut(rooms), "1号自强公寓") != null);
-        View entry = (View) find(laidOut(rooms), "1号自强公寓").getParent();
+        Members.until(() -> Members.withText(Members.laidOut(rooms), "1号自强公寓") != null);
+        View entry = (View) Members.withText(Members.laidOut(rooms), "1号自强公寓").getParent();
         assertEquals("1/99", ((TextView) entry.findViewById(R.id.tv_count)).getText().toString());
 
         entry.performClick();
@@ -60,23 +70,129 @@ public class SleepRoomTest {
 
         bed(beds, 0).findViewById(R.id.emptyRl).performClick();
         Members.until(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        Members.inDialog(R.id.tv_next).performClick();
         Members.until(() -> "小星".equals(name(beds, 0)));
         assertEquals("小星", name(beds, 0));
         assertEquals("小月", name(beds, 2));
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2340);
-        return list;
+    @Test
+    public void anOwnRoomIsBoughtRenamedAndDissolved() throws Exception {
+        Members.newAccount("13900000153");
+        BookServer server = BookServer.start();
+        server.store.focus.of(server.store.accounts.byMobile("13900000153")).flowers = 60;
+        server.store.sleeps.publish(90301, "EVEN", "一起说晚安", 0, 86399000, "0~1");
+        SleepRoomListActivity list = Robolectric.buildActivity(SleepRoomListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SleepRoomListActivity.class).putExtra("value_1", activity(90301, "EVEN"))).setup().get();
+        RecyclerView rooms = list.findViewById(R.id.pre_recycler_view);
+        Members.until(() -> Members.laidOut(rooms).findViewById(R.id.ll_add) != null);
+        rooms.findViewById(R.id.ll_add).performClick();
+        Members.inDialog(R.id.sure).performClick();
+        Members.inDialog("双人间").performClick();
+        Members.inDialog(R.id.tv_sure).performClick();
+        // The name dialog asks again for an empty name.
+        Members.inDialog(R.id.tv_sure).performClick();
+        assertEquals("请先输入名字", ShadowToast.getTextOfLatestToast());
+        ((EditText) Members.inDialog(R.id.et_input)).setText("我的小屋");
+        Members.inDialog(R.id.tv_sure).performClick();
+        Members.until(() -> Members.withText(Members.laidOut(rooms), "我的小屋") != null);
+        assertNotNull(Members.withText(rooms, "0/2"));
+        assertEquals(30, server.store.focus.of(server.store.accounts.byMobile("13900000153")).flowers);
+
+        rooms.findViewById(R.id.ll_my).performClick();
+        SleepRoomActivity screen = Robolectric.buildActivity(SleepRoomActivity.class, Members.started(list, SleepRoomActivity.class)).setup().get();
+        RecyclerView beds = screen.findViewById(R.id.pre_recycler_view);
+        Members.until(() -> beds.getAdapter() != null && beds.getAdapter().getItemCount() == 2);
+        bed(beds, 0).findViewById(R.id.emptyRl).performClick();
+        Members.inDialog(R.id.tv_next).performClick();
+        Members.until(() -> name(beds, 0) != null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_setting).getVisibility());
+        screen.findViewById(R.id.iv_setting).performClick();
+        Members.tap(Members.inDialog(R.id.iv_edit_name), () -> ShadowDialog.getLatestDialog() instanceof AnimalTipDialog);
+        Members.inDialog(R.id.sure).performClick();
+        ((EditText) Members.inDialog(R.id.et_input)).setText("新小屋");
+        Members.inDialog(R.id.tv_sure).performClick();
+        Members.until(() -> server.store.focus.of(server.store.accounts.byMobile("13900000153")).flowers == 0);
+        assertEquals("新小屋", Members.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getName());
+
+        screen.findViewById(R.id.iv_setting).performClick();
+        Members.tap(Members.inDialog(R.id.iv_exit), () -> ShadowDialog.getLatestDialog() instanceof AnimalTipDialog);
+        Members.inDialog(R.id.sure).performClick();
+        Members.until(screen::isFinishing);
+        SleepRoomListEntity after = Members.await(NetService.getInstance().roomList(1));
+        assertNull(after.getNoteActiveRoom());
+        assertEquals(0, after.getActiveRoomId());
+    }
+
+    @Test
+    public void membersOfAnOwnRoomCheckInNudgeAndGoToTheirBed() throws Exception {
+        Members.newAccount("13900000155");
+        BookServer server = BookServer.start();
+        server.store.accounts.byMobile("13900000155").profile.put("nickName", "小月");
+        server.store.focus.of(server.store.accounts.byMobile("13900000155")).flowers = 30;
+        server.store.sleeps.publish(90302, "MORN", "一起说早安", 0, 86399000, "0~1");
+        Members.await(NetService.getInstance().personalCreate("两人间", 2));
+        long room = Members.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getSn();
+        Members.await(PService.getInstance().newCheck("1", String.valueOf(room), "82800000", "25200000"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepRoomActivity.class).putExtra("value_1", activity(90302, "MORN"))
+                .putExtra("value_2", String.valueOf(room)).putExtra("value_3", 1).putExtra("value_4", 2);
+        // The owner says a line in the room, over the room's websocket.
+        SleepRoomActivity owners = Robolectric.buildActivity(SleepRoomActivity.class, intent).setup().get();
+        Members.until(() -> server.rooms().size("/api/websocket/0") > 0);
+        owners.findViewById(R.id.edittext).performClick();
+        ((EditText) Members.inDialog(R.id.et_input)).setText("早上好呀");
+        Members.inDialog(R.id.tv_sure).performClick();
+        Members.until(() -> said(owners.findViewById(R.id.rv_talk), "早上好呀"));
+
+        Members.newAccount("13900000156");
+        server.store.accounts.byMobile("13900000156").profile.put("nickName", "小星");
+        SleepRoomActivity screen = Robolectric.buildActivity(SleepRoomActivity.class, intent).setup().get();
+        // A member entering sees what was said before.
+        Members.until(() -> said(screen.findViewById(R.id.rv_talk), "小月: 早上好呀"));
+        assertTrue(said(screen.findViewById(R.id.rv_talk), "小月: 早上好呀"));
+        RecyclerView beds = screen.findViewById(R.id.pre_recycler_view);
+        Members.until(() -> "小月".equals(name(beds, 0)));
+        // Checking in takes a bed first.
+        screen.findViewById(R.id.ll_clock).performClick();
+        Members.until(() -> "请先选择一个床位".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请先选择一个床位", ShadowToast.getTextOfLatestToast());
+        bed(beds, 1).findViewById(R.id.emptyRl).performClick();
+        Members.inDialog(R.id.tv_next).performClick();
+        Members.until(() -> "小星".equals(name(beds, 1)));
+        screen.findViewById(R.id.ll_clock).performClick();
+        Members.until(() -> screen.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_clock).getVisibility());
+
+        bed(beds, 0).findViewById(R.id.ll_paipai).performClick();
+        Members.until(() -> bed(beds, 0).findViewById(R.id.tv_already_paiapi).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, bed(beds, 0).findViewById(R.id.ll_paipai).getVisibility());
+
+        screen.findViewById(R.id.ll_room).performClick();
+        Intent myBed = Members.started(screen, BarrageActivity.class);
+        assertEquals(String.valueOf(room), myBed.getStringExtra("value_9"));
+        assertEquals(2, myBed.getIntExtra("value_8", 0));
+    }
+
+    /** Whether a line of the room's talk shows the words. */
+    private static boolean said(RecyclerView talk, String words) {
+        Members.laidOut(talk);
+        for (int i = 0; i < talk.getChildCount(); i++) {
+            if (((TextView) talk.getChildAt(i).findViewById(R.id.tv_content)).getText().toString().contains(words)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static SubListEntity.ContentDTO activity(int sn, String tag) {
+        return new Gson().fromJson("{\"sn\":" + sn + ",\"activeTag\":\"" + tag + "\",\"activeTitle\":\"早睡\",\"startTime\":0,\"endTime\":86399000}",
+                SubListEntity.ContentDTO.class);
     }
 
     /** A bed brought on screen. */
     private static View bed(RecyclerView beds, int position) {
         beds.scrollToPosition(position);
-        RecyclerView.ViewHolder holder = laidOut(beds).findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = Members.laidOut(beds).findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder.itemView;
     }
@@ -90,18 +206,4 @@ public class SleepRoomTest {
         return name == null ? null : name.getText().toString();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,9 +1,11 @@
 package com.dorrerio.note.book.p09;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,13 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.SubscribeEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
 import com.dorrerio.note.book.uis.study.DisStudyRoomActivity;
+import com.dorrerio.note.book.uis.study.StudyActivity;
+import com.dorrerio.note.book.uis.study.StudyDetailActivity;
+import com.dorrerio.note.book.uis.study.StudyDisRankActivity;
+import com.dorrerio.note.book.uis.study.StudyFlowerActivity;
+import com.dorrerio.note.book.uis.study.StudyStrongRankActivity;
 import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
@@ -21,13 +29,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The free study room: a member takes an empty seat and sees everyone in their seats, the other member too. */
+/**
+ * The study rooms: a member takes an empty seat in the free room, sees everyone in their seats and studies on the timer
+ * page; the rank of the month's study time, the activity's square, the garden of a check-in activity and its rank.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRoomSeatsTest {
 
     @Test
     public void aMemberTakesASeatAndSeesTheOthers() throws Exception {
+        BookServer.start().store.studies.publish("11", "自由自习室", 1, true, 1, 3600, 0);
         Members.newAccount("13900000141");
         BookServer.start().store.accounts.byMobile("13900000141").profile.put("nickName", "小周");
         int room = Members.await(NetService.getInstance().roomCheck("11")).get(0).getSn();
@@ -35,12 +48,7 @@ public class StudyRoomSeatsTest {
 
         Members.newAccount("13900000142");
         BookServer.start().store.accounts.byMobile("13900000142").profile.put("nickName", "小林");
-        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("11");
-        activity.setTitle("自由自习室");
-        // As the room list opens a room: its position, its sn and the activity.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisStudyRoomActivity.class)
-                .putExtra("value_1", 0).putExtra("value_2", room).putExtra("value_3", activity);
-        DisStudyRoomActivity screen = Robolectric.buildActivity(DisStudyRoomActivity.class, intent).setup().get();
+        DisStudyRoomActivity screen = open("11", "自由自习室", room);
         RecyclerView seats = screen.findViewById(R.id.pre_recycler_view);
         Members.until(() -> seats.getAdapter() != null && seats.getAdapter().getItemCount() == 50);
         assertEquals("小周", name(seats, 4));
@@ -49,19 +57,123 @@ public class StudyRoomSeatsTest {
         seat(seats, 0).findViewById(R.id.sureTv).performClick();
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             // Late in the evening the room says that it closes soon; the member starts anyway.
-            ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+            Members.inDialog(R.id.sure).performClick();
         }
+        // The timer page opens on the member's seat.
+        Members.started(screen, StudyDetailActivity.class);
+        assertEquals(1, CountTimeObserver.INSTANCE.getActivityData().getWorClockInfo().getPlace());
         Members.until(() -> "小林".equals(name(seats, 0)));
         assertEquals("小林", name(seats, 0));
         assertEquals("小周", name(seats, 4));
     }
 
+    @Test
+    public void theRankListsTheMonthsStudyTimeWithItsLikes() throws Exception {
+        BookServer.start().store.studies.publish("90401", "晨读", 1, true, 1, 60, 0);
+        Members.newAccount("13900090141");
+        BookServer.start().store.accounts.byMobile("13900090141").profile.put("nickName", "阿周");
+        int room = Members.await(NetService.getInstance().roomCheck("90401")).get(0).getSn();
+        String seat = Members.await(PService.getInstance().intoClock("90401", String.valueOf(room), "1")).getSn();
+        Members.await(PService.getInstance().intoClockEvent("90401", String.valueOf(room), "1", "背单词"));
+        Members.await(NetService.getInstance().clockComeplete(seat));
+
+        Members.newAccount("13900090142");
+        DisStudyRoomActivity screen = open("90401", "晨读", room);
+        screen.findViewById(R.id.rankLin).performClick();
+        StudyStrongRankActivity rank = Robolectric.buildActivity(StudyStrongRankActivity.class,
+                Members.started(screen, StudyStrongRankActivity.class)).setup().get();
+        RecyclerView list = rank.findViewById(R.id.pre_recycler_view);
+        Members.until(() -> Members.withText(rank.getWindow().getDecorView(), "阿周") != null);
+        assertNotNull(Members.withText(rank.getWindow().getDecorView(), "阿周"));
+        Members.row(list, "阿周").findViewById(R.id.zanlin).performClick();
+        Members.until(() -> "1".equals(((TextView) Members.row(list, "阿周").findViewById(R.id.zantv)).getText().toString()));
+        assertEquals("1", ((TextView) Members.row(list, "阿周").findViewById(R.id.zantv)).getText().toString());
+    }
+
+    @Test
+    public void theSquareKeepsTheMembersCommentsAndReplies() throws Exception {
+        BookServer.start().store.studies.publish("90402", "一起读书", 1, true, 10, 3600, 0);
+        Members.newAccount("13900090143");
+        BookServer.start().store.accounts.byMobile("13900090143").profile.put("nickName", "阿林");
+        Members.await(NetService.getInstance().newSubscription("90402", "0"));
+        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("90402");
+        activity.setTitle("一起读书");
+        StudyActivity square = Robolectric.buildActivity(StudyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyActivity.class).putExtra("value_1", activity)).setup().get();
+        TextView clocked = square.findViewById(R.id.callTv);
+        // The screen refreshes itself shortly after it opens.
+        Members.settle(() -> "今日0人打卡成功".contentEquals(clocked.getText()));
+        assertEquals("今日0人打卡成功", clocked.getText().toString());
+        assertEquals("正在进行", ((TextView) square.findViewById(R.id.stateTv)).getText().toString());
+
+        square.findViewById(R.id.cardView).performClick();
+        ((EditText) Members.inDialog(R.id.edittext)).setText("今天读完第一章");
+        Members.inDialog(R.id.sure).performClick();
+        RecyclerView comments = square.findViewById(R.id.pre_recycler_view);
+        Members.until(() -> Members.row(comments, "今天读完第一章") != null);
+        Members.row(comments, "今天读完第一章").findViewById(R.id.zanLin).performClick();
+        Members.until(() -> "1".contentEquals(((TextView) Members.row(comments, "今天读完第一章").findViewById(R.id.zanTv)).getText()));
+        Members.row(comments, "今天读完第一章").findViewById(R.id.replayTv).performClick();
+        ((EditText) Members.inDialog(R.id.edittext)).setText("加油");
+        Members.inDialog(R.id.sure).performClick();
+        Members.until(() -> Members.withText(Members.laidOut(comments), "加油") != null);
+        assertNotNull(Members.withText(comments, "加油"));
+    }
+
+    @Test
+    public void aGardenIsCheckedInOnceADayAndRanked() throws Exception {
+        BookServer server = BookServer.start();
+        server.store.studies.publish("90403", "早起打卡", 2, false, 21, 0, 1.5);
+        Members.newAccount("13900090144");
+        server.store.accounts.byMobile("13900090144").profile.put("nickName", "阿星");
+        server.store.focus.of(server.store.accounts.byMobile("13900090144")).flowers = 10;
+        // The stake is taken from the flowers: more than the member holds is refused.
+        assertEquals("小红花不足", refusal(() -> Members.await(NetService.getInstance().newSubscription("90403", "20"))));
+        Members.await(NetService.getInstance().newSubscription("90403", "10"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyFlowerActivity.class)
+                .putExtra("value_1", new SubscribeEntity.ContentDTO("90403")).putExtra("value_2", "早起打卡");
+        StudyFlowerActivity garden = Robolectric.buildActivity(StudyFlowerActivity.class, intent).setup().get();
+        TextView today = garden.findViewById(R.id.tv_today);
+        Members.until(() -> "早起打卡：今日待打卡".contentEquals(today.getText()));
+        garden.findViewById(R.id.iv_day_clock).performClick();
+        Members.inDialog(R.id.sure).performClick();
+        Members.until(() -> "早起打卡：今日打卡成功".contentEquals(today.getText()));
+        assertEquals("已连续打卡1天", ((TextView) garden.findViewById(R.id.continueTv)).getText().toString());
+        assertEquals("挑战成功还需要打卡:20次", ((TextView) garden.findViewById(R.id.dayTv)).getText().toString());
+        // A second check-in the same day is refused.
+        String gardenSn = String.valueOf(Members.await(NetService.getInstance().garden("90403")).getWorkGarden().getSn());
+        assertEquals("今天已经打过卡了", refusal(() -> Members.await(NetService.getInstance().gardenClock(gardenSn, true))));
+
+        garden.findViewById(R.id.rankLin).performClick();
+        StudyDisRankActivity rank = Robolectric.buildActivity(StudyDisRankActivity.class,
+                Members.started(garden, StudyDisRankActivity.class)).setup().get();
+        Members.until(() -> Members.withText(rank.getWindow().getDecorView(), "获取能量:1") != null);
+        assertNotNull(Members.withText(rank.getWindow().getDecorView(), "获取能量:1"));
+    }
+
+    /** The room as the room list opens it: its position, its sn and the activity. */
+    private static DisStudyRoomActivity open(String activityId, String title, int room) {
+        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO(activityId);
+        activity.setTitle(title);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisStudyRoomActivity.class)
+                .putExtra("value_1", 0).putExtra("value_2", room).putExtra("value_3", activity);
+        return Robolectric.buildActivity(DisStudyRoomActivity.class, intent).setup().get();
+    }
+
+    /** The message with which the server refuses the call. */
+    static String refusal(java.util.concurrent.Callable<?> call) throws Exception {
+        try {
+            call.call();
+        } catch (IllegalStateException refused) {
+            return refused.getMessage();
+        }
+        throw new AssertionError("the call was not refused");
+    }
+
     /** The seat brought on screen. */
     private static View seat(RecyclerView seats, int position) {
         seats.scrollToPosition(position);
-        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        seats.layout(0, 0, 1080, 2340);
+        Members.laidOut(seats);
         RecyclerView.ViewHolder holder = seats.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }

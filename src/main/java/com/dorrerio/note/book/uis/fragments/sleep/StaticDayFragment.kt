@@ -58,8 +58,9 @@ class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding
         mDataBind.layout10.piechat.setNoDataTextColor(Color.GRAY)
         bindView()
         bindClick()
-        // Code 1000 comes back through onReciveEvent, which calls loadData, so bindView must run
-        // first: loadData fills tags and calls tagAdapter, a lateinit field set in bindView.
+        // bindView must run first: loadData fills tags and calls tagAdapter, a lateinit field set
+        // in bindView. Code 1000 reaches the other screens only (this one registers after initView).
+        loadData()
         postEvent(MessageEvent(1000))
         EventBus.getDefault().post(NotificationEvent(53))
     }
