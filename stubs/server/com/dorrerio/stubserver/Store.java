@@ -110,4 +110,19 @@ public final class Store {
         }
         return latest;
     }
+
+    // P12: the images an operator sets for each image type (ImgConfig: imgUrl, imgUrl2, bgColor).
+    private final Map<String, Map<String, Object>> imgConfigs = new LinkedHashMap<>();
+
+    public synchronized void publishImgConfig(String imgType, String imgUrl, String imgUrl2, String bgColor) {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("imgUrl", imgUrl);
+        config.put("imgUrl2", imgUrl2);
+        config.put("bgColor", bgColor);
+        imgConfigs.put(imgType, config);
+    }
+
+    synchronized Map<String, Object> imgConfig(String imgType) {
+        return imgConfigs.get(imgType);
+    }
 }
