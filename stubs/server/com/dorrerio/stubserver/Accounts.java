@@ -38,16 +38,15 @@ public final class Accounts {
         public final Map<String, Object> profile = Collections.synchronizedMap(new LinkedHashMap<>());
         final List<Map<String, Object>> messages = new ArrayList<>();
 
-        Account(long id) {
-            this.id = id;
-            this.account = String.valueOf(10000000 + id);
+        /** The n-th account: its id is its account number, as the app reads a user's id and account as one value. */
+        Account(long n) {
+            this.id = 10000000 + n;
+            this.account = String.valueOf(id);
         }
 
         /** The user as basenet UserEntity reads it. */
         Map<String, Object> user() {
             Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", id);
-            user.put("account", account);
             // The code others enter to say this user invited them (P11Routes task/checkTheCode).
             user.put("invitationCode", account);
             user.put("phoneNumber", mobile);
@@ -56,6 +55,9 @@ public final class Accounts {
             synchronized (profile) {
                 user.putAll(profile);
             }
+            // Who the user is stays the server's, whatever the profile was sent with.
+            user.put("id", String.valueOf(id));
+            user.put("account", account);
             return user;
         }
 
