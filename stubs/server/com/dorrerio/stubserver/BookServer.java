@@ -126,6 +126,20 @@ public final class BookServer {
         routes.add(new Route(method, path.split("/"), handler));
     }
 
+    /**
+     * What the route of this call answers to the account (a route that reads another part's answer,
+     * such as the account's level); a call the stand-in doesn't know is refused with 404.
+     */
+    Object answer(String method, String path, Accounts.Account as) {
+        for (Route route : routes) {
+            Map<String, String> values = route.match(method, path.split("/"));
+            if (values != null) {
+                return route.handler.handle(new Req(store, as, values));
+            }
+        }
+        throw new Refused(404, "no such endpoint: " + path);
+    }
+
     /** An answer sent as plain text instead of the JSON wrapper (the AI chat's stream). */
     public static final class Text {
         final String body;

@@ -22,10 +22,22 @@ public final class Req {
     private final Store store;
     private JsonObject json = new JsonObject();
     private final String body;
+    /** The account of a call made inside the stand-in (BookServer.answer), else null. */
+    private final Accounts.Account as;
+
+    /** A call made inside the stand-in for this account. */
+    Req(Store store, Accounts.Account as, Map<String, String> pathValues) {
+        this.exchange = null;
+        this.store = store;
+        this.as = as;
+        this.body = "";
+        params.putAll(pathValues);
+    }
 
     Req(HttpExchange exchange, Map<String, String> pathValues, Store store) {
         this.exchange = exchange;
         this.store = store;
+        this.as = null;
         params.putAll(pathValues);
         decode(exchange.getRequestURI().getRawQuery());
         try (InputStream in = exchange.getRequestBody()) {
@@ -92,7 +104,7 @@ public final class Req {
     }
 
     public String header(String name) {
-        return exchange.getRequestHeaders().getFirst(name);
+        return exchange == null ? null : exchange.getRequestHeaders().getFirst(name);
     }
 
     /** The token sent by the app's interceptors, or null. */
@@ -109,7 +121,7 @@ public final class Req {
 
     /** The signed-in account; a missing or unknown token is refused with 401, as the app handles it. */
     public Accounts.Account account() {
-        Accounts.Account account = store.accounts.byToken(token());
+        Accounts.Account account = as != null ? as : store.accounts.byToken(token());
         if (account == null) {
             throw new Refused(401, "登录已失效，请重新登录");
         }

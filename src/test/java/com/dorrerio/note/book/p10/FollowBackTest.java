@@ -2,7 +2,10 @@ package com.dorrerio.note.book.p10;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,16 +17,23 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.FollowActivity;
+import com.dorrerio.note.book.celebration.SpaceActivity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.newEntity.FollowEntity;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.fragments.mines.spaces.UserSpaceFragment;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Following a user: a fan in "我的粉丝" is followed back from the row, and is then among the ones followed. */
+/**
+ * Following a user: the follow lists open from the own space page (SpaceActivity's 关注列表); a fan in
+ * "我的粉丝" is followed back from the row, and is then among the ones followed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowBackTest {
 
@@ -34,12 +44,25 @@ public class FollowBackTest {
         Members.await(NetService.getInstance().followSomeone(me.getUser().getAccount(), true));
 
         Members.use(me);
-        FollowActivity follows = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UserSpaceFragment.Companion.start(from, me.getUser());
+        ContainerActivity space = Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity())
+                .setup().visible().get();
+        Posts.tap(space.findViewById(R.id.tv_space_more));
+        Intent page = shadowOf(space).getNextStartedActivity();
+        assertEquals(SpaceActivity.class.getName(), page.getComponent().getClassName());
+        SpaceActivity spacePage = Robolectric.buildActivity(SpaceActivity.class, page).setup().visible().get();
+        TextView list = spacePage.findViewById(R.id.tv_follow);
+        Net.until(() -> "关注列表".contentEquals(list.getText()));
+        Posts.tap(list);
+        Intent followList = shadowOf(spacePage).getNextStartedActivity();
+        assertEquals(FollowActivity.class.getName(), followList.getComponent().getClassName());
+        FollowActivity follows = Robolectric.buildActivity(FollowActivity.class, followList).setup().get();
         ViewPager pager = follows.findViewById(com.dorrerio.baseui.R.id.pre_pager);
         pager.setCurrentItem(1);
         View fans = fansList(follows);
         Members.until(() -> row(fans, "+关注") != null);
-        row(fans, "+关注").performClick();
+        Posts.tap(row(fans, "+关注"));
         Members.until(() -> row(fans, "已关注") != null);
         assertTrue(row(fans, "已关注") != null);
 

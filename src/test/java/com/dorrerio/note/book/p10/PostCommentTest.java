@@ -1,92 +1,156 @@
 package com.dorrerio.note.book.p10;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
-import com.dorrerio.note.book.celebration.PostDetailActivity;
+import com.dorrerio.note.book.celebration.square.PostDetailActivity;
+import com.dorrerio.note.book.entities.CelebrationCommentsEntity;
 import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Commenting on a square post: the comment shows under the post, and the author finds it there too. */
+/** A square post's detail, opened from its card in the square: comments and replies, likes, flowers, stars, follows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
 
     @Test
-    public void aCommentShowsUnderThePostForItsAuthorToo() throws Exception {
+    public void aCommentAndItsReplyShowUnderThePost() throws Exception {
         LoginResultEntity author = Members.newAccount("13900000111");
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("title", "读完一本书");
-        fields.put("context", "这周读完了《活着》");
-        fields.put("tags", "学习");
-        fields.put("wishNumber", 1);
-        PostDataBean post = Members.await(NetService.getInstance().publishTrend(fields));
+        Posts.publish("读完一本书", "这周读完了《活着》");
 
         Members.newAccount("13900000112");
-        PostDetailActivity detail = open(post.getSn());
-        ((EditText) detail.findViewById(R.id.et_input)).setText("加油，一起读书");
-        detail.findViewById(R.id.tv_sure).performClick();
-        Members.until(() -> shows(detail, "加油，一起读书"));
-        assertTrue(shows(detail, "加油，一起读书"));
+        PostDetailActivity detail = Posts.openNewest();
+        send(detail, Posts.row(detail, R.id.create_comment), "加油，一起读书");
+        Net.until(() -> Posts.row(detail, R.id.tv_replay, "加油，一起读书") != null);
+        assertNotNull(Posts.row(detail, R.id.tv_replay, "加油，一起读书"));
 
+        // The author finds it under the post and answers it.
         Members.use(author);
-        PostDetailActivity authorsView = open(post.getSn());
-        Members.until(() -> shows(authorsView, "加油，一起读书"));
-        assertTrue(shows(authorsView, "加油，一起读书"));
+        PostDetailActivity authorsView = Posts.openNewest();
+        Net.until(() -> Posts.row(authorsView, R.id.tv_replay, "加油，一起读书") != null);
+        send(authorsView, Posts.row(authorsView, R.id.tv_replay, "加油，一起读书"), "谢谢，一起加油");
+        Net.until(() -> Posts.row(authorsView, R.id.tv_reply_name, "谢谢，一起加油") != null);
+        assertNotNull(Posts.row(authorsView, R.id.tv_reply_name, "谢谢，一起加油"));
     }
 
-    private static PostDetailActivity open(String postId) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("value_1", postId);
-        PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
-        RecyclerView list = detail.findViewById(R.id.pre_recycler_view);
-        Members.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        return detail;
+    @Test
+    public void aReaderLikesTheDetailAndSendsAFlowerWhileHoldingOne() throws Exception {
+        Members.newAccount("13910100113");
+        PostDataBean post = Posts.publish("晨跑", "跑了五公里");
+        Members.newAccount("13910100114");
+        PostDetailActivity detail = Posts.openNewest();
+
+        Posts.tap(Posts.bar(detail.getWindow().getDecorView(), R.id.tv_like_count));
+        Net.until(() -> likeCount(post) == 1);
+        assertEquals(1, likeCount(post));
+
+        // No 庆典花环 held yet: the dialog says so and sends nothing.
+        Dialog flowers = openFlowers(detail);
+        Posts.tap(flowers.findViewById(R.id.tv_send));
+        assertEquals("花环数量不足", ShadowToast.getTextOfLatestToast());
+
+        // One held (what an exchange in the charge dialog gives): it goes to the post.
+        BookServer.start().store.square.addProps(BookServer.start().store.accounts.byMobile("13910100114"), 1, 0);
+        flowers.dismiss();
+        Posts.tap(openFlowers(detail).findViewById(R.id.tv_send));
+        Net.until(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Net.await(NetService.getInstance().celebrationCommentDetail(post.getSn())).getWinWreathNum());
     }
 
-    /** Whether a row of the post's list shows this text (each row brought on screen in turn). */
-    private static boolean shows(PostDetailActivity detail, String text) {
-        RecyclerView list = detail.findViewById(R.id.pre_recycler_view);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2340);
-            if (contains(list, text)) {
-                return true;
-            }
-        }
-        return false;
+    @Test
+    public void theAuthorStarsACommentOnceAndFollowsAreKept() throws Exception {
+        LoginResultEntity author = Members.newAccount("13910100115");
+        PostDataBean post = Posts.publish("早睡", "十点半就睡了");
+        Members.newAccount("13910100116");
+        PostDetailActivity detail = Posts.openNewest();
+        TextView follow = detail.findViewById(R.id.tv_follow_status);
+        Net.until(() -> "关注".contentEquals(follow.getText()));
+        Posts.tap(follow);
+        Net.until(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("已关注", follow.getText().toString());
+        send(detail, Posts.row(detail, R.id.create_comment), "早睡早起身体好");
+        Net.until(() -> Posts.row(detail, R.id.tv_replay, "早睡早起身体好") != null);
+
+        // The post has one star (its wish coin): the author gives it to the comment.
+        Members.use(author);
+        PostDetailActivity authorsView = Posts.openNewest();
+        Net.until(() -> Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好") != null);
+        Posts.tap(Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好"));
+        Net.until(() -> "X1".contentEquals(((TextView) Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好")).getText()));
+        assertEquals("X1", ((TextView) Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好")).getText().toString());
+        CelebrationCommentsEntity comments = comments(post);
+        assertEquals(1, comments.getWonderfulComment().size());
+        assertEquals(0, Net.await(NetService.getInstance().celebrationCommentDetail(post.getSn())).getStarNumber());
     }
 
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
+    @Test
+    public void aCommentDeletedByItsWriterLeavesThePost() throws Exception {
+        Members.newAccount("13910100117");
+        PostDataBean post = Posts.publish("背单词", "今天背了五十个");
+        Members.newAccount("13910100118");
+        PostDetailActivity detail = Posts.openNewest();
+        send(detail, Posts.row(detail, R.id.create_comment), "写错地方了");
+        Net.until(() -> Posts.row(detail, R.id.tv_delete, "写错地方了") != null);
+
+        Posts.tap(Posts.row(detail, R.id.tv_delete, "写错地方了"));
+        Posts.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        Net.until(() -> comments(post).getCommentList().getData().isEmpty());
+        assertTrue(comments(post).getCommentList().getData().isEmpty());
+        assertNull(Posts.row(detail, R.id.tv_delete, "写错地方了"));
+    }
+
+    /** Taps the entry that opens the comment (or reply) dialog, writes the text and sends it. */
+    private static void send(PostDetailActivity detail, android.view.View entry, String text) {
+        Posts.tap(entry);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        Posts.tap(dialog.findViewById(R.id.tv_sure));
+    }
+
+    private static Dialog openFlowers(PostDetailActivity detail) throws InterruptedException {
+        Posts.tap(Posts.bar(detail.getWindow().getDecorView(), R.id.tv_flower_count));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView count = dialog.findViewById(R.id.tv_count);
+        Net.until(() -> count.getText().toString().startsWith("剩余庆典花环"));
+        return dialog;
+    }
+
+    private static int likeCount(PostDataBean post) {
+        try {
+            return Net.await(NetService.getInstance().celebrationCommentDetail(post.getSn())).getLikeCount();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
+    }
+
+    private static CelebrationCommentsEntity comments(PostDataBean post) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("postId", post.getSn());
+        params.put("page", 1);
+        try {
+            return Net.await(NetService.getInstance().celebrationCommentList(params));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        return false;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,29 +17,41 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.PostPreviewActivity;
 import com.dorrerio.note.book.celebration.TrendsActivity;
 import com.dorrerio.note.book.celebration.square.PostMainActivity;
+import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.jlibrary.base.widgets.TitleBar;
+import com.product.paylibrary.alipay.AliPayUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Posting to the square: compose, preview, publish, and the post shows in the square; the day's wish coin is spent. */
 @RunWith(RobolectricTestRunner.class)
 public class SquarePostTest {
 
+    @After
+    public void payNoMore() {
+        AliPayUtils.setAnswerPaid(false);
+    }
+
     @Test
     public void aPublishedPostShowsInTheSquare() throws Exception {
         Members.newAccount("13900000101");
         TrendsActivity composer = compose("早起第一天", "六点起床，跑了三公里");
-        composer.findViewById(R.id.tv_ensure).performClick();
+        Posts.tap(composer.findViewById(R.id.tv_ensure));
 
         Intent preview = shadowOf(composer).getNextStartedActivity();
         assertEquals(PostPreviewActivity.class.getName(), preview.getComponent().getClassName());
         ActivityController<PostPreviewActivity> previewScreen = Robolectric.buildActivity(PostPreviewActivity.class, preview).setup();
-        previewScreen.get().findViewById(R.id.tv_sure).performClick();
+        Posts.tap(previewScreen.get().findViewById(R.id.tv_sure));
         Members.until(() -> previewScreen.get().isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
@@ -49,8 +62,61 @@ public class SquarePostTest {
 
         // The wish coin is spent for the day: the composer no longer offers it.
         TrendsActivity again = compose("第二篇", "还想再发一篇");
-        again.findViewById(R.id.rl_xuyuan).performClick();
+        Posts.tap(again.findViewById(R.id.rl_xuyuan));
         assertEquals("许愿币数量不足，请等待", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The square's title bar offers 发布; below level 壹 (a new account) it explains the level instead of composing. */
+    @Test
+    public void theSquaresPublishEntryAsksForLevelOne() throws Exception {
+        Members.newAccount("13910100103");
+        PostMainActivity square = Robolectric.buildActivity(PostMainActivity.class).setup().visible().get();
+        TextView publish = ((TitleBar) square.findViewById(R.id.title_bar)).getPreVRightText();
+        Net.until(publish::isShown);
+        assertTrue(publish.isShown());
+        assertEquals("发布", publish.getText().toString());
+
+        Posts.tap(publish);
+        Net.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "自强等级很有用哦"));
+        assertEquals(null, shadowOf(square).getNextStartedActivity());
+    }
+
+    /** Good-luck coins: none held, the composer says to buy; the first package paid by Alipay gives one. */
+    @Test
+    public void aPaidPackageOfGoodLuckCoinsCanBeUsed() throws Exception {
+        Members.newAccount("13910100104");
+        // The operator's price of a good-luck coin (fen).
+        BookServer.start().store.shop.flowerPrices.put("Android", 600);
+        TrendsActivity composer = Robolectric.buildActivity(TrendsActivity.class).setup().get();
+        Posts.tap(composer.findViewById(R.id.rl_haoyun));
+        assertEquals("好运币数量不足，请购买", ShadowToast.getTextOfLatestToast());
+
+        AliPayUtils.setAnswerPaid(true);
+        Posts.tap(composer.findViewById(R.id.ll_buy));
+        Net.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_first) != null);
+        Dialog charge = ShadowDialog.getLatestDialog();
+        assertEquals("支付 6.0元", ((TextView) charge.findViewById(R.id.tv_sure)).getText().toString());
+        Posts.tap(charge.findViewById(R.id.tv_sure));
+        Dialog payWay = ShadowDialog.getLatestDialog();
+        Posts.tap(payWay.findViewById(R.id.ll_ali));
+        Posts.tap(payWay.findViewById(R.id.tv_sure));
+        Net.until(() -> gold() == 1);
+        assertEquals(1, gold());
+
+        Net.until(() -> {
+            Posts.tap(composer.findViewById(R.id.rl_haoyun));
+            return composer.findViewById(R.id.rl_haoyun).isSelected();
+        });
+        assertTrue(composer.findViewById(R.id.rl_haoyun).isSelected());
+    }
+
+    private static int gold() {
+        try {
+            return Net.await(NetService.getInstance().getSquareUser()).getSquareUser().getGoldNumber();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the composer, fills it in, picks the first topic tag and the wish coin. */
@@ -62,8 +128,8 @@ public class SquarePostTest {
         tags.layout(0, 0, 1080, 400);
         ((EditText) composer.findViewById(R.id.et_title)).setText(title);
         ((EditText) composer.findViewById(R.id.et_input)).setText(content);
-        tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name).performClick();
-        composer.findViewById(R.id.rl_xuyuan).performClick();
+        Posts.tap(tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name));
+        Posts.tap(composer.findViewById(R.id.rl_xuyuan));
         return composer;
     }
 

@@ -1,0 +1,79 @@
+package com.dorrerio.note.book.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.baseui.utils.TimeUtil;
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.celebration.PeriodActivity;
+import com.dorrerio.note.book.celebration.PeriodRecordActivity;
+import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.service.MainService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 为一天画上句号: five of the day's six things done close the day, which the record then lists. */
+@RunWith(RobolectricTestRunner.class)
+public class EndOfDayTest {
+
+    @Test
+    public void fiveThingsDoneCloseTheDayAndTheRecordListsIt() throws Exception {
+        Members.newAccount("13910100151");
+        // MainService's bubble, which the screen hides while it shows (bound as on a device).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MainService.class),
+                Robolectric.setupService(MainService.class).onBind(new Intent(app, MainService.class)));
+
+        PeriodActivity period = Robolectric.buildActivity(PeriodActivity.class).setup().visible().get();
+        RecyclerView rows = period.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> rows.getAdapter().getItemCount() == 6);
+        TextView sure = period.findViewById(R.id.tv_sure);
+        for (int i = 0; i < 4; i++) {
+            done(rows, i);
+        }
+        assertFalse(sure.isEnabled());
+        done(rows, 4);
+        assertTrue(sure.isEnabled());
+        assertEquals("为一天画上完美句号", sure.getText().toString());
+
+        // No mood checked in today: the screen asks, and the day is closed without it.
+        Posts.tap(sure);
+        Posts.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancle));
+        Net.until(() -> "今日已画上句号".contentEquals(sure.getText()));
+        assertEquals("今日已画上句号", sure.getText().toString());
+        assertFalse(sure.isEnabled());
+
+        // Opened again, the day stays closed with its five things done.
+        PeriodActivity again = Robolectric.buildActivity(PeriodActivity.class).setup().visible().get();
+        TextView sureAgain = again.findViewById(R.id.tv_sure);
+        Net.until(() -> "今日已画上句号".contentEquals(sureAgain.getText()));
+        assertEquals("今日已画上句号", sureAgain.getText().toString());
+
+        PeriodRecordActivity record = Robolectric.buildActivity(PeriodRecordActivity.class).setup().visible().get();
+        RecyclerView days = record.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> days.getAdapter().getItemCount() == 1);
+        assertEquals(1, days.getAdapter().getItemCount());
+        assertEquals(TimeUtil.getYmdTimeChinese(System.currentTimeMillis()),
+                ((TextView) Posts.rowAt(days, 0).findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    /** Taps 搞定 on a row. */
+    private static void done(RecyclerView rows, int position) {
+        Posts.tap(Posts.rowAt(rows, position).findViewById(R.id.tv_statue));
+    }
+}

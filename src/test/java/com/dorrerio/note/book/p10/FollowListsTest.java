@@ -1,0 +1,118 @@
+package com.dorrerio.note.book.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorrerio.basenet.entities.LoginResultEntity;
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.fragments.mines.spaces.SearchFragment;
+import com.dorrerio.note.book.uis.fragments.mines.spaces.UserFollowFragment;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.friends.RecommendStateVm;
+import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.util.LanchUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The own follow lists (UserFollowFragment): the zhiyin tab lists the friends the mirror matched; its search finds and follows a user. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowListsTest {
+
+    @Test
+    public void theZhiyinTabListsAMatchedFriend() throws Exception {
+        Members.newAccount("13910100201");
+        BookServer.start().store.accounts.byMobile("13910100201").profile.put("nickName", "知音甲");
+        boolean[] done = new boolean[1];
+        new RecommendStateVm().startMatch("soul", null, () -> {
+            done[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        Net.until(() -> done[0]);
+        Members.newAccount("13910100202");
+        RecommendStateVm mine = new RecommendStateVm();
+        done[0] = false;
+        mine.startMatch("soul", null, () -> {
+            done[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        Net.until(() -> done[0]);
+        done[0] = false;
+        mine.confirmMatch(() -> {
+            done[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        Net.until(() -> done[0]);
+
+        ContainerActivity lists = openLists();
+        ((ViewPager2) lists.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        Net.until(() -> list(lists, 3) != null && list(lists, 3).getAdapter().getItemCount() == 1);
+        assertNotNull(Posts.rowWith(list(lists, 3), "知音甲"));
+    }
+
+    @Test
+    public void theSearchFindsAUserByNameAndFollowsThem() throws Exception {
+        LoginResultEntity found = Members.newAccount("13910100203");
+        BookServer.start().store.accounts.byMobile("13910100203").profile.put("nickName", "青柠汽水");
+        Members.newAccount("13910100204");
+        ContainerActivity lists = openLists();
+        Posts.tap(lists.findViewById(R.id.iv_search));
+        Intent next = shadowOf(lists).getNextStartedActivity();
+        assertEquals(SearchFragment.class.getName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity search = Robolectric.buildActivity(ContainerActivity.class, next).setup().visible().get();
+        RecyclerView rows = search.findViewById(R.id.rv_list);
+
+        // Blank text searches for no one.
+        ((EditText) search.findViewById(R.id.et_search)).setText("   ");
+        assertEquals(0, rows.getAdapter().getItemCount());
+        ((EditText) search.findViewById(R.id.et_search)).setText("青柠");
+        Net.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertNotNull(Posts.rowWith(rows, "青柠汽水"));
+
+        Posts.tap(Posts.rowAt(rows, 0).findViewById(R.id.tv_btn_follow_statue));
+        Net.until(() -> followers(found) == 1);
+        assertEquals(1, followers(found));
+    }
+
+    /** The own follow lists, as the message centre opens them. */
+    private static ContainerActivity openLists() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle tab = new Bundle();
+        tab.putInt("value_1", 1);
+        LanchUtils.INSTANCE.startContainer(from, UserFollowFragment.class, tab);
+        return Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+    }
+
+    /** The list of the tab's page, once the page is made. */
+    private static RecyclerView list(ContainerActivity lists, int tab) {
+        for (androidx.fragment.app.Fragment page : lists.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getClass().getSimpleName().startsWith(tab == 3 ? "Zhiyin" : "Follow")) {
+                return page.getView().findViewById(R.id.rv_list);
+            }
+        }
+        return null;
+    }
+
+    private static int followers(LoginResultEntity user) {
+        try {
+            return Net.await(NetService.getInstance().userFollows(user.getUser().getAccount(), "1", 1)).getData().size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
