@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A square post's detail, opened from its card in the square: comments and replies, likes, flowers, stars, follows. */
+/** A square post's detail, opened from its card in the square: comments and replies, likes, flowers, stars, pins, follows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
 
@@ -78,7 +81,7 @@ public class PostCommentTest {
     }
 
     @Test
-    public void theAuthorStarsACommentOnceAndFollowsAreKept() throws Exception {
+    public void theAuthorStarsAndPinsACommentAndAFollowIsKept() throws Exception {
         LoginResultEntity author = Members.newAccount("13910100115");
         PostDataBean post = Posts.publish("早睡", "十点半就睡了");
         Members.newAccount("13910100116");
@@ -101,6 +104,24 @@ public class PostCommentTest {
         CelebrationCommentsEntity comments = comments(post);
         assertEquals(1, comments.getWonderfulComment().size());
         assertEquals(0, Net.await(NetService.getInstance().celebrationCommentDetail(post.getSn())).getStarNumber());
+
+        // A long press offers the author to pin the comment (置顶).
+        View row = (View) Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好").getParent();
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Posts.tap(dialog(authorsView, "oprationDialog").findViewById(R.id.tv_opration_one));
+        Posts.tap(dialog(authorsView, "showcommit").findViewById(R.id.tv_desc));
+        Net.until(() -> comments(post).getCommentList().getData().get(0).isStickStatus());
+        assertTrue(comments(post).getCommentList().getData().get(0).isStickStatus());
+    }
+
+    /** The view of the bottom dialog shown under this tag. */
+    private static View dialog(PostDetailActivity detail, String tag) throws InterruptedException {
+        Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && detail.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return detail.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     @Test
@@ -120,7 +141,7 @@ public class PostCommentTest {
     }
 
     /** Taps the entry that opens the comment (or reply) dialog, writes the text and sends it. */
-    private static void send(PostDetailActivity detail, android.view.View entry, String text) {
+    private static void send(PostDetailActivity detail, View entry, String text) {
         Posts.tap(entry);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
