@@ -1,7 +1,8 @@
 // Part of the server stand-in (see BookServer): part P06's data. Each account's synced clocks
 // (FocusEntity), focus records (FocusRecoderEntity) and work-way entries (LiubisheffEntity), its
 // study-mode exits and flowers, the focus activities it joined or collected, its chosen theme;
-// and what an operator publishes: themes, guide pop-ups, free rooms, focus activities, comments.
+// and what an operator publishes: themes, guide pop-ups, work-way activities (focus rooms, habit
+// activities), focus activities, comments.
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,7 +29,8 @@ public final class Focus {
 
     public final List<Map<String, Object>> themes = new ArrayList<>();
     public final Map<Integer, List<Map<String, Object>>> pops = new HashMap<>();
-    public final List<Map<String, Object>> freeRooms = new ArrayList<>();
+    /** Work-way activities as actList/ql answers them, each under workActivity with its type (1 focus rooms, 2 habit activities). */
+    public final List<Map<String, Object>> workActivities = new ArrayList<>();
     /** Focus activities by id, as ClockActivityInfo reads them (without the per-user fields). */
     public final Map<String, Map<String, Object>> activities = new LinkedHashMap<>();
     /** Who joined each activity. */
@@ -67,6 +69,25 @@ public final class Focus {
         activity.put("posterImg", "");
         activity.put("sort", String.valueOf(activities.size() + 1));
         activities.put(id, activity);
+    }
+
+    /**
+     * Publishes a work-way activity of a type: its target days, time a day (seconds) and opening
+     * hours (seconds after midnight). Answers its row, to which a test may add more parts.
+     */
+    public synchronized Map<String, Object> publishWorkActivity(int type, String title, int days, int daily, int openStart, int openEnd) {
+        Map<String, Object> activity = new LinkedHashMap<>();
+        activity.put("sn", workActivities.size() + 1);
+        activity.put("title", title);
+        activity.put("type", type);
+        activity.put("day", days);
+        activity.put("hour", daily);
+        activity.put("openStartTime", openStart);
+        activity.put("openEndTime", openEnd);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("workActivity", activity);
+        workActivities.add(row);
+        return row;
     }
 
     /** Publishes a focus theme (cover, sound) of the given type. */

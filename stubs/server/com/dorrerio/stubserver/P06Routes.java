@@ -1,6 +1,7 @@
 // Part of the server stand-in (see BookServer): part P06's endpoints (focus, striving, work-way).
 // The sync of clocks, focus records and work-way entries; study-mode exits; the work-way pick
-// among the user's own tasks and its cooldown; focus themes; guide pop-ups; free rooms; focus
+// among the user's own tasks and its cooldown; focus themes; guide pop-ups; the work-way
+// activities by type (focus rooms, habit activities); the work-way mood records; focus
 // activities (list, detail, join, collect) and their comments.
 package com.dorrerio.stubserver;
 
@@ -136,11 +137,30 @@ final class P06Routes {
                 return new ArrayList<>(focus.pops.getOrDefault(req.intParam("popUpType", 0), Collections.emptyList()));
             }
         });
-        // NetApi.actStrongList: the free focus rooms.
+        // NetApi.actStrongList / actDisList, KApi.getAcdisList: the work-way activities of the
+        // type sent (1 the focus rooms, 2 the habit activities).
         server.route("GET", "/api/rest/work/actList/ql", req -> {
+            int type = Integer.parseInt(req.need("type"));
+            List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (focus) {
-                return new ArrayList<>(focus.freeRooms);
+                for (Map<String, Object> row : focus.workActivities) {
+                    if (((Map<?, ?>) row.get("workActivity")).get("type").equals(type)) {
+                        rows.add(row);
+                    }
+                }
             }
+            return rows;
+        });
+
+        // KApi.moodLogLists (the work-way mood records): every mood of the account, newest first.
+        server.route("GET", "/api/app/emotion/allLogList", req -> {
+            Moods.Book book = server.store.moods.of(req.account());
+            List<Map<String, Object>> rows;
+            synchronized (book) {
+                rows = new ArrayList<>(book.moods);
+            }
+            rows.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 25));
         });
 
         // KApi.clockActivitys: ClockMainData, the user's collected activities and all of them.
