@@ -1,22 +1,31 @@
 package com.dorrerio.note.book.p06;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.ThemeEntity;
 import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.service.MediaService;
 import com.dorrerio.note.book.uis.activities.strivingImprove.ClockCountDownActivity;
 import com.dorrerio.note.book.uis.activities.strivingImprove.FreeClockFragment;
+import com.dorrerio.note.book.uis.activities.strivingImprove.SwitchThemeActivity;
 import com.dorrerio.note.book.utils.countdown.CacheTimeInfo;
 import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
+import com.dorrerio.stubserver.BookServer;
+import com.dorrerio.stubserver.Focus;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 
@@ -32,7 +41,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** A free focus clock: started, run for 25 minutes and ended by the user, it is kept as a focus record. */
+/** A free focus clock: started, its background switched, run for 25 minutes and ended by the user, it is kept as a focus record. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeClockTest {
 
@@ -48,6 +57,23 @@ public class FreeClockTest {
         ContainerActivity setup = Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         setup.findViewById(R.id.tv_done).performClick();
         ClockCountDownActivity clock = Robolectric.buildActivity(ClockCountDownActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+
+        // Its background: of two published themes, the second is picked and kept for the next switch.
+        Focus focus = BookServer.start().store.focus;
+        focus.publishTheme("theme-601", 1, "雨声", "", "");
+        focus.publishTheme("theme-602", 1, "海浪", "", "");
+        ClockPage.tap(clock.findViewById(R.id.tv_switch_bg));
+        Intent pick = shadowOf(clock).getNextStartedActivityForResult().intent;
+        SwitchThemeActivity themes = Robolectric.buildActivity(SwitchThemeActivity.class, pick).setup().get();
+        RecyclerView grid = themes.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> ClockPage.row(grid, "雨声") != null && ClockPage.row(grid, "海浪") != null);
+        assertNotNull(ClockPage.row(grid, "雨声"));
+        ClockPage.tap(ClockPage.row(grid, "海浪"));
+        themes.onBackPressed();
+        shadowOf(clock).receiveResult(pick, shadowOf(themes).getResultCode(), shadowOf(themes).getResultIntent());
+        ClockPage.tap(clock.findViewById(R.id.tv_switch_bg));
+        Intent again = shadowOf(clock).getNextStartedActivityForResult().intent;
+        assertEquals("theme-602", ((ThemeEntity.ContentDTO) again.getSerializableExtra("value_1")).getSn());
 
         // The session counts from the wall clock, which Robolectric's looper does not move for app
         // code: 25 minutes pass by starting the running session 25 minutes earlier.
