@@ -83,7 +83,10 @@ public class StudyRoomMessagesTest {
         Members.inDialog(R.id.sureTv).performClick();
         Members.until(() -> "x0".contentEquals(planes.getText()));
         // Out of planes: the exchange of three for 6 flowers.
-        other.findViewById(R.id.airPlaneLin).performClick();
+        Members.tap(other.findViewById(R.id.airPlaneLin), () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && Members.withText(dialog.getWindow().getDecorView(), "小纸条x3") != null;
+        });
         ((View) Members.inDialog("小纸条x3").getParent()).performClick();
         Members.inDialog(R.id.tv_sure).performClick();
         Members.until(() -> "x3".contentEquals(planes.getText()));
