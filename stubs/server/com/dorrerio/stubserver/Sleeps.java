@@ -74,6 +74,11 @@ public final class Sleeps {
      * Publishes a good-night (EVEN), good-morning (MORN) or day's-end (OVERDAY) activity: its check-in
      * window (ms after midnight) and the window (popTime "from~to") in which tab 2 reminds of it.
      */
+    /** The operator withdraws every activity of a tag (EVEN, MORN, OVERDAY...). */
+    public synchronized void withdraw(String activeTag) {
+        activities.values().removeIf(activity -> activeTag.equals(activity.get("activeTag")));
+    }
+
     public synchronized void publish(int sn, String activeTag, String activeTitle, int startTime, int endTime, String popTime) {
         Map<String, Object> activity = new LinkedHashMap<>();
         activity.put("sn", sn);

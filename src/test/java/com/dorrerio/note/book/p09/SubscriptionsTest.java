@@ -67,9 +67,8 @@ public class SubscriptionsTest {
 
     @Test
     public void tab2ShowsTheSubscriptionsAndANotificationOpensTheEveningOnes() throws Exception {
-        // A catalogue of this test's own: no good-morning activity is published.
-        BookServer.stop();
-        BookServer.start();
+        // No good-morning activity is published.
+        BookServer.start().store.sleeps.withdraw("MORN");
         Members.newAccount("13900090111");
         BookServer.start().store.sleeps.publish(1, "EVEN", "一起说晚安", 0, 86399000, "0~1");
         BookServer.start().store.sleeps.publish(3, "OVERDAY", "为一天画上句号", 0, 86399000, "0~1");
