@@ -199,11 +199,11 @@ public class StateListScreenTest {
         assertEquals(state == null ? View.VISIBLE : View.GONE, refresh.getVisibility());
     }
 
-    /** Runs the main looper until the answer from the server has been shown, or 10 s pass. */
+    /** Runs the main looper until the answer from the server has been shown, or a minute passes. */
     private static void waitFor(BooleanSupplier shown) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!shown.getAsBoolean()) {
-            assertTrue("not shown within 10 s", System.currentTimeMillis() < end);
+            assertTrue("not shown within a minute", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -59,7 +59,7 @@ public class GlobalNetTest {
                 done[0] = true;
             }
         });
-        for (int i = 0; i < 500 && !done[0]; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !done[0] && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

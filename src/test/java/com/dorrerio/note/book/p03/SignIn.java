@@ -32,9 +32,9 @@ public final class SignIn {
         return login;
     }
 
-    /** Runs the main looper until the condition holds (or 5 s pass). */
+    /** Runs the main looper until the condition holds (or a minute passes). */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

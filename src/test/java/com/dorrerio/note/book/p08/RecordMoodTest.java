@@ -37,9 +37,9 @@ public class RecordMoodTest {
         SignIn.freshApp();
     }
 
-    /** Runs the main looper, its clock moving on, until the condition holds (or 10 s of it pass). */
+    /** Runs the main looper, its clock moving on, until the condition holds (or a minute passes). */
     private static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

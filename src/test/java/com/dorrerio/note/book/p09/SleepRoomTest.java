@@ -160,7 +160,8 @@ public class SleepRoomTest {
         Members.inDialog(R.id.tv_next).performClick();
         Members.until(() -> "小星".equals(name(beds, 1)));
         screen.findViewById(R.id.ll_clock).performClick();
-        Members.until(() -> screen.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE);
+        Members.until(() -> screen.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE
+                && screen.findViewById(R.id.ll_clock).getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_clock).getVisibility());
 
         bed(beds, 0).findViewById(R.id.ll_paipai).performClick();

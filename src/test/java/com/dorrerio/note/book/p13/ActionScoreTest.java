@@ -42,7 +42,9 @@ public class ActionScoreTest {
         assertEquals("再提升80分，宝箱可升级为金宝箱", ((TextView) score.findViewById(R.id.tv_next_box)).getText().toString());
         RecyclerView log = score.findViewById(R.id.rv_score_list);
         Net.until(() -> log.getAdapter().getItemCount() == 3);
-        assertEquals(2, ((RecyclerView) score.findViewById(R.id.rv_task_list)).getAdapter().getItemCount());
+        RecyclerView tasks = score.findViewById(R.id.rv_task_list);
+        Net.until(() -> tasks.getAdapter().getItemCount() == 2);
+        assertEquals(2, tasks.getAdapter().getItemCount());
 
         Screens.tap(score.findViewById(R.id.tv_open_box));
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();

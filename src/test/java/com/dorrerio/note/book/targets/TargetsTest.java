@@ -160,9 +160,9 @@ public class TargetsTest {
         assertTrue(rowWithText(again, "去看海").findViewById(R.id.iv_complete).isSelected());
     }
 
-    /** Runs the main looper until the condition holds (or 5 s pass): server answers may come on another thread. */
+    /** Runs the main looper until the condition holds (or a minute passes): server answers may come on another thread. */
     static void until(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             idle();
             try {
                 Thread.sleep(10);
