@@ -114,12 +114,8 @@ public class Calendar {
         return (scheme != null && !scheme.isEmpty()) || (schemes != null && !schemes.isEmpty());
     }
 
-    /**
-     * Local midnight at the start of the day.
-     */
     public long getTimeInMillis() {
         java.util.Calendar c = java.util.Calendar.getInstance();
-        c.clear();
         c.set(year, month - 1, day);
         return c.getTimeInMillis();
     }

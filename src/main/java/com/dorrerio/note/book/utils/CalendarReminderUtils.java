@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 
 import java.text.SimpleDateFormat;
@@ -46,7 +47,7 @@ public class CalendarReminderUtils {
         }
         deleteCalendarEvent(activity, key(entity));
         if (wanted) {
-            insert(activity, key(entity), entity.getContext(), entity.getReminder_time(), null, 0);
+            insert(activity, key(entity), entity.getContext(), TimeUtil.ymdHmToTime(TimeUtil.getYmdTime(entity.getStart_time()) + " " + TimeUtil.getHmTime(entity.getReminder_time())), null, 0);
         }
     }
 
@@ -62,7 +63,7 @@ public class CalendarReminderUtils {
         }
         deleteCalendarEvent(activity, key(entity));
         if (wanted) {
-            insert(activity, key(entity), entity.getContext(), entity.getReminder_time(), rule, entity.getCycle_endtime());
+            insert(activity, key(entity), entity.getContext(), TimeUtil.ymdHmToTime(TimeUtil.getYmdTime(entity.getCycle_starttime()) + " " + TimeUtil.getHmTime(entity.getReminder_time())), rule, entity.getCycle_endtime());
         }
     }
 
