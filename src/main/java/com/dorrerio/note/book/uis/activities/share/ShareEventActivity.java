@@ -129,7 +129,7 @@ public class ShareEventActivity extends BaseHeaderActivity {
                         }
                     });
                 }
-                editorSubDialog.setData(subList, entity.getContext(), position);
+                editorSubDialog.setData(new ArrayList<>(subList), entity.getContext(), position);
                 editorSubDialog.show();
             }
         });

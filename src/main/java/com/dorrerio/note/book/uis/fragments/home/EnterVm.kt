@@ -21,10 +21,10 @@ class EnterVm : BaseViewModel() {
             enterMenus.add(EnterInfo("tab", EnterEnum.ENTER_MOOD_RECORD, null))
             enterMenus.add(EnterInfo("line", null, null))
             enterMenus.add(EnterInfo("more", null, "常用功能"))
-        }else if(enterMenus.size>11){
-            //11 个
-            while (enterMenus.size>11){
-                // On later calls everything past the first 11 entries is dropped before tabs are
+        }else if(enterMenus.size>12){
+            //12 个
+            while (enterMenus.size>12){
+                // On later calls everything past the first 12 entries is dropped before tabs are
                 // re-added, so repeated calls don't keep growing the list.
                 enterMenus.removeLast()
             }
