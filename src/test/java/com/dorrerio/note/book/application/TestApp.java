@@ -18,6 +18,7 @@ import com.dorrerio.note.book.entities.dbs.sys.TagLabelSysData;
 import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
 import com.dorrerio.stubserver.BookServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -50,6 +51,11 @@ public class TestApp extends App {
             for (Class<?> sync : SYNCS) {
                 sysing.setBoolean(sync.getMethod("getInstance").invoke(null), false);
             }
+            // Nor are the last test's screens still subscribed to the app's events (they would answer
+            // this test's events with the last test's data).
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,9 @@
 package com.dorrerio.note.book.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +22,9 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
+import com.dorrerio.note.book.newEntity.NEventEntity;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.homepage.ComplexThingListActivity;
 import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
 import com.dorrerio.note.book.uis.activities.share.ShareEventActivity;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -87,14 +92,21 @@ public class ThingsTest {
     }
 
     @Test
-    public void completingAThingOnTheListMarksItDone() {
+    public void completingAThingOnTheListMarksItDone() throws Exception {
         Activity list = Robolectric.buildActivity(SimpleThingListActivity.class).setup().get();
         addSimpleThing(list, "跑步");
+        Net.untilSynced();
 
         rowWithText(list, "跑步").findViewById(R.id.fl_complete).performClick();
         idle();
+        Net.untilSynced();
 
         assertTrue(TodoService.getSimpleThing().get(0).isStatus());
+        // Tapped again, it is not done any more.
+        rowWithText(list, "跑步").findViewById(R.id.fl_complete).performClick();
+        idle();
+        Net.untilSynced();
+        assertFalse(TodoService.getSimpleThing().get(0).isStatus());
     }
 
     @Test
@@ -136,6 +148,31 @@ public class ThingsTest {
         Activity reopened = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
         until(() -> rowWithText(reopened, "一起坚持") != null);
         assertNotNull(rowWithText(reopened, "一起坚持"));
+
+        // A complex thing's subtasks: one renamed and one deleted through their editor.
+        TodoEntity complex = new TodoEntity("搬家");
+        complex.setType(1);
+        complex.setStart_time(System.currentTimeMillis());
+        complex.setEnd_time(System.currentTimeMillis());
+        intent.putExtra("value_1", complex);
+        intent.putParcelableArrayListExtra("value_2", new ArrayList<>(java.util.Arrays.asList(
+                new NEventEntity.AppComplexChildEvents("打包书"), new NEventEntity.AppComplexChildEvents("订车"))));
+        Activity subtasks = Robolectric.buildActivity(ShareEventActivity.class, intent).setup().get();
+        rowWithText(subtasks, "打包书").performClick();
+        Dialog editor = ShadowDialog.getLatestDialog();
+        // Emptied, it is refused and the editor stays.
+        ((EditText) editor.findViewById(R.id.et_code)).setText("");
+        editor.findViewById(R.id.tv_ensure).performClick();
+        assertTrue(editor.isShowing());
+        ((EditText) editor.findViewById(R.id.et_code)).setText("打包衣服");
+        editor.findViewById(R.id.tv_ensure).performClick();
+        idle();
+        rowWithText(subtasks, "订车").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        idle();
+        assertNotNull(rowWithText(subtasks, "打包衣服"));
+        assertNull(rowWithText(subtasks, "订车"));
+        assertNull(rowWithText(subtasks, "打包书"));
     }
 
     /** What the user does: taps add, types the thing and saves it. */
