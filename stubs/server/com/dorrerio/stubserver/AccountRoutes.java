@@ -109,6 +109,16 @@ final class AccountRoutes {
             return null;
         });
 
+        // PApi.updatePhone (JSON phone, verifyCode): the code sent to the new phone moves the
+        // account to it.
+        server.route("POST", "/api/app/userInfo/updatePhone", req -> {
+            Accounts.Account account = req.account();
+            String phone = req.need("phone");
+            accounts.useCode(phone, req.param("verifyCode"));
+            accounts.changeMobile(account, phone);
+            return null;
+        });
+
         // PApi.getUserInfoByToken and KApi.getUserByToken: UserEntity.
         server.route("GET", "/api/app/userInfo", req -> req.account().user());
 

@@ -111,6 +111,19 @@ public final class Accounts {
         return account;
     }
 
+    /** Moves the account to another phone number; a number another account holds is refused. */
+    synchronized void changeMobile(Account account, String mobile) {
+        Account holder = byMobile.get(mobile);
+        if (holder != null && holder != account) {
+            throw new Refused(400, "该手机号已绑定其他账号");
+        }
+        if (account.mobile != null) {
+            byMobile.remove(account.mobile);
+        }
+        account.mobile = mobile;
+        byMobile.put(mobile, account);
+    }
+
     synchronized Account byThird(String type, String thirdId) {
         return byThird.get(type + ":" + thirdId);
     }

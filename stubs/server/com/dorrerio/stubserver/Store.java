@@ -110,4 +110,53 @@ public final class Store {
         }
         return latest;
     }
+
+    // P03: the agreement texts by type, the pop-up images of the home screen (AdHomeInfo), the
+    // app's settings that query_config answers, what each account's supervisor says to it, and
+    // each account's notes of the day (Suisui by yyyy-MM-dd).
+    private final Map<String, String> agreements = new LinkedHashMap<>();
+    private final List<Map<String, Object>> popImgs = new ArrayList<>();
+    public final List<String> configColors = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<String> configBgPhotos = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The themes (QueryConfigEntity.ThemeBean: cover, audio, content). */
+    public final List<Map<String, Object>> configThemes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<Long, String> supervisorMsgs = new java.util.HashMap<>();
+    private final Map<Long, Map<String, Map<String, Object>>> dayNotes = new java.util.HashMap<>();
+
+    public synchronized void publishAgreement(String type, String content) {
+        agreements.put(type, content);
+    }
+
+    synchronized String agreement(String type) {
+        return agreements.get(type);
+    }
+
+    /** Publishes a pop-up image; MainActivity shows each one once. */
+    public synchronized void publishPopImg(String title, String popImg, String handleType, String handleInfo, String btnTxt) {
+        Map<String, Object> pop = new LinkedHashMap<>();
+        pop.put("id", String.valueOf(popImgs.size() + 1));
+        pop.put("title", title);
+        pop.put("popImg", popImg);
+        pop.put("handleType", handleType);
+        pop.put("handleInfo", handleInfo);
+        pop.put("btnTxt", btnTxt);
+        popImgs.add(0, pop);
+    }
+
+    synchronized List<Map<String, Object>> popImgs() {
+        return new ArrayList<>(popImgs);
+    }
+
+    /** What the account's supervisor (made in P08's supervisor guide) says to it. */
+    public synchronized void supervisorSays(Accounts.Account account, String message) {
+        supervisorMsgs.put(account.id, message);
+    }
+
+    synchronized String supervisorMsg(Accounts.Account account) {
+        return supervisorMsgs.get(account.id);
+    }
+
+    synchronized Map<String, Map<String, Object>> dayNotes(Accounts.Account account) {
+        return dayNotes.computeIfAbsent(account.id, id -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
 }
