@@ -62,22 +62,22 @@ final class P03Routes {
         // KApi.readMessage (JSON id) and oneClickRead.
         server.route("POST", "/api/user/app/userMessage/read", req -> {
             centre.read(req.account(), req.need("id"));
-            return null;
+            return "";
         });
         server.route("POST", "/api/user/app/userMessage/oneClickRead", req -> {
             centre.read(req.account(), null);
-            return null;
+            return "";
         });
         // KApi.delMsgById and clearMsg (every message of a kind).
         server.route("DELETE", "/api/user/app/userMessage/deleteById/{id}", req -> {
             if (!centre.delete(req.account(), req.param("id"))) {
                 throw new Refused(400, "消息不存在");
             }
-            return null;
+            return "";
         });
         server.route("DELETE", "/api/user/app/userMessage/{msgType}", req -> {
             centre.clear(req.account(), req.param("msgType"));
-            return null;
+            return "";
         });
 
         // NetApi.delete_message: removes one of the account's messages (GlobalNetApi list).
@@ -102,11 +102,14 @@ final class P03Routes {
             return null;
         });
 
-        // KApi.updatePushConfig (JSON): keeps the push switches sent on the profile.
+        // KApi.updatePushConfig (JSON): keeps the push switches sent on the profile; "id" is the
+        // push registration id, not the user's.
         server.route("POST", "/api/app/userConfig/jpush", req -> {
             Accounts.Account account = req.account();
             for (Map.Entry<String, JsonElement> field : req.json().entrySet()) {
-                if (field.getValue().isJsonPrimitive()) {
+                if ("id".equals(field.getKey())) {
+                    store.accounts.bindPush(account, field.getValue().getAsString());
+                } else if (field.getValue().isJsonPrimitive()) {
                     account.profile.put(field.getKey(), field.getValue().getAsString());
                 }
             }
