@@ -126,7 +126,7 @@ final class P03Routes {
         // KApi.popImg: the pop-up images the operator has published (AdHomeInfo), newest first.
         server.route("GET", "/api/system/app/notice/popImg", req -> {
             req.account();
-            return store.popImgs();
+            return new ArrayList<>(store.popImgs);
         });
 
         // PApi.getAdNotice: the notices the operator has published (AdNotice), newest first.

@@ -115,7 +115,8 @@ public final class Store {
     // app's settings that query_config answers, what each account's supervisor says to it, and
     // each account's notes of the day (Suisui by yyyy-MM-dd).
     private final Map<String, String> agreements = new LinkedHashMap<>();
-    private final List<Map<String, Object>> popImgs = new ArrayList<>();
+    /** The pop-up images (AdHomeInfo: id, title, popImg, handleType, handleInfo, btnTxt), newest first; MainActivity shows each once. */
+    public final List<Map<String, Object>> popImgs = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<String> configColors = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<String> configBgPhotos = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The themes (QueryConfigEntity.ThemeBean: cover, audio, content). */
@@ -129,22 +130,6 @@ public final class Store {
 
     synchronized String agreement(String type) {
         return agreements.get(type);
-    }
-
-    /** Publishes a pop-up image; MainActivity shows each one once. */
-    public synchronized void publishPopImg(String title, String popImg, String handleType, String handleInfo, String btnTxt) {
-        Map<String, Object> pop = new LinkedHashMap<>();
-        pop.put("id", String.valueOf(popImgs.size() + 1));
-        pop.put("title", title);
-        pop.put("popImg", popImg);
-        pop.put("handleType", handleType);
-        pop.put("handleInfo", handleInfo);
-        pop.put("btnTxt", btnTxt);
-        popImgs.add(0, pop);
-    }
-
-    synchronized List<Map<String, Object>> popImgs() {
-        return new ArrayList<>(popImgs);
     }
 
     /** What the account's supervisor (made in P08's supervisor guide) says to it. */

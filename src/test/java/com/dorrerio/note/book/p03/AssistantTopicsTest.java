@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** value_open=open_AI opens the assistant's topics; a dismissed topic is gone from the next list, and an unknown one is refused. */
+/** value_open=open_AI opens the assistant's topics (the middle tab's strip lists them too); a dismissed topic is gone from the next list, and an unknown one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTopicsTest {
 
@@ -81,6 +81,12 @@ public class AssistantTopicsTest {
             }
             return started[0] != null;
         });
+        // The middle tab's strip lists the same topics.
+        main.findViewById(R.id.ll_add).performClick();
+        RecyclerView strip = main.findViewById(R.id.topRv);
+        Net.until(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
+        assertEquals(2, strip.getAdapter().getItemCount());
+
         AnimalListActivity screen = Robolectric.buildActivity(AnimalListActivity.class, started[0]).setup().get();
         RecyclerView list = topics(screen, 3);
         assertEquals("小机灵为您准备了2个与您相关的话题", header(list));

@@ -56,7 +56,7 @@ import java.util.TimeZone;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Tab 3, the message centre: its first rows show at once; the day, week and month reports list the periods of recorded work; the day's report changes and deletes the note of the day; the header's follow entry lists the followers. */
+/** Tab 3, the message centre: its first rows show at once; the day, week and month reports list the periods of recorded work; the day's report changes and deletes the note of the day; the header shows the supervisor's message and its follow entry lists the followers. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private static final long DAY = 24 * 3600_000L;
@@ -219,7 +219,7 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void theFollowEntryListsTheFollowers() throws Exception {
+    public void theHeaderShowsTheSupervisorAndItsFollowEntryListsTheFollowers() throws Exception {
         Accounts accounts = BookServer.start().store.accounts;
         String me = SignIn.newAccount("13800000322").getUser().getAccount();
         SignIn.newAccount("13800000323");
@@ -229,12 +229,18 @@ public class MessageCentreTest {
         Map<String, Object> followed = new LinkedHashMap<>();
         followed.put("content", "阿远关注了你");
         BookServer.start().store.messageCentre.send(accounts.byMobile("13800000322"), "follow", followed);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> KClient.INSTANCE.getApi().createMaster(
+                new ParmMap().add("supervisorName", "阿督").add("fairyId", "f1").create(), done));
+        BookServer.start().store.supervisorSays(accounts.byMobile("13800000322"), "今天也要早睡哦");
 
         MainActivity main = messageTab();
         RecyclerView messages = centre(main).findViewById(R.id.rv_list);
         Net.until(() -> messages.findViewHolderForAdapterPosition(0) != null && messages.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tv_follow_comment).getVisibility() == View.VISIBLE);
-        messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_grounp_line).performClick();
+        View header = messages.findViewHolderForAdapterPosition(0).itemView;
+        Net.until(() -> "今天也要早睡哦".equals(((TextView) header.findViewById(R.id.tv_label)).getText().toString()));
+        assertEquals(View.VISIBLE, header.findViewById(R.id.cl_master).getVisibility());
+        header.findViewById(R.id.tv_grounp_line).performClick();
         ContainerActivity follows = opened(main, UserFollowFragment.class);
         Fragment page = follows.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("value_1") == 1).findFirst().get();
