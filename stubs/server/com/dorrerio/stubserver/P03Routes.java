@@ -260,7 +260,8 @@ final class P03Routes {
         // The reports of the message centre (KApi statistics/app/summarize): each day, week (from
         // Monday) and month in which the account recorded work, newest first, paged; built from
         // what it synced (things done and added, focus time, habit check-ins) and its notes of
-        // the day. A day's points are its things done and check-ins.
+        // the day; screen time comes from what the phone uploaded (useAppTime). A day's points
+        // are its things done and check-ins.
         server.route("GET", "/api/statistics/app/summarize/list/day", req -> {
             Accounts.Account account = req.account();
             TreeMap<Long, long[]> days = work(store, account, Calendar.DAY_OF_MONTH);
@@ -341,7 +342,7 @@ final class P03Routes {
             summary.put("monthCompleteUserTarget", "0");
             summary.put("todayUserWishScore", "0");
             summary.put("monthUserWishScore", "0");
-            summary.put("clockList", clockList(store, account, day, nextDay(day)));
+            summary.put("clockList", clockList(store, account, day, next(day, Calendar.DAY_OF_MONTH)));
             List<Map<String, Object>> events = new ArrayList<>();
             synchronized (store.home) {
                 for (JsonObject thing : store.home.of(account).executions.values()) {
@@ -360,6 +361,7 @@ final class P03Routes {
             summary.put("eventStatistics", events);
             summary.put("everydaySummarizeStatement", store.dayNotes(account).get(recordTime));
             summary.put("emotion", emotion(store, account, day));
+            summary.put("useAppTimeVo", appUse(store, account, Calendar.DAY_OF_MONTH, day, next(day, Calendar.DAY_OF_MONTH)));
             return summary;
         });
         // KApi.dayWeek (ReportDetInfo): the week (from Monday) of recordTime: things done and
@@ -376,7 +378,7 @@ final class P03Routes {
                 long[] work = days.getOrDefault(day, new long[5]);
                 tasks.add(reportTask(day, name, work[DONE]));
                 focus.add(reportTask(day, name, work[FOCUS] / 60));
-                day = nextDay(day);
+                day = next(day, Calendar.DAY_OF_MONTH);
             }
             Map<String, Object> report = new LinkedHashMap<>();
             report.put("clockTime", String.valueOf(week[FOCUS]));
@@ -386,7 +388,35 @@ final class P03Routes {
             report.put("taskList", tasks);
             report.put("clockTimeList", focus);
             report.put("clockList", clockList(store, account, monday, day));
+            report.put("useAppTimeVo", appUse(store, account, Calendar.WEEK_OF_YEAR, monday, day));
             return report;
+        });
+        // KApi.monthSummary (SimpleAppUseInfo): the screen time of the month of recordTime (yyyy-MM).
+        server.route("GET", "/api/statistics/app/summarize/monthSummary", req -> {
+            long month = time(req.need("recordTime"), "yyyy-MM");
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("useAppTimeVo", appUse(store, req.account(), Calendar.MONTH, month, next(month, Calendar.MONTH)));
+            return summary;
+        });
+        // KApi.submitAppTimes (ScreenTimeVm): the day's screen time of the phone's apps
+        // (recordTime, useAppTimeRecordList of CloudAppRecord), kept for the reports.
+        server.route("POST", "/api/statistics/app/summarize/useAppTime", req -> {
+            String recordTime = req.need("recordTime");
+            time(recordTime, "yyyy-MM-dd");
+            if (!req.json().has("useAppTimeRecordList")) {
+                throw new Refused(400, "缺少参数 useAppTimeRecordList");
+            }
+            List<Map<String, Object>> apps = new ArrayList<>();
+            for (JsonElement element : req.json().getAsJsonArray("useAppTimeRecordList")) {
+                JsonObject app = element.getAsJsonObject();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("appName", Home.text(app, "appName"));
+                row.put("packageName", Home.text(app, "packageName"));
+                row.put("useMinutes", Long.parseLong(Home.text(app, "useMinutes")));
+                apps.add(row);
+            }
+            store.appUse(req.account()).put(recordTime, apps);
+            return "";
         });
         // KApi.addSuisui / deleteSuisui: the note of the day (recordTime, content, label) is kept
         // until deleted; deleting a day without one is refused.
@@ -565,11 +595,63 @@ final class P03Routes {
         return day.getTimeInMillis();
     }
 
-    private static long nextDay(long day) {
+    /** The time one day or month (Calendar.DAY_OF_MONTH, MONTH) later. */
+    private static long next(long time, int field) {
         Calendar next = Calendar.getInstance();
-        next.setTimeInMillis(day);
-        next.add(Calendar.DAY_OF_MONTH, 1);
+        next.setTimeInMillis(time);
+        next.add(field, 1);
         return next.getTimeInMillis();
+    }
+
+    /**
+     * The screen time uploaded for the days from until to (CloudAppUseInfo, minutes), its trend
+     * against the period before (day, week or month); null when none was uploaded.
+     */
+    private static Map<String, Object> appUse(Store store, Accounts.Account account, int period, long from, long to) {
+        long before = start(from - 1, period);
+        long total = 0;
+        long earlier = 0;
+        Map<String, long[]> perApp = new LinkedHashMap<>();
+        Map<String, String> packages = new LinkedHashMap<>();
+        List<Map<String, Object>> table = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> day : new TreeMap<>(store.appUse(account)).entrySet()) {
+            long time = time(day.getKey(), "yyyy-MM-dd");
+            long minutes = 0;
+            for (Map<String, Object> app : day.getValue()) {
+                minutes += (long) app.get("useMinutes");
+                if (time >= from && time < to) {
+                    perApp.computeIfAbsent((String) app.get("appName"), name -> new long[1])[0] += (long) app.get("useMinutes");
+                    packages.put((String) app.get("appName"), (String) app.get("packageName"));
+                }
+            }
+            earlier += time >= before && time < from ? minutes : 0;
+            if (time >= from && time < to) {
+                total += minutes;
+                Map<String, Object> bar = new LinkedHashMap<>();
+                bar.put("label", format(time, "MM-dd"));
+                bar.put("value", minutes);
+                table.add(bar);
+            }
+        }
+        if (table.isEmpty()) {
+            return null;
+        }
+        List<Map<String, Object>> apps = new ArrayList<>();
+        for (Map.Entry<String, long[]> app : perApp.entrySet()) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("appName", app.getKey());
+            record.put("useMinutes", String.valueOf(app.getValue()[0]));
+            record.put("ratio", String.valueOf(total == 0 ? 0 : app.getValue()[0] * 100 / total));
+            record.put("packageName", packages.get(app.getKey()));
+            apps.add(record);
+        }
+        Map<String, Object> use = new LinkedHashMap<>();
+        use.put("useTime", total);
+        use.put("dayAvgUseTime", total / table.size());
+        use.put("trendVal", earlier == 0 ? 0 : (int) ((total - earlier) * 100 / earlier));
+        use.put("useAppTimeRecordList", apps);
+        use.put("useAppTimeTable", table);
+        return use;
     }
 
     private static String format(long time, String pattern) {

@@ -113,7 +113,8 @@ public final class Store {
 
     // P03: the agreement texts by type, the pop-up images of the home screen (AdHomeInfo), the
     // app's settings that query_config answers, what each account's supervisor says to it, and
-    // each account's notes of the day (Suisui by yyyy-MM-dd).
+    // each account's notes of the day (Suisui by yyyy-MM-dd) and uploaded screen time (the apps'
+    // minutes by yyyy-MM-dd).
     private final Map<String, String> agreements = new LinkedHashMap<>();
     /** The pop-up images (AdHomeInfo: id, title, popImg, handleType, handleInfo, btnTxt), newest first; MainActivity shows each once. */
     public final List<Map<String, Object>> popImgs = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -123,6 +124,7 @@ public final class Store {
     public final List<Map<String, Object>> configThemes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Long, String> supervisorMsgs = new java.util.HashMap<>();
     private final Map<Long, Map<String, Map<String, Object>>> dayNotes = new java.util.HashMap<>();
+    private final Map<Long, Map<String, List<Map<String, Object>>>> appUse = new java.util.HashMap<>();
 
     public synchronized void publishAgreement(String type, String content) {
         agreements.put(type, content);
@@ -143,5 +145,9 @@ public final class Store {
 
     synchronized Map<String, Map<String, Object>> dayNotes(Accounts.Account account) {
         return dayNotes.computeIfAbsent(account.id, id -> new java.util.concurrent.ConcurrentHashMap<>());
+    }
+
+    synchronized Map<String, List<Map<String, Object>>> appUse(Accounts.Account account) {
+        return appUse.computeIfAbsent(account.id, id -> new java.util.concurrent.ConcurrentHashMap<>());
     }
 }
