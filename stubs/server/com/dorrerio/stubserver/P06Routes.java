@@ -1,6 +1,7 @@
 // Part of the server stand-in (see BookServer): part P06's endpoints (focus, striving, work-way).
 // The sync of clocks, focus records and work-way entries; study-mode exits; the work-way pick
-// among the user's own tasks and its cooldown; focus themes; guide pop-ups; free rooms; focus
+// among the user's own tasks and its cooldown; focus themes; guide pop-ups; the work-way
+// activities by type (focus rooms, habit activities); the work-way mood records; focus
 // activities (list, detail, join, collect) and their comments.
 package com.dorrerio.stubserver;
 
@@ -101,17 +102,20 @@ final class P06Routes {
         server.route("POST", "/api/core/liuBiXieFu/app/randomSelectNextExecution",
                 req -> pick(focus, focus.of(req.account()), req, random, true));
 
-        // NetApi.getWillPower (topicType or type): the published themes of a type, the user's own
-        // marked in use; addWillTopicForUser chooses one.
+        // NetApi.getWillPower (type, and topicType: the will tabs): the published themes, the
+        // user's chosen or added ones marked in use; addWillTopicForUser chooses one, or adds a will
+        // theme (isUse true) or drops it (isUse false); getUseWillPower: the will themes added.
         server.route("GET", "/api/rest/willpower/getWillPower", req -> {
             Focus.Data data = focus.of(req.account());
-            String type = req.param("type") != null ? req.param("type") : req.param("topicType");
+            String type = req.param("type");
+            String topicType = req.param("topicType");
             List<Map<String, Object>> themes = new ArrayList<>();
             synchronized (focus) {
                 for (Map<String, Object> theme : focus.themes) {
-                    if (type == null || type.equals(String.valueOf(theme.get("type")))) {
+                    if ((type == null || type.equals(String.valueOf(theme.get("type"))))
+                            && (topicType == null || topicType.equals(String.valueOf(theme.get("topicType"))))) {
                         Map<String, Object> copy = new LinkedHashMap<>(theme);
-                        copy.put("use", theme.get("themeSn").equals(data.themeSn));
+                        copy.put("use", theme.get("themeSn").equals(data.themeSn) || data.willThemes.contains(theme.get("themeSn")));
                         themes.add(copy);
                     }
                 }
@@ -125,9 +129,27 @@ final class P06Routes {
                 if (focus.themes.stream().noneMatch(theme -> sn.equals(theme.get("themeSn")))) {
                     throw new Refused(400, "主题不存在");
                 }
-                data.themeSn = sn;
+                if (req.param("isUse") == null) {
+                    data.themeSn = sn;
+                } else if ("true".equals(req.param("isUse"))) {
+                    data.willThemes.add(sn);
+                } else {
+                    data.willThemes.remove(sn);
+                }
             }
             return null;
+        });
+        server.route("GET", "/api/rest/willpower/getUseWillPower", req -> {
+            Focus.Data data = focus.of(req.account());
+            List<Map<String, Object>> themes = new ArrayList<>();
+            synchronized (focus) {
+                for (Map<String, Object> theme : focus.themes) {
+                    if (data.willThemes.contains(theme.get("themeSn"))) {
+                        themes.add(theme);
+                    }
+                }
+            }
+            return themes;
         });
 
         // NetApi.guidePop: the guide pop-ups published for a screen (popUpType).
@@ -136,11 +158,30 @@ final class P06Routes {
                 return new ArrayList<>(focus.pops.getOrDefault(req.intParam("popUpType", 0), Collections.emptyList()));
             }
         });
-        // NetApi.actStrongList: the free focus rooms.
+        // NetApi.actStrongList / actDisList, KApi.getAcdisList: the work-way activities of the
+        // type sent (1 the focus rooms, 2 the habit activities).
         server.route("GET", "/api/rest/work/actList/ql", req -> {
+            int type = Integer.parseInt(req.need("type"));
+            List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (focus) {
-                return new ArrayList<>(focus.freeRooms);
+                for (Map<String, Object> row : focus.workActivities) {
+                    if (((Map<?, ?>) row.get("workActivity")).get("type").equals(type)) {
+                        rows.add(row);
+                    }
+                }
             }
+            return rows;
+        });
+
+        // KApi.moodLogLists (the work-way mood records): every mood of the account, newest first.
+        server.route("GET", "/api/app/emotion/allLogList", req -> {
+            Moods.Book book = server.store.moods.of(req.account());
+            List<Map<String, Object>> rows;
+            synchronized (book) {
+                rows = new ArrayList<>(book.moods);
+            }
+            rows.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 25));
         });
 
         // KApi.clockActivitys: ClockMainData, the user's collected activities and all of them.
