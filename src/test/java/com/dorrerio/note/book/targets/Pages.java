@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,10 +19,13 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
+import com.dorrerio.note.book.uis.fragments.discipline.DisciplineFragment;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** For this part's tests: the screens the app starts, and taps as a user makes them. */
 final class Pages {
@@ -54,6 +60,33 @@ final class Pages {
         view.performClick();
     }
 
+    /** The fragment of that class shown on the screen (also inside pagers), or null. */
+    static <T extends Fragment> T fragment(FragmentManager fragments, Class<T> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T inner = fragment(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Tab 1's habit list, as the app opens it (value_open=open_habits, as the habit widgets do). */
+    static RecyclerView habits() throws ReflectiveOperationException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("value_open", "open_habits");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        // MainActivity turns to the habit page a moment after it opens.
+        DisciplineFragment page = null;
+        for (int i = 0; i < 100 && (page == null || !page.isResumed()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            page = fragment(main.getSupportFragmentManager(), DisciplineFragment.class);
+        }
+        return page.requireView().findViewById(R.id.rv_list);
+    }
+
     /** The target wall, opened from tab 2's targetRl. */
     static ContainerActivity wall() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -72,6 +105,10 @@ final class Pages {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
+            // A row changed in place fades from its old view to the new one: the fade runs to its end.
+            if (list.getItemAnimator() != null) {
+                list.getItemAnimator().endAnimations();
+            }
             for (int j = 0; j < list.getChildCount(); j++) {
                 View row = list.getChildAt(j);
                 // A data-bound row writes its views on the next frame, as the binding does.

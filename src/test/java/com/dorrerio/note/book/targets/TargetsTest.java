@@ -21,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
+import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
+import com.dorrerio.note.book.entities.dbs.services.DisciplineRecoderService;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
@@ -120,15 +122,9 @@ public class TargetsTest {
     }
 
     @Test
-    public void aHabitMadeWithItsDaysIsKeptWithItsGoal() {
-        Activity make = Robolectric.buildActivity(com.dorrerio.note.book.uis.threestage.NewTargetActivity.class).setup().get();
-        ((EditText) make.findViewById(R.id.et_search)).setText("早起");
-        // The days are picked in the number dialog (it opens at 30); the goal follows them.
-        make.findViewById(R.id.et_all_day).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+    public void aHabitMadeWithItsDaysIsKeptWithItsGoal() throws Exception {
+        Activity make = makeHabit("早起");
         assertEquals("≥30", ((TextView) make.findViewById(R.id.et_standard_num)).getText().toString());
-        make.findViewById(R.id.pre_v_right_text).performClick();
-        idle();
 
         assertTrue(make.isFinishing());
         List<DisciplineEntity> habits = DisciplineService.getALLData();
@@ -136,6 +132,34 @@ public class TargetsTest {
         assertEquals("早起", habits.get(0).getContext());
         assertEquals(30, habits.get(0).getTarget_days());
         assertEquals(30, habits.get(0).getNeed_card_total_count());
+
+        // Tab 1's habit page lists both habits; one is started there and checked in.
+        makeHabit("读书");
+        RecyclerView list = Pages.habits();
+        until(() -> Pages.row(list, "早起") != null && Pages.row(list, "读书") != null);
+        assertNotNull(Pages.row(list, "读书"));
+        Pages.tap(Pages.row(list, "早起").findViewById(R.id.tv_discipline_start));
+        until(() -> Pages.row(list, "早起").findViewById(R.id.fl_progress) != null);
+        Pages.tap(Pages.row(list, "早起").findViewById(R.id.fl_progress));
+        idle();
+
+        DisciplineEntity early = DisciplineService.getALLData().stream().filter(h -> "早起".equals(h.getContext())).findFirst().get();
+        assertTrue(early.getStart_time() > 0);
+        List<DisciplineRecoderEntity> records = DisciplineRecoderService.get(early);
+        assertEquals(1, records.size());
+        assertEquals(1, records.get(0).getCardCounts()[0]);
+        assertEquals("1/1", ((TextView) Pages.row(list, "早起").findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    /** A habit made in the new-habit screen, its days picked in the number dialog (it opens at 30); the goal follows them. */
+    private static Activity makeHabit(String name) {
+        Activity make = Robolectric.buildActivity(com.dorrerio.note.book.uis.threestage.NewTargetActivity.class).setup().get();
+        ((EditText) make.findViewById(R.id.et_search)).setText(name);
+        make.findViewById(R.id.et_all_day).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        make.findViewById(R.id.pre_v_right_text).performClick();
+        idle();
+        return make;
     }
 
     @Test
