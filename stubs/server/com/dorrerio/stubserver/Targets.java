@@ -1,6 +1,7 @@
 // Part of the server stand-in (see BookServer): each account's target wall, in memory. The
 // targets (TargetWallTargetEntity.ContentDTO) and the wishes (WishQdEntity.ContentDTO), with the
-// month each wish was made in; the app reads them on the first open of its local target wall.
+// month each wish was made in; the app reads them on the first open of its local target wall. The
+// habits' made-up days and their price in flowers, and the wish ocean's tips and music as published.
 package com.dorrerio.stubserver;
 
 import java.text.ParseException;
@@ -19,7 +20,15 @@ public final class Targets {
     static final class Data {
         final List<Map<String, Object>> targets = new ArrayList<>();
         final List<Map<String, Object>> wishes = new ArrayList<>();
+        /** The habit days made up for flowers, as "sn/yyyy-MM-dd". */
+        final java.util.Set<String> repaired = new java.util.HashSet<>();
     }
+
+    /** The flowers that making up a missed habit day costs. */
+    public volatile int repairFlowers = 5;
+    /** The wish ocean's tips (OceanTip: id, userTypeId, cherishedDesire, useNum) and its music, as published. */
+    final List<Map<String, Object>> oceanTips = new ArrayList<>();
+    public volatile String oceanMusic;
 
     synchronized Data of(Accounts.Account account) {
         return data.computeIfAbsent(account.id, id -> new Data());
@@ -31,8 +40,12 @@ public final class Targets {
 
     /** The row of this sn, or null. */
     static Map<String, Object> find(List<Map<String, Object>> rows, String sn) {
+        return find(rows, sn, "sn");
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> rows, String value, String key) {
         for (Map<String, Object> row : rows) {
-            if (String.valueOf(row.get("sn")).equals(sn)) {
+            if (String.valueOf(row.get(key)).equals(value)) {
                 return row;
             }
         }
@@ -73,5 +86,27 @@ public final class Targets {
             }
         }
         return new ArrayList<>(months.values());
+    }
+
+    /** Publishes a tip of the wish ocean. */
+    public synchronized void publishOceanTip(String id, String userTypeId, String cherishedDesire) {
+        Map<String, Object> tip = new LinkedHashMap<>();
+        tip.put("id", id);
+        tip.put("userTypeId", userTypeId);
+        tip.put("cherishedDesire", cherishedDesire);
+        tip.put("useNum", 0);
+        oceanTips.add(tip);
+    }
+
+    /** The tip of this id as the ocean lists it, or null. */
+    public synchronized Map<String, Object> oceanTip(String id) {
+        Map<String, Object> tip = find(oceanTips, id, "id");
+        return tip == null ? null : new LinkedHashMap<>(tip);
+    }
+
+    /** The account's target of this sn, as kept (with the items linked to it), or null. */
+    public synchronized Map<String, Object> target(Accounts.Account account, String sn) {
+        Map<String, Object> target = find(of(account).targets, sn);
+        return target == null ? null : new LinkedHashMap<>(target);
     }
 }

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +23,10 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.uis.fragments.discipline.DisciplineFragment;
+import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +36,19 @@ import java.time.Duration;
 /** For this part's tests: the screens the app starts, and taps as a user makes them. */
 final class Pages {
     private Pages() {
+    }
+
+    /**
+     * Each test is a fresh start of the app, as a new process would be: no view model shared by
+     * the whole app (the target wall's group, the habit and target handed to their detail pages),
+     * and an event bus made on this test's main looper (the process-wide one keeps the first
+     * test's looper).
+     */
+    static void freshApp() throws ReflectiveOperationException {
+        ApplicationInstance.INSTANCE.getViewModelStore().clear();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The last screen of that class the app started (others started meanwhile are passed over), set up. */
@@ -51,13 +70,27 @@ final class Pages {
 
     /** A tap as a user makes it, a while after the last (the app's click guards drop a tap within 400 ms of the last). */
     static void tap(View view) throws ReflectiveOperationException {
+        clearGuards();
+        view.performClick();
+    }
+
+    /** A touch at a point of the view, a while after the last tap (a second tap within the double-tap time would be a double tap). */
+    static void touch(View view, float x, float y) throws ReflectiveOperationException {
+        clearGuards();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 1));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void clearGuards() throws ReflectiveOperationException {
         for (String[] guard : new String[][]{{"com.lorvinix.klibrary.ext.CommonExtKtKt", "lastClickTime"},
-                {"com.lorvinix.jlibrary.base.utils.SystemUtils", "lastGlobalClickTime"}}) {
+                {"com.lorvinix.jlibrary.base.utils.SystemUtils", "lastGlobalClickTime"},
+                {"com.lorvinix.klibrary.base.util.ClickUtill", "mLastItemClickTime"}}) {
             java.lang.reflect.Field last = Class.forName(guard[0]).getDeclaredField(guard[1]);
             last.setAccessible(true);
             last.setLong(null, 0L);
         }
-        view.performClick();
     }
 
     /** The fragment of that class shown on the screen (also inside pagers), or null. */

@@ -19,6 +19,7 @@ import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The target wall's detail page: a target rated perfect, bad or good keeps its status; the first two show a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetRatingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Pages.freshApp();
+    }
 
     @Test
     public void aRatedTargetKeepsItsStatusAndPerfectOrBadShowsANotice() throws Exception {
@@ -48,6 +54,7 @@ public class TargetRatingTest {
         // Rated good, the page closes without a notice.
         Activity good = rate(wall, "早睡早起", R.id.tv_challenge_good);
         assertTrue(good.isFinishing());
+        Net.untilSynced();
 
         assertEquals(1, status("读完十本书"));
         assertEquals(3, status("学会游泳"));
@@ -66,6 +73,8 @@ public class TargetRatingTest {
 
     /** Opens the target's detail page from its row on the wall and rates it there. */
     private static Activity rate(ContainerActivity wall, String name, int rating) throws Exception {
+        // The rating before this one is kept once the sync it started has ended.
+        Net.untilSynced();
         View[] row = {null};
         Net.until(() -> (row[0] = Pages.row(wall.findViewById(R.id.rv_list), name)) != null);
         Pages.tap(row[0]);

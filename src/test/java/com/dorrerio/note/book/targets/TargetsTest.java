@@ -59,6 +59,7 @@ public class TargetsTest {
 
     @Before
     public void setUp() throws Exception {
+        Pages.freshApp();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -152,7 +153,7 @@ public class TargetsTest {
     }
 
     /** A habit made in the new-habit screen, its days picked in the number dialog (it opens at 30); the goal follows them. */
-    private static Activity makeHabit(String name) {
+    static Activity makeHabit(String name) {
         Activity make = Robolectric.buildActivity(com.dorrerio.note.book.uis.threestage.NewTargetActivity.class).setup().get();
         ((EditText) make.findViewById(R.id.et_search)).setText(name);
         make.findViewById(R.id.et_all_day).performClick();
