@@ -104,9 +104,9 @@ public final class Targets {
         return tip == null ? null : new LinkedHashMap<>(tip);
     }
 
-    /** The account's target of this sn, as kept (with the items linked to it), or null. */
-    public synchronized Map<String, Object> target(Accounts.Account account, String sn) {
-        Map<String, Object> target = find(of(account).targets, sn);
+    /** The account's target of this text, as kept (with the items linked to it), or null. */
+    public synchronized Map<String, Object> target(Accounts.Account account, String context) {
+        Map<String, Object> target = find(of(account).targets, context, "context");
         return target == null ? null : new LinkedHashMap<>(target);
     }
 }

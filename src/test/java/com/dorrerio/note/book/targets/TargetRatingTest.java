@@ -63,7 +63,7 @@ public class TargetRatingTest {
         assertTrue(bad.findViewById(R.id.tv_challenge_bad).isSelected());
     }
 
-    private static void make(String name) throws Exception {
+    static void make(String name) throws Exception {
         Activity make = Robolectric.buildActivity(NewTargetActivity.class).setup().get();
         ((EditText) make.findViewById(R.id.et_search)).setText(name);
         TargetsTest.rowWithText(make, "学习进步").performClick();

@@ -1,0 +1,71 @@
+package com.dorrerio.note.book.targets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.TodoEntity;
+import com.dorrerio.note.book.entities.dbs.services.TodoService;
+import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.uis.activities.homepage.ThinkAboutListActivity;
+import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
+import com.dorrerio.stubserver.Accounts;
+import com.dorrerio.stubserver.BookServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** A thing's edit dialog links the thing to a target picked in the target list; the link is kept on that target. */
+@RunWith(RobolectricTestRunner.class)
+public class TargetLinkTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Pages.freshApp();
+    }
+
+    @Test
+    public void aThingLinkedFromItsEditDialogIsKeptOnThePickedTarget() throws Exception {
+        Net.newAccount("13800000056");
+        Accounts.Account account = BookServer.start().store.accounts.byMobile("13800000056");
+        TargetRatingTest.make("读完十本书");
+        TargetRatingTest.make("学会游泳");
+        TodoEntity thing = new TodoEntity();
+        thing.setContext("整理书桌");
+        thing.setCreate_time(System.currentTimeMillis());
+        TodoService.insert(thing);
+        Net.untilSynced();
+
+        // Side menu 关注事项 → the thing's row → its edit dialog's 关联目标 → the target list.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Pages.tap(main.findViewById(R.id.tv_side7));
+        ThinkAboutListActivity things = Pages.next(ThinkAboutListActivity.class);
+        View[] row = {null};
+        Net.until(() -> (row[0] = Pages.row(things.findViewById(R.id.pre_recycler_view), "整理书桌")) != null);
+        Pages.tap(row[0]);
+        Pages.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_guanlian));
+        TargetListActivity targets = Pages.next(TargetListActivity.class);
+        RecyclerView list = targets.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> (row[0] = Pages.row(list, "学会游泳")) != null);
+        Pages.tap(row[0].findViewById(R.id.tv_guanlian));
+        Net.until(() -> "关联成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
+        String sn = String.valueOf(TodoService.getDataByid(thing.getId() + "").getSn());
+        Map<String, Object> linked = BookServer.start().store.targets.target(account, "学会游泳");
+        assertEquals(sn, linked.get("executeSn"));
+        assertFalse(BookServer.start().store.targets.target(account, "读完十本书").containsKey("executeSn"));
+    }
+}
