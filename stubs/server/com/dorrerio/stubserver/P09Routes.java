@@ -63,13 +63,15 @@ final class P09Routes {
         server.route("GET", "/api/rest/willpower/getRelaxedMusic", music);
         // NetApi.addMornAndEven: the morning or evening check-in of an activity (sn), once a day
         // each; a published activity checks in under its own tag, another by the time sent
-        // (clockMornTime or clockEvenTime).
+        // (clockMornTime or clockEvenTime). A scored action of the day (P13).
         server.route("POST", "/api/rest/vigour/addMornAndEven", req -> {
             long morning = Long.parseLong(req.need("clockMornTime"));
             long evening = Long.parseLong(req.need("clockEvenTime"));
             String tag = sleeps.tagOf(req.need("sn"));
-            studies.checkIn(req.account(), req.need("sn"), tag != null ? tag : morning != 0 ? "MORN" : "EVEN",
-                    Math.max(morning, evening));
+            tag = tag != null ? tag : morning != 0 ? "MORN" : "EVEN";
+            studies.checkIn(req.account(), req.need("sn"), tag, Math.max(morning, evening));
+            server.store.shop.earn(req.account(), "MORN".equals(tag) ? "complete_daily_morn_clock" : "complete_daily_even_clock",
+                    "MORN".equals(tag) ? "早起打卡" : "早睡打卡");
             return "";
         });
         // NetApi.getClockStatu: whether the caller has checked in today in the activity (sn).

@@ -46,10 +46,10 @@ final class P10Routes {
             }
             return page(mine, viewer, req.intParam("page", 1), server);
         });
-        // The unread square messages (LucklyEntity); the stand-in keeps no square membership.
+        // The unread square messages (LucklyEntity), and whether the caller holds a good-luck card.
         server.route("GET", SQUARE + "notice/userInfo", req -> {
             Map<String, Object> notice = new LinkedHashMap<>();
-            notice.put("member", false);
+            notice.put("member", server.store.shop.lucky(req.account()));
             notice.put("notice", square.unread(req.account()));
             return notice;
         });
@@ -86,15 +86,17 @@ final class P10Routes {
                         fields.put(name, req.param(name));
                     }
                 }
-                return post(square.publish(author, fields), author, server);
+                Square.Post post = square.publish(author, fields);
+                server.store.shop.earn(author, "square_sociality_one_click", "发布动态");
+                return post(post, author, server);
             });
         }
         // The badges shown on the preview: the star medal (a star received on a comment) and the
-        // good-luck card (sold by the shop, which keeps none in the stand-in).
+        // good-luck card (sold by the shop).
         server.route("GET", SQUARE + "query/subject", req -> {
             Map<String, Object> badges = new LinkedHashMap<>();
             badges.put("starMedal", ranks.stars(req.account(), 0, Long.MAX_VALUE) > 0);
-            badges.put("luckCard", false);
+            badges.put("luckCard", server.store.shop.lucky(req.account()));
             return badges;
         });
         // getSquareUser: the caller's coins; the wish coin comes back the day after it was spent.
@@ -133,8 +135,10 @@ final class P10Routes {
         server.route("POST", SQUARE + "createComment", req -> {
             Accounts.Account account = req.account();
             Square.Post post = square.post(req.need("postId"));
-            return comment(square.comment(account, post.sn, req.param("content"), req.param("commentImg"),
-                    req.param("commentId")), post, server);
+            Square.Comment comment = square.comment(account, post.sn, req.param("content"), req.param("commentImg"),
+                    req.param("commentId"));
+            server.store.shop.earn(account, "square_sociality_make_a_comment", "发表评论");
+            return comment(comment, post, server);
         });
         // getComments: the comments on a post a page at a time (the pinned one first), with the
         // featured ones (those given a star); with commentId, the replies under that comment.
@@ -256,8 +260,8 @@ final class P10Routes {
             square.update(req.account(), req.need("postId"), fields);
             return "";
         });
-        // personal: a user's square card (PersonalEntity) as the caller sees it; the stand-in keeps
-        // no medals for it (they are the medal cupboard's).
+        // personal: a user's square card (PersonalEntity) as the caller sees it, with the medals of
+        // the user's cupboard and the frames (P13's card).
         server.route("GET", SQUARE + "personal", req -> {
             Accounts.Account viewer = req.account();
             Accounts.Account user = byAccount(accounts, req.need("account"));
@@ -272,7 +276,7 @@ final class P10Routes {
             bean.put("winAwardNum", won[1]);
             bean.put("proVip", Boolean.TRUE.equals(user.profile.get("proVip")));
             bean.put("follow", square.followStatus(viewer, user.id) != 0);
-            bean.put("medals", new ArrayList<>());
+            bean.putAll(P13Routes.card(server, user));
             return bean;
         });
         // userPerfectComments: the user's comments that were given a star, newest first (WonderfulEntity).
@@ -396,7 +400,7 @@ final class P10Routes {
             follow.put("mutualCount", square.follows(user.id, 2).size());
             int stars = ranks.stars(user, 0, Long.MAX_VALUE);
             Map<String, Object> config = new LinkedHashMap<>();
-            config.put("luckyFrame", false);
+            config.put("luckyFrame", server.store.shop.lucky(user));
             config.put("starFrame", stars > 0);
             config.put("praiseLevel", Ranks.kuake(stars));
             config.put("praiseLevelName", "Lv" + Ranks.kuake(stars));
@@ -567,6 +571,7 @@ final class P10Routes {
         int stars = new Ranks(server).stars(account, 0, Long.MAX_VALUE);
         user.put("kuaKeLevel", Ranks.kuake(stars));
         user.put("starFrame", stars > 0);
+        user.put("luckyFrame", server.store.shop.lucky(account));
         return user;
     }
 

@@ -88,21 +88,12 @@ final class P12Routes {
             summary.put("imgConfig", imgConfig(store, "day_summary_bg"));
             return summary;
         });
-        // PApi.todayEventInfo (TodayFengStatic): the day's review, what was done and what is left.
+        // PApi.todayEventInfo (TodayFengStatic): the day's review, what was done and what is left,
+        // with the day's score and box as P13's everydayTask answers them.
         server.route("GET", "/api/user/app/statistics/todayEventStatusStatistics", req -> {
             Tally today = Tally.today(store, req.account());
-            Map<String, Object> box = new LinkedHashMap<>();
-            box.put("id", "");
-            box.put("boxName", "");
-            box.put("score", 0);
-            box.put("boxImg", "");
-            box.put("acquireStatus", false);
-            Map<String, Object> score = new LinkedHashMap<>();
-            score.put("score", today.selfScore());
-            score.put("boxVo", box);
-            score.put("boxRedDotStatus", false);
             Map<String, Object> review = new LinkedHashMap<>();
-            review.put("todaySelfScoreVo", score);
+            review.put("todaySelfScoreVo", server.answer("GET", "/api/system/app/everydayTask", req.account()));
             review.put("todayExecuteCompleteCount", today.thingsDone().size());
             review.put("todayRecordTime", today.focusSeconds());
             review.put("todayAddUserTargetCount", today.targetsAdded());
@@ -257,41 +248,66 @@ final class P12Routes {
         // KApi.testProgress (TestResult): each published test, done (otherValue) when the account
         // has its result, and what each result says in short.
         server.route("GET", "/api/knowOneself/app/testList", req -> {
-            Map<String, Object> progress = new LinkedHashMap<>();
-            List<Map<String, Object>> tests = new ArrayList<>();
             synchronized (know) {
-                Map<String, Map<String, Object>> results = know.results(req.account());
-                Map<String, Object> mbti = results.get("MBTI");
-                if (mbti != null) {
-                    Map<?, ?> nature = (Map<?, ?>) mbti.get("mbtiNatureVo");
-                    progress.put("mbtiResult", nature.get("natureType"));
-                    progress.put("mbtiResultColor", nature.get("bgColor"));
-                    progress.put("mbtiImg", nature.get("img"));
-                }
-                if (results.containsKey("SVS")) {
-                    progress.put("svsResult", titles(results.get("SVS").get("mySenseWorth")));
-                }
-                if (results.containsKey("VIA")) {
-                    progress.put("viaResult", titles(results.get("VIA").get("mySuperiority")));
-                }
-                if (results.containsKey("HLD")) {
-                    progress.put("hldResult", results.get("HLD").get("code"));
-                }
-                for (String type : TESTS) {
-                    if (know.questions.containsKey(type)) {
-                        Map<String, Object> test = new LinkedHashMap<>();
-                        test.put("label", type);
-                        test.put("value", type);
-                        test.put("otherValue", results.containsKey(type));
-                        tests.add(test);
-                    }
-                }
+                return progress(know, req.account());
             }
-            progress.put("testList", tests);
-            return progress;
+        });
+        // KApi.getTestInfo (KonwInfo): a user's results (userId: the account number) as a space shows
+        // them beside the caller's, and how far the two MBTI natures match (a quarter a letter).
+        server.route("GET", "/api/knowOneself/app/userTestList", req -> {
+            Accounts.Account viewer = req.account();
+            Accounts.Account user = store.accounts.all().stream().filter(a -> a.account.equals(req.need("userId")))
+                    .findFirst().orElseThrow(() -> new Refused(404, "用户不存在"));
+            synchronized (know) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("testResultVo", progress(know, user));
+                info.put("myTestResultVo", progress(know, viewer));
+                Object theirs = ((Map<?, ?>) info.get("testResultVo")).get("mbtiResult");
+                Object mine = ((Map<?, ?>) info.get("myTestResultVo")).get("mbtiResult");
+                int same = 0;
+                for (int i = 0; theirs != null && mine != null && i < 4; i++) {
+                    same += theirs.toString().charAt(i) == mine.toString().charAt(i) ? 1 : 0;
+                }
+                info.put("matchingDegree", theirs == null || mine == null ? "--" : same * 25 + "%");
+                return info;
+            }
         });
 
         analysisRoutes(server, store);
+    }
+
+    /** What the account's kept results say (TestResult): each published test, done (otherValue) when it has its result. */
+    private static Map<String, Object> progress(KnowSelf know, Accounts.Account account) {
+        Map<String, Object> progress = new LinkedHashMap<>();
+        List<Map<String, Object>> tests = new ArrayList<>();
+        Map<String, Map<String, Object>> results = know.results(account);
+        Map<String, Object> mbti = results.get("MBTI");
+        if (mbti != null) {
+            Map<?, ?> nature = (Map<?, ?>) mbti.get("mbtiNatureVo");
+            progress.put("mbtiResult", nature.get("natureType"));
+            progress.put("mbtiResultColor", nature.get("bgColor"));
+            progress.put("mbtiImg", nature.get("img"));
+        }
+        if (results.containsKey("SVS")) {
+            progress.put("svsResult", titles(results.get("SVS").get("mySenseWorth")));
+        }
+        if (results.containsKey("VIA")) {
+            progress.put("viaResult", titles(results.get("VIA").get("mySuperiority")));
+        }
+        if (results.containsKey("HLD")) {
+            progress.put("hldResult", results.get("HLD").get("code"));
+        }
+        for (String type : TESTS) {
+            if (know.questions.containsKey(type)) {
+                Map<String, Object> test = new LinkedHashMap<>();
+                test.put("label", type);
+                test.put("value", type);
+                test.put("otherValue", results.containsKey(type));
+                tests.add(test);
+            }
+        }
+        progress.put("testList", tests);
+        return progress;
     }
 
     /** A self-test's deep analysis: its questions, the report it makes, and the report's parts. */
@@ -457,7 +473,7 @@ final class P12Routes {
             Tally span = span(store, req);
             Map<String, Object> square = new LinkedHashMap<>();
             square.put("starCount", String.valueOf(span.likesReceived()));
-            square.put("silverCoin", String.valueOf(store.square.gold(req.account())));
+            square.put("silverCoin", String.valueOf(store.square.silver(req.account())));
             square.put("likeCount", String.valueOf(span.likesReceived()));
             square.put("goodwillCommentCount", String.valueOf(span.commentsReceived()));
             square.put("encourageCount", String.valueOf(span.likesGiven()));

@@ -2,8 +2,9 @@
 // balance (kept with P06's data, where the study mode spends it), buying flowers through an order
 // that the pay gateway's notice settles, and unlocking a lockable function for flowers (with its
 // detail page's comments); the day's score and box, medals, levels, reward missions and flower
-// tasks; the Pro shop's products and orders, blind boxes, challenge cards, decorations, good-luck
-// cards; wreaths, awards, silver and the payee account of a withdrawal. All in Shop.
+// tasks (scored from the account's actions, Tally); the Pro shop's products and orders, blind
+// boxes, challenge cards, decorations, good-luck cards; wreaths, awards, silver and the payee
+// account of a withdrawal. In Shop, but gold, silver, wreaths and awards, which are the square's.
 package com.dorrerio.stubserver;
 
 import java.net.URLEncoder;
@@ -123,30 +124,28 @@ final class P13Routes {
     /** The day's score and box, levels, flower tasks, reward missions, and the exchange detail's comments. */
     private static void addRewards(BookServer server) {
         Shop shop = server.store.shop;
-        // The score comes from the account's scored actions of the day; the box is the best one
-        // the score opens (else the first), acquired once a day for its flowers.
+        // The score comes from the account's scored actions of the day (Tally: what it synced and
+        // what the routes recorded); the box is the best one the score opens (else the first),
+        // acquired once a day for its flowers.
         server.route("GET", "/api/system/app/everydayTask", req -> {
             Accounts.Account account = req.account();
+            int score = Tally.today(server.store, account).selfScore();
             synchronized (shop) {
-                return scoreInfo(shop, shop.of(account));
+                return scoreInfo(shop, shop.of(account), score);
             }
         });
         server.route("GET", "/api/system/app/everydayTask/log", req -> {
-            Accounts.Account account = req.account();
             List<Map<String, Object>> log = new ArrayList<>();
-            synchronized (shop) {
-                for (Map<String, Object> event : today(shop.of(account))) {
-                    log.add(0, Shop.bean("title", event.get("title"), "score", "+" + event.get("score"),
-                            "createTime", event.get("createTime")));
-                }
+            for (Map<String, Object> action : Tally.today(server.store, req.account()).actions()) {
+                log.add(0, Shop.bean("title", action.get("title"), "score", "+" + action.get("score"),
+                        "createTime", action.get("createTime")));
             }
             return log;
         });
         server.route("GET", "/api/system/app/everydayTask/list", req -> {
-            Accounts.Account account = req.account();
+            List<Map<String, Object>> today = Tally.today(server.store, req.account()).actions();
             List<Map<String, Object>> rules = new ArrayList<>();
             synchronized (shop) {
-                List<Map<String, Object>> today = today(shop.of(account));
                 for (Map<String, Object> rule : shop.scoreRules) {
                     Map<String, Object> copy = new LinkedHashMap<>(rule);
                     List<Map<String, Object>> children = new ArrayList<>();
@@ -170,14 +169,15 @@ final class P13Routes {
         });
         server.route("GET", "/api/system/app/everydayTask/acquire/{id}", req -> {
             Accounts.Account account = req.account();
+            int score = Tally.today(server.store, account).selfScore();
             int flowers;
             synchronized (shop) {
                 Shop.Wallet wallet = shop.of(account);
                 Map<String, Object> box = Shop.find(shop.boxes, req.param("id"));
-                if (box == null || box != box(shop, sum(today(wallet)))) {
+                if (box == null || box != box(shop, score)) {
                     throw new Refused(400, "宝箱不存在");
                 }
-                if (sum(today(wallet)) < (int) box.get("score")) {
+                if (score < (int) box.get("score")) {
                     throw new Refused(400, "自律分不足");
                 }
                 if (Shop.today().equals(wallet.boxDay)) {
@@ -194,9 +194,8 @@ final class P13Routes {
         });
         // The level follows the points of every scored action; the thresholds are the operator's.
         server.route("GET", "/api/rest/medal/user/getLevel", req -> {
-            Accounts.Account account = req.account();
+            int points = Tally.ever(server.store, req.account()).selfScore();
             synchronized (shop) {
-                int points = sum(shop.of(account).events);
                 return Shop.bean("level", level(shop, points), "levelPoint", points);
             }
         });
@@ -221,19 +220,20 @@ final class P13Routes {
         server.route("GET", "/api/rest/task/getTaskByStatus/sl/day", req -> {
             Accounts.Account account = req.account();
             int exchanged = server.store.home.of(account).unlocked.size();
+            List<Map<String, Object>> today = Tally.today(server.store, account).actions();
+            List<Map<String, Object>> ever = Tally.ever(server.store, account).actions();
             Map<String, Object> lists = new LinkedHashMap<>();
             for (String list : new String[]{"newPeoList0", "newPeoList1", "newPeoList2", "newPeoList3", "dayList"}) {
                 lists.put(list, new ArrayList<>());
             }
             synchronized (shop) {
-                Shop.Wallet wallet = shop.of(account);
                 for (Map<String, Object> task : shop.flowerTasks) {
                     String tag = (String) task.get("taskTag");
                     if (req.intParam("filterSquare", 0) == 1 && tag.startsWith("square:")) {
                         continue;
                     }
                     boolean day = "dayList".equals(task.get("list"));
-                    int done = "personal:exchange".equals(tag) ? exchanged : count(day ? today(wallet) : wallet.events, tag);
+                    int done = "personal:exchange".equals(tag) ? exchanged : count(day ? today : ever, tag);
                     Map<String, Object> row = new LinkedHashMap<>(task);
                     row.put("progress", Math.min(done, (int) task.get("taskNum")));
                     ((List<Object>) lists.get(task.get("list"))).add(row);
@@ -379,24 +379,6 @@ final class P13Routes {
         throw new Refused(400, "功能不存在");
     }
 
-    private static List<Map<String, Object>> today(Shop.Wallet wallet) {
-        List<Map<String, Object>> today = new ArrayList<>();
-        for (Map<String, Object> event : wallet.events) {
-            if (Shop.day((long) event.get("createTime")).equals(Shop.today())) {
-                today.add(event);
-            }
-        }
-        return today;
-    }
-
-    private static int sum(List<Map<String, Object>> events) {
-        int sum = 0;
-        for (Map<String, Object> event : events) {
-            sum += (int) event.get("score");
-        }
-        return sum;
-    }
-
     private static int count(List<Map<String, Object>> events, Object ident) {
         int count = 0;
         for (Map<String, Object> event : events) {
@@ -424,8 +406,7 @@ final class P13Routes {
         return best;
     }
 
-    private static Map<String, Object> scoreInfo(Shop shop, Shop.Wallet wallet) {
-        int score = sum(today(wallet));
+    private static Map<String, Object> scoreInfo(Shop shop, Shop.Wallet wallet, int score) {
         Map<String, Object> box = box(shop, score);
         Map<String, Object> boxVo = null;
         Map<String, Object> next = null;
@@ -454,17 +435,18 @@ final class P13Routes {
         return level;
     }
 
-    /** Medals (their grades unlock at counts of a scored action), decorations and a user's personal card. */
+    /** Medals (their grades unlock at counts of a scored action) and decorations. */
     private static void addMedals(BookServer server) {
         Shop shop = server.store.shop;
         server.route("GET", "/api/medal/app/newMedal/list", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             List<Map<String, Object>> groups = new ArrayList<>();
             synchronized (shop) {
                 for (Map.Entry<String, List<Map<String, Object>>> group : shop.medalGroups.entrySet()) {
                     List<Map<String, Object>> medals = new ArrayList<>();
                     for (Map<String, Object> medal : group.getValue()) {
-                        medals.add(medal(shop.of(account), medal));
+                        medals.add(medal(shop.of(account), done, medal));
                     }
                     groups.add(Shop.bean("labelName", group.getKey(), "medalList", medals));
                 }
@@ -473,28 +455,32 @@ final class P13Routes {
         });
         // The medals a user puts in the cupboard (userId is the account number).
         server.route("GET", "/api/medal/app/newMedal/cupboard", req -> {
-            Shop.Wallet wallet = shop.of(user(server, req));
+            Accounts.Account user = user(server, req);
+            List<Map<String, Object>> done = Tally.ever(server.store, user).actions();
+            Shop.Wallet wallet = shop.of(user);
             List<Map<String, Object>> medals = new ArrayList<>();
             synchronized (shop) {
                 for (String id : wallet.shown) {
-                    medals.add(medal(wallet, medal(shop, id)));
+                    medals.add(medal(wallet, done, medal(shop, id)));
                 }
             }
             return medals;
         });
         server.route("GET", "/api/medal/app/newMedal/medalDetail", req -> {
-            Shop.Wallet wallet = shop.of(user(server, req));
+            Accounts.Account user = user(server, req);
+            List<Map<String, Object>> done = Tally.ever(server.store, user).actions();
             synchronized (shop) {
-                return medal(wallet, medal(shop, req.need("medalId")));
+                return medal(shop.of(user), done, medal(shop, req.need("medalId")));
             }
         });
         server.route("GET", "/api/medal/app/newMedal/notGetCount", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             int count = 0;
             synchronized (shop) {
                 for (List<Map<String, Object>> group : shop.medalGroups.values()) {
                     for (Map<String, Object> medal : group) {
-                        for (Map<String, Object> grade : grades(shop.of(account), medal)) {
+                        for (Map<String, Object> grade : grades(shop.of(account), done, medal)) {
                             count += (boolean) grade.get("deblocking") && !(boolean) grade.get("receiveStatus") ? 1 : 0;
                         }
                     }
@@ -506,10 +492,11 @@ final class P13Routes {
         server.route("GET", "/api/medal/app/newMedal/give", req -> {
             Accounts.Account account = req.account();
             String id = req.need("id");
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             int gold;
             synchronized (shop) {
                 Map<String, Object> grade = null;
-                for (Map<String, Object> row : grades(shop.of(account), medal(shop, id.substring(0, Math.max(id.lastIndexOf('-'), 0))))) {
+                for (Map<String, Object> row : grades(shop.of(account), done, medal(shop, id.substring(0, Math.max(id.lastIndexOf('-'), 0))))) {
                     grade = id.equals(row.get("id")) ? row : grade;
                 }
                 if (grade == null || !(boolean) grade.get("deblocking") || (boolean) grade.get("receiveStatus")) {
@@ -524,9 +511,10 @@ final class P13Routes {
         });
         server.route("POST", "/api/medal/app/newMedal/show", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             synchronized (shop) {
                 Shop.Wallet wallet = shop.of(account);
-                Map<String, Object> medal = medal(wallet, medal(shop, req.need("medalId")));
+                Map<String, Object> medal = medal(wallet, done, medal(shop, req.need("medalId")));
                 if (!(boolean) medal.get("deblocking")) {
                     throw new Refused(400, "勋章未解锁");
                 }
@@ -591,27 +579,23 @@ final class P13Routes {
             }
             return "";
         });
-        // NetApi.personal: a user's card (PersonalEntity) with the medals in the cupboard.
-        server.route("GET", "/api/rest/celebration/square/personal", req -> {
-            req.account();
-            Accounts.Account user = server.store.accounts.all().stream()
-                    .filter(a -> a.account.equals(req.param("account"))).findFirst()
-                    .orElseThrow(() -> new Refused(400, "用户不存在"));
-            List<Map<String, Object>> medals = new ArrayList<>();
-            Map<String, Object> card = Shop.bean("account", user.account, "nickname", user.profile.get("nickName"),
-                    "photo", user.profile.get("headImg"), "self", user.profile.get("selfManifesto"),
-                    "proVip", Boolean.TRUE.equals(user.profile.get("proVip")), "medals", medals);
-            synchronized (shop) {
-                Shop.Wallet wallet = shop.of(user);
-                for (String id : wallet.shown) {
-                    medals.add(Shop.bean("name", medal(shop, id).get("medalTitle")));
-                }
-                card.put("level", level(shop, sum(wallet.events)));
-                card.put("luckyFrame", wallet.luckExpire > System.currentTimeMillis());
-                card.put("starFrame", topGrade(shop, wallet));
+    }
+
+    /**
+     * What a user's square card (P10's square/personal, PersonalEntity) shows of this part: the
+     * medals in the cupboard, the good-luck card's frame and the star of a medal's top grade.
+     */
+    static Map<String, Object> card(BookServer server, Accounts.Account user) {
+        Shop shop = server.store.shop;
+        List<Map<String, Object>> done = Tally.ever(server.store, user).actions();
+        List<Map<String, Object>> medals = new ArrayList<>();
+        synchronized (shop) {
+            Shop.Wallet wallet = shop.of(user);
+            for (String id : wallet.shown) {
+                medals.add(Shop.bean("name", medal(shop, id).get("medalTitle")));
             }
-            return card;
-        });
+            return Shop.bean("medals", medals, "luckyFrame", shop.lucky(user), "starFrame", topGrade(shop, wallet, done));
+        }
     }
 
     /** The user a medal call names (userId: the account number), or the caller. */
@@ -635,10 +619,13 @@ final class P13Routes {
         throw new Refused(400, "勋章不存在");
     }
 
-    /** Each grade of a medal as MedalInfo: unlocked once the account's count of its action reaches the grade's. */
-    private static List<Map<String, Object>> grades(Shop.Wallet wallet, Map<String, Object> medal) {
+    /**
+     * Each grade of a medal as MedalInfo: unlocked once the count of its action among the account's
+     * scored actions (done) reaches the grade's.
+     */
+    private static List<Map<String, Object>> grades(Shop.Wallet wallet, List<Map<String, Object>> done, Map<String, Object> medal) {
         List<Long> times = new ArrayList<>();
-        for (Map<String, Object> event : wallet.events) {
+        for (Map<String, Object> event : done) {
             if (event.get("ident").equals(medal.get("ident"))) {
                 times.add((long) event.get("createTime"));
             }
@@ -661,9 +648,9 @@ final class P13Routes {
         return grades;
     }
 
-    private static Map<String, Object> medal(Shop.Wallet wallet, Map<String, Object> medal) {
-        List<Map<String, Object>> grades = grades(wallet, medal);
-        int count = count(wallet.events, medal.get("ident"));
+    private static Map<String, Object> medal(Shop.Wallet wallet, List<Map<String, Object>> done, Map<String, Object> medal) {
+        List<Map<String, Object>> grades = grades(wallet, done, medal);
+        int count = count(done, medal.get("ident"));
         Map<String, Object> info = Shop.bean("id", medal.get("id"), "medalImg", medal.get("medalImg"),
                 "medalTitle", medal.get("medalTitle"), "medalUnit", medal.get("medalUnit"),
                 "medalSummary", medal.get("medalSummary"), "myScore", String.valueOf(count),
@@ -686,11 +673,11 @@ final class P13Routes {
     }
 
     /** Whether the account holds the top grade of a medal (its star). */
-    private static boolean topGrade(Shop shop, Shop.Wallet wallet) {
+    private static boolean topGrade(Shop shop, Shop.Wallet wallet, List<Map<String, Object>> done) {
         boolean top = false;
         for (List<Map<String, Object>> group : shop.medalGroups.values()) {
             for (Map<String, Object> medal : group) {
-                List<Map<String, Object>> grades = grades(wallet, medal);
+                List<Map<String, Object>> grades = grades(wallet, done, medal);
                 top |= (boolean) grades.get(grades.size() - 1).get("deblocking");
             }
         }
@@ -746,17 +733,13 @@ final class P13Routes {
             int fen = (int) Math.round(Double.parseDouble((String) item.get(card ? "price" : "androidPrice")) * 100);
             int silver = 0;
             if (Boolean.parseBoolean(req.param("discount"))) {
-                synchronized (shop) {
-                    silver = Math.min(fen - 1, shop.of(account).silver);
-                }
+                silver = Math.min(fen - 1, server.store.square.silver(account));
             }
             Shop.Order order = shop.open(account, 0, fen - silver);
             int used = silver;
             order.payOut = () -> {
                 if (used > 0) {
-                    synchronized (shop) {
-                        shop.of(account).silver -= used;
-                    }
+                    server.store.square.spendSilver(account, used);
                     shop.record(account, "2", "购买抵扣", -used);
                 }
                 if (card) {
@@ -843,9 +826,7 @@ final class P13Routes {
                     server.store.square.addGold(account, number);
                     shop.record(account, "1", (String) meal.get("mealName"), number);
                 } else {
-                    synchronized (shop) {
-                        shop.of(account).award += number;
-                    }
+                    server.store.square.addProps(account, 0, number);
                     shop.record(account, "4", (String) meal.get("mealName"), number);
                 }
                 break;
@@ -886,8 +867,9 @@ final class P13Routes {
         Shop shop = server.store.shop;
         server.route("GET", "/api/activity/app/challengeCards/list", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             synchronized (shop) {
-                Map<String, Object> log = challenge(shop, account);
+                Map<String, Object> log = challenge(shop, account, done);
                 if (log == null) {
                     return null;
                 }
@@ -901,15 +883,17 @@ final class P13Routes {
         });
         server.route("GET", "/api/activity/app/challengeCards/subscribed", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             synchronized (shop) {
-                return challenge(shop, account);
+                return challenge(shop, account, done);
             }
         });
         // A notice once the subscribed challenge's days are over.
         server.route("GET", "/api/activity/app/challengeCards/notice", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             synchronized (shop) {
-                Map<String, Object> log = challenge(shop, account);
+                Map<String, Object> log = challenge(shop, account, done);
                 Shop.Wallet wallet = shop.of(account);
                 if (log == null || wallet.challenge == null || (long) log.get("endTime") > System.currentTimeMillis()
                         || wallet.challengeNoticed) {
@@ -965,16 +949,16 @@ final class P13Routes {
         // NetApi.queryLockTheme: the themes a good-luck card and the top grade of a medal open.
         server.route("GET", "/api/rest/task/query/subject", req -> {
             Accounts.Account account = req.account();
+            List<Map<String, Object>> done = Tally.ever(server.store, account).actions();
             synchronized (shop) {
-                Shop.Wallet wallet = shop.of(account);
-                return Shop.bean("luckCard", wallet.luckExpire > System.currentTimeMillis(), "starMedal", topGrade(shop, wallet));
+                return Shop.bean("luckCard", shop.lucky(account), "starMedal", topGrade(shop, shop.of(account), done));
             }
         });
     }
 
     /** The challenge as ChallageLogInfo: the cards on sale and the account's subscription, signed on
-     *  each day it did a scored action; null when nothing is sold or subscribed. */
-    private static Map<String, Object> challenge(Shop shop, Accounts.Account account) {
+     *  each day it did a scored action (done); null when nothing is sold or subscribed. */
+    private static Map<String, Object> challenge(Shop shop, Accounts.Account account, List<Map<String, Object>> done) {
         Shop.Wallet wallet = shop.of(account);
         Map<String, Object> card = wallet.challenge != null ? wallet.challenge
                 : shop.challengeCards.isEmpty() ? null : shop.challengeCards.get(0);
@@ -993,13 +977,13 @@ final class P13Routes {
         if (wallet.challenge != null) {
             for (int i = 0; i < sumDay; i++) {
                 java.time.LocalDate day = Shop.day(start).plusDays(i);
-                boolean done = false;
-                for (Map<String, Object> event : wallet.events) {
-                    done |= Shop.day((long) event.get("createTime")).equals(day);
+                boolean acted = false;
+                for (Map<String, Object> action : done) {
+                    acted |= Shop.day((long) action.get("createTime")).equals(day);
                 }
-                signed += done ? 1 : 0;
+                signed += acted ? 1 : 0;
                 records.add(Shop.bean("dayNum", String.valueOf(i + 1),
-                        "dayStatus", done ? Integer.valueOf(1) : day.isAfter(Shop.today()) ? null : Integer.valueOf(0)));
+                        "dayStatus", acted ? Integer.valueOf(1) : day.isAfter(Shop.today()) ? null : Integer.valueOf(0)));
             }
         }
         long end = start + sumDay * 24L * 3600 * 1000;
@@ -1017,7 +1001,10 @@ final class P13Routes {
         return log;
     }
 
-    /** Wreaths for flowers and gold awards for money (the charge dialog), the account's records and payee. */
+    /**
+     * Wreaths for flowers and gold awards for money (the charge dialog), kept with the square's
+     * (Square.addProps) where flowers are given; the account's records and payee.
+     */
     private static void addWallet(BookServer server) {
         Shop shop = server.store.shop;
         Focus focus = server.store.focus;
@@ -1034,9 +1021,7 @@ final class P13Routes {
                 }
                 data.flowers -= wreaths * shop.wreathFlowers;
             }
-            synchronized (shop) {
-                shop.of(account).wreath += wreaths;
-            }
+            server.store.square.addProps(account, wreaths, 0);
             shop.record(account, "3", "小红花兑换", wreaths);
             return "";
         });
@@ -1048,9 +1033,7 @@ final class P13Routes {
             }
             Shop.Order order = shop.open(account, 0, awards * shop.awardFen);
             order.payOut = () -> {
-                synchronized (shop) {
-                    shop.of(account).award += awards;
-                }
+                server.store.square.addProps(account, 0, awards);
                 shop.record(account, "4", "购买奖状", awards);
             };
             return payAnswer(server, order);

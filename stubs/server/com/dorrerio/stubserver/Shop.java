@@ -48,12 +48,12 @@ public final class Shop {
 
     private final Map<Long, Wallet> wallets = new HashMap<>();
 
-    /** What one account holds and has done in this part. */
+    /**
+     * What one account holds and has done in this part. Its gold, silver, wreaths and awards are
+     * the square's (Square), where they are given and spent.
+     */
     public static final class Wallet {
-        public int silver;
-        public int wreath;
-        public int award;
-        /** Scored actions (ident, title, score, createTime): the day's score, level points, medals. */
+        /** The scored actions the routes recorded (ident, title, createTime); Tally adds the synced ones. */
         final List<Map<String, Object>> events = new ArrayList<>();
         LocalDate boxDay;
         LocalDate redDotRead;
@@ -121,9 +121,14 @@ public final class Shop {
         return java.time.Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
-    /** What the server records when the account does a scored action (a check-in, a focus, a comment...). */
-    public synchronized void earn(Accounts.Account account, String ident, String title, int score) {
-        of(account).events.add(bean("ident", ident, "title", title, "score", score, "createTime", System.currentTimeMillis()));
+    /** What a route records when the account does a scored action there (a check-in, a post, a comment). */
+    synchronized void earn(Accounts.Account account, String ident, String title) {
+        of(account).events.add(bean("ident", ident, "title", title, "createTime", System.currentTimeMillis()));
+    }
+
+    /** Whether the account holds a good-luck card now. */
+    synchronized boolean lucky(Accounts.Account account) {
+        return of(account).luckExpire > System.currentTimeMillis();
     }
 
     /** A change of gold ("1"), silver ("2"), wreaths ("3") or awards ("4"), kept for the records page. */

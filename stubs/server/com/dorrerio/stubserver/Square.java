@@ -1,7 +1,8 @@
 // Part of the server stand-in (see BookServer): the social square, in memory. The posts that users
 // publish, their likes, the comments and the replies under them, the props given to posts and the
 // stars given to comments, who follows whom, the messages each user receives from the square, the
-// end-of-day entries and the invitations.
+// end-of-day entries and the invitations. Each user's gold, silver, wreaths and awards are kept
+// here alone: the shop (P13) credits and spends them through this class.
 package com.dorrerio.stubserver;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public final class Square {
         final List<Gift> gifts = new ArrayList<>();
         int views;
         int starsGiven;
+        boolean ended;
 
         /** Props of a type ("1" 花环, "2" 奖状) given to the post. */
         int gifts(String type) {
@@ -77,7 +79,7 @@ public final class Square {
         }
 
         boolean over() {
-            return System.currentTimeMillis() >= endTime();
+            return ended || System.currentTimeMillis() >= endTime();
         }
 
         Post(String sn, Accounts.Account author) {
@@ -212,6 +214,11 @@ public final class Square {
             }
         }
         throw new Refused(404, "帖子不存在");
+    }
+
+    /** The post's days pass (what a test can't wait for): the post is over, its silver shared. */
+    public synchronized void end(String sn) {
+        post(sn).ended = true;
     }
 
     synchronized void delete(Accounts.Account account, String sn) {
@@ -351,6 +358,14 @@ public final class Square {
             mine += comment.creator == account ? comment.star : 0;
         }
         return stars == 0 ? 0 : post.silver() * mine / stars;
+    }
+
+    /** Silver spent (what a shop order took off its price); none spent that is not there. */
+    synchronized void spendSilver(Accounts.Account account, int silver) {
+        if (silver(account) < silver) {
+            throw new Refused(400, "银币不足");
+        }
+        silverSpent.merge(account.id, silver, Integer::sum);
     }
 
     /** A paid order of good-luck coins: the coins join the buyer's, the silver used is taken. */

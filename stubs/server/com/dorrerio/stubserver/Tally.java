@@ -3,7 +3,8 @@
 // wishes of the target wall (the Idea rows: a target has a startTime, a wish none; status 1 and 2
 // are done), the habit check-ins (P02's DisciplineRecord rows), the moods and emotion ratings (P08)
 // and the likes and comments of the square (P10). The statistics, day and month reports are made
-// of these.
+// of these, and the scored actions (with those the routes record, Shop.earn) that make the day's
+// score, its box, the level and the medals (P13).
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonObject;
@@ -15,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 final class Tally {
-    /** The self-discipline score: points for each thing, target or check-in done, and each 10 focus minutes. */
+    /** The self-discipline score: points for each scored action (a thing, target or check-in done, a post...), and each 10 focus minutes. */
     static final int DONE_POINTS = 10;
 
     final Store store;
@@ -233,12 +234,18 @@ final class Tally {
     }
 
     /** Habit check-ins made in the span. */
-    int checkIns() {
-        int count = 0;
+    private List<JsonObject> checkInRecords() {
+        List<JsonObject> records = new ArrayList<>();
         for (JsonObject record : store.records.changedSince(account, "DisciplineRecord", -1)) {
-            count += Home.bool(record, "card_status") && in(Records.number(record, "card_date")) ? 1 : 0;
+            if (Home.bool(record, "card_status") && in(Records.number(record, "card_date"))) {
+                records.add(record);
+            }
         }
-        return count;
+        return records;
+    }
+
+    int checkIns() {
+        return checkInRecords().size();
     }
 
     /** Habits still running that have no check-in in the span. */
@@ -257,8 +264,49 @@ final class Tally {
         return count;
     }
 
+    /**
+     * The scored actions of the span, oldest first (ident, title, score, createTime), under the idents
+     * of the score rules: each thing, target and habit check-in done and each focus, from what the
+     * phone synced, and what the routes recorded (Shop.earn: posts, comments, morning and evening
+     * check-ins). The day's score and box, the level's points and the medals are made of them.
+     */
+    List<Map<String, Object>> actions() {
+        List<Map<String, Object>> actions = new ArrayList<>();
+        for (JsonObject thing : thingsDone()) {
+            actions.add(action("execute_the_list", "完成待办", Home.number(thing, "complete_time"), DONE_POINTS));
+        }
+        for (JsonObject target : ideasDone(true)) {
+            actions.add(action("complete_target_item", "完成目标", Records.number(target, "completeTime"), DONE_POINTS));
+        }
+        for (JsonObject record : checkInRecords()) {
+            actions.add(action("self_discipline_list_one_clock", "自律打卡", Records.number(record, "card_date"), DONE_POINTS));
+        }
+        for (JsonObject record : focusRecords()) {
+            actions.add(action("focus_on_timing", "专注计时", Focus.number(record, "create_time"),
+                    (int) (Focus.number(record, "clock_time") / 600)));
+        }
+        synchronized (store.shop) {
+            for (Map<String, Object> event : store.shop.of(account).events) {
+                if (in((Long) event.get("createTime"))) {
+                    actions.add(action((String) event.get("ident"), (String) event.get("title"), (Long) event.get("createTime"), DONE_POINTS));
+                }
+            }
+        }
+        actions.sort(java.util.Comparator.comparingLong(action -> (Long) action.get("createTime")));
+        return actions;
+    }
+
+    private static Map<String, Object> action(String ident, String title, long time, int score) {
+        return Shop.bean("ident", ident, "title", title, "score", score, "createTime", time);
+    }
+
+    /** The sum of the span's scored actions: points for each thing, target, check-in, post and comment, and each 10 focus minutes. */
     int selfScore() {
-        return DONE_POINTS * (thingsDone().size() + targetsDone() + checkIns()) + (int) (focusSeconds() / 600);
+        int score = 0;
+        for (Map<String, Object> action : actions()) {
+            score += (int) action.get("score");
+        }
+        return score;
     }
 
     /** The self score of each day of the span up to now, averaged. */
@@ -320,7 +368,7 @@ final class Tally {
 
     /** The square (kuake) level: one step for each 10 likes the account's posts ever got, 23 at most. */
     int squareLevel() {
-        return Math.min(23, new Tally(store, account, 0, Long.MAX_VALUE).likesReceived() / 10);
+        return Math.min(23, ever(store, account).likesReceived() / 10);
     }
 
     /** The moods recorded in the span, oldest first. */
@@ -393,6 +441,11 @@ final class Tally {
         month.setTimeInMillis(dayStart(time));
         month.set(Calendar.DAY_OF_MONTH, 1);
         return month.getTimeInMillis();
+    }
+
+    /** Every action the account ever did. */
+    static Tally ever(Store store, Accounts.Account account) {
+        return new Tally(store, account, 0, Long.MAX_VALUE);
     }
 
     /** Today's span. */

@@ -2,7 +2,9 @@ package com.dorrerio.note.book.p09;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import com.dorrerio.basenet.ServerSetting;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.p12.Screens;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.barrage.BarrageActivity;
 import com.dorrerio.note.book.uis.activities.barrage.BarrageIngActivity;
@@ -25,10 +28,14 @@ import com.dorrerio.note.book.uis.activities.barrage.GptStoryActivity;
 import com.dorrerio.note.book.uis.activities.barrage.XuanyanActivity;
 import com.dorrerio.note.book.uis.activities.subscribe.RankActivity;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
+import com.dorrerio.note.book.uis.fragments.discipline.DisciplineFullNextFragment;
+import com.dorrerio.note.book.uis.fragments.sleep.OverviewFragment;
 import com.dorrerio.note.book.utils.websocket.SocketMesaage;
 import com.dorrerio.note.book.utils.websocket.WebSocketUtils;
+import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 import com.google.gson.Gson;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,16 +49,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The good-night/good-morning rooms, from tab 2 into the member's own one-bed room: the waking room where what one
  * member says and the check-in reach the others over the room's websocket, the declaration and the day's rank, the
- * bedtime story.
+ * bedtime story, the evening's overview of the day with its box and the end of the day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BarrageRoomTest {
     private final List<SocketMesaage> heard = new CopyOnWriteArrayList<>();
+    private final TimeZone zone = TimeZone.getDefault();
     private WebSocketUtils otherMember;
 
     @Before
@@ -64,6 +73,7 @@ public class BarrageRoomTest {
     @After
     public void leave() {
         otherMember.onDestroy();
+        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -134,6 +144,46 @@ public class BarrageRoomTest {
         assertEquals("小星的睡前故事", ((TextView) story.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("喵老大", ((TextView) story.findViewById(R.id.tv_ai_name)).getText().toString());
         assertFalse("故事生成失败".contentEquals(told.getText()));
+    }
+
+    @Test
+    public void theEveningsOverviewFromTheRoomOpensTheDaysBoxAndEndsTheDay() throws Exception {
+        // The overview opens from 17:00 to 24:00.
+        Screens.evening();
+        aMemberInAOneBedRoom("13900000094");
+        BookServer server = BookServer.start();
+        // The operator's first box of the day: 10 points open it, for 2 flowers.
+        server.store.shop.addBox("b1", "木宝箱", 10, 2);
+        Accounts.Account me = server.store.accounts.byMobile("13900000094");
+        BarrageActivity barrage = fromTab2("一起说晚安");
+        // The evening check-in: the day's scored action and its good performance.
+        barrage.findViewById(R.id.clock).performClick();
+        Members.until(() -> "paihangbang".equals(barrage.findViewById(R.id.clock).getTag()));
+        Members.started(barrage, ContainerActivity.class);
+        int flowers = server.store.focus.of(me).flowers;
+
+        barrage.findViewById(R.id.iv_check_every).performClick();
+        Intent page = Members.started(barrage, ContainerActivity.class);
+        assertEquals(OverviewFragment.class.getName(), page.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity overview = Robolectric.buildActivity(ContainerActivity.class, page).setup().get();
+        TextView advice = overview.findViewById(R.id.tv_advice);
+        Members.until(() -> advice.getText().toString().contains("完成了早睡打卡"));
+        assertTrue(advice.getText().toString().contains("完成了早睡打卡"));
+        assertEquals("10", ((TextView) overview.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("木宝箱", ((TextView) overview.findViewById(R.id.tv_box_name)).getText().toString());
+
+        TextView open = overview.findViewById(R.id.tv_open_box);
+        assertEquals("确认打开", open.getText().toString());
+        Members.tap(open, () -> ShadowDialog.getLatestDialog() != null
+                && Members.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取") != null);
+        Members.inDialog("领取").performClick();
+        Members.until(() -> server.store.focus.of(me).flowers == flowers + 2);
+        assertEquals(flowers + 2, server.store.focus.of(me).flowers);
+        assertNotNull(Members.inDialog("x2"));
+
+        Members.tap(overview.findViewById(R.id.tv_start), () -> shadowOf(overview).peekNextStartedActivity() != null);
+        assertEquals(DisciplineFullNextFragment.class.getName(),
+                Members.started(overview, ContainerActivity.class).getStringExtra(ContainerActivity.FRAGMENT));
     }
 
     /** A new member (小星) subscribed to the morning and evening activities, in an own one-bed room. */

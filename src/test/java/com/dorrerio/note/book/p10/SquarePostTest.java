@@ -17,6 +17,7 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.PostPreviewActivity;
 import com.dorrerio.note.book.celebration.TrendsActivity;
 import com.dorrerio.note.book.celebration.square.PostMainActivity;
+import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Posting to the square: compose, preview, publish, and the post shows in the square; the day's wish coin is spent. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,26 @@ public class SquarePostTest {
         Net.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "自强等级很有用哦"));
         assertEquals(null, shadowOf(square).getNextStartedActivity());
+    }
+
+    /** A user who has earned level 壹 (the operator's 10 points; here a comment on another's post) composes from the title bar. */
+    @Test
+    public void aUserAtLevelOnePublishesFromTheSquare() throws Exception {
+        Members.newAccount("13910100105");
+        PostDataBean post = Posts.publish("晨读", "读了半小时");
+        Members.newAccount("13910100106");
+        BookServer.start().store.shop.addLevel(1, 10, "壹");
+        Map<String, Object> comment = new HashMap<>();
+        comment.put("postId", post.getSn());
+        comment.put("content", "一起读书");
+        Net.await(NetService.getInstance().createComment(comment));
+
+        PostMainActivity square = Robolectric.buildActivity(PostMainActivity.class).setup().visible().get();
+        TextView publish = ((TitleBar) square.findViewById(R.id.title_bar)).getPreVRightText();
+        Net.until(publish::isShown);
+        Posts.tap(publish);
+        Net.until(() -> shadowOf(square).peekNextStartedActivity() != null);
+        assertEquals(TrendsActivity.class.getName(), shadowOf(square).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Good-luck coins: none held, the composer says to buy; the first package paid by Alipay gives one. */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.TimeZone;
 
 /** How P12's tests move between screens: the container screens the app starts, taps, and what a screen shows. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -118,7 +118,7 @@ final class Screens {
     }
 
     /** A time zone in which it is now evening (from 18:00), when the day's review opens. */
-    static void evening() {
+    public static void evening() {
         long utcHour = System.currentTimeMillis() / 3600_000 % 24;
         long offset = (18 - utcHour + 24) % 24;
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 12 ? offset - 24 : offset)));

@@ -25,6 +25,7 @@ import com.dorrerio.note.book.uis.fragments.mines.knowself.TestDesFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.TestFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.main.KnowMainFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.main.ResultFragment;
+import com.dorrerio.note.book.uis.fragments.mines.spaces.UserSpaceFragment;
 import com.dorrerio.note.book.widget.CircleChooceView;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.KnowSelf;
@@ -36,12 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
  * The self-tests of 知己 (Mine tab): each test's description, its questions answered page by page
- * (提交 only once the last is answered), and the result page of what the answers point to.
+ * (提交 only once the last is answered), and the result page of what the answers point to; a
+ * user's space shows the results to others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestTest {
@@ -58,7 +61,7 @@ public class SelfTestTest {
 
     @Test
     public void theAnswersOfTheMbtiTestGiveTheNatureTheyPointTo() throws Exception {
-        Net.newAccount("13800001202");
+        String account = Net.newAccount("13800001202").getUser().getAccount();
         know.withdraw("MBTI");
         know.publishQuestion("MBTI", "聚会上我会主动认识新朋友", scale("E", "I"));
         know.publishQuestion("MBTI", "我更相信经验而不是灵感", scale("S", "N"));
@@ -75,6 +78,15 @@ public class SelfTestTest {
         ContainerActivity result = Screens.next(ResultMbtiFragment.class);
         Net.until(() -> Screens.shows(result.getWindow().getDecorView(), "ENTJ"));
         assertTrue(Screens.shows(result.getWindow().getDecorView(), "ENTJ"));
+
+        // Another member sees the nature in the user's space, beside none of their own.
+        Net.newAccount("13800001213");
+        UserSpaceFragment.Companion.start(RuntimeEnvironment.getApplication(), account);
+        ContainerActivity space = Screens.next(UserSpaceFragment.class);
+        TextView theirs = space.findViewById(R.id.tv_mine_mbti);
+        Net.until(() -> "ENTJ".contentEquals(theirs.getText()));
+        assertEquals("ENTJ", theirs.getText().toString());
+        assertEquals("", ((TextView) space.findViewById(R.id.tv_my_mbti)).getText().toString());
     }
 
     @Test

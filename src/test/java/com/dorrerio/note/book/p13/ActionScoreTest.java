@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.score.ActionScoreFragment;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Shop;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Test;
@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The self-discipline score (Mine's 自律分): the day's scored actions make the score and choose the
- * box, which gives its flowers once; a score short of any box opens none.
+ * The self-discipline score (Mine's 自律分): the day's scored actions (a morning check-in, the focus
+ * the phone synced) make the score and choose the box, which gives its flowers once; a score short
+ * of any box opens none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionScoreTest {
@@ -30,10 +31,11 @@ public class ActionScoreTest {
     @Test
     public void theDaysScoreOpensTheBoxItReachesOnce() throws Exception {
         Accounts.Account account = Screens.signUp("13800001309");
-        Shop shop = Catalogue.publish();
-        shop.earn(account, "complete_daily_morn_clock", "早起打卡", 5);
-        shop.earn(account, "focus_on_timing", "专注计时", 10);
-        shop.earn(account, "focus_on_timing", "专注计时", 10);
+        Catalogue.publish();
+        // The morning check-in (10 points) and two focuses of 100 and 50 minutes (10 and 5).
+        Net.await(NetService.getInstance().addMornAndEven(1, System.currentTimeMillis(), 0, 0, 0, 86399000));
+        Screens.focus(6000);
+        Screens.focus(3000);
         ContainerActivity score = Screens.open(ActionScoreFragment.class, null);
 
         TextView today = score.findViewById(R.id.tv_today_score);
@@ -55,7 +57,8 @@ public class ActionScoreTest {
     @Test
     public void aScoreShortOfEveryBoxOpensNone() throws Exception {
         Accounts.Account account = Screens.signUp("13800001310");
-        Catalogue.publish().earn(account, "complete_daily_morn_clock", "早起打卡", 5);
+        Catalogue.publish();
+        Screens.focus(3000);
         ContainerActivity score = Screens.open(ActionScoreFragment.class, null);
         TextView today = score.findViewById(R.id.tv_today_score);
         Net.until(() -> "5".contentEquals(today.getText()));

@@ -75,8 +75,9 @@ public class BuyFlowerTest {
     public void theFlowerPageShowsTheBalanceAndTheFlowerTasks() throws Exception {
         Focus.Data balance = signUp("13800001308");
         balance.flowers = 35;
-        // A focus the user timed earlier today, as the server recorded it.
-        Catalogue.publish().earn(BookServer.start().store.accounts.byMobile("13800001308"), "focus_on_timing", "专注计时", 10);
+        Catalogue.publish();
+        // A focus the user timed earlier today, synced.
+        Screens.focus(600);
         // The page drives the floating return button through MainService's binder.
         MainService service = Robolectric.setupService(MainService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(

@@ -29,8 +29,9 @@ final class Catalogue {
         shop.luckIntroduce = "好运卡会员";
         shop.addLuckPackage(1, "单倍好运卡", 990);
         shop.addLuckPackage(2, "双倍好运卡", 1990);
-        shop.addScoreRule("r1", "早起打卡", "complete_daily_morn_clock", 5);
-        shop.addScoreRule("r2", "专注计时", "focus_on_timing", 10);
+        // The points the server gives: 10 a check-in, 1 each 10 minutes of focus.
+        shop.addScoreRule("r1", "早起打卡", "complete_daily_morn_clock", 10);
+        shop.addScoreRule("r2", "专注计时", "focus_on_timing", 1);
         shop.addBox("b1", "木宝箱", 10, 2);
         shop.addBox("b2", "银宝箱", 20, 5);
         shop.addBox("b3", "金宝箱", 100, 20);

@@ -13,7 +13,6 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ChallageDetaillFragment;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ChallageInfo;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ProMainFragment;
-import com.dorrerio.stubserver.Accounts;
 import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.product.paylibrary.alipay.AliPayUtils;
@@ -39,8 +38,10 @@ public class ChallengeCardTest {
 
     @Test
     public void aPaidCardCountsTheDaysOfTheChallenge() throws Exception {
-        Accounts.Account account = Screens.signUp("13800001316");
-        Catalogue.publish().earn(account, "complete_daily_morn_clock", "早起打卡", 5);
+        Screens.signUp("13800001316");
+        Catalogue.publish();
+        // A focus today: a day of the challenge.
+        Screens.focus(600);
         AliPayUtils.setAnswerPaid(true);
         ContainerActivity card = buyTheFirstCard();
 

@@ -6,10 +6,10 @@ import android.app.Dialog;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.square.PostMainActivity;
+import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Shop;
 import com.product.paylibrary.alipay.AliPayUtils;
 
 import org.junit.After;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The square's charge dialog (the flower gift's 兑换): wreaths for flowers, kept only when the flowers
- * are there; gold awards for a paid order.
+ * are there; gold awards for a paid order; both join the square's stock the user gives from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeFlowersTest {
@@ -35,7 +35,7 @@ public class ChargeFlowersTest {
     @Test
     public void flowersBuyWreathsWhenThereAreEnough() throws Exception {
         Accounts.Account account = Screens.signUp("13800001321");
-        Shop shop = Catalogue.publish();
+        Catalogue.publish();
         BookServer.start().store.focus.of(account).flowers = 25;
         Dialog charge = chargeDialog();
 
@@ -49,13 +49,13 @@ public class ChargeFlowersTest {
         charge.findViewById(R.id.tv_sure).performClick();
         Net.until(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(15, BookServer.start().store.focus.of(account).flowers);
-        assertEquals(1, shop.of(account).wreath);
+        assertEquals(1, Net.await(NetService.getInstance().getSquareUser()).getSquareUser().getWreathNum());
     }
 
     @Test
     public void aPaidOrderBuysGoldAwards() throws Exception {
-        Accounts.Account account = Screens.signUp("13800001322");
-        Shop shop = Catalogue.publish();
+        Screens.signUp("13800001322");
+        Catalogue.publish();
         AliPayUtils.setAnswerPaid(true);
         Dialog charge = chargeDialog();
 
@@ -65,7 +65,7 @@ public class ChargeFlowersTest {
         payWay.findViewById(R.id.ll_ali).performClick();
         payWay.findViewById(R.id.tv_sure).performClick();
         Net.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, shop.of(account).award);
+        assertEquals(3, Net.await(NetService.getInstance().getSquareUser()).getSquareUser().getAwardNum());
     }
 
     /** The square's charge dialog, as its flower gift's 兑换 opens it. */

@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.LucklyActivity;
 import com.dorrerio.note.book.celebration.LucklyRecordActivity;
 import com.dorrerio.note.book.celebration.PayResultActivity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.uis.activities.user.LuckCardActivity;
 import com.product.paylibrary.alipay.AliPayUtils;
 
 import org.junit.After;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The good-luck card (Mine's 好运卡): a month of the card bought with a paid order is kept in the
- * records and opens the card's theme; an unpaid order leaves no card.
+ * records, opens the card's theme and member functions and puts its frame on the user's card; an
+ * unpaid order leaves no card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LuckCardTest {
@@ -52,6 +55,12 @@ public class LuckCardTest {
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("\uffe59.9", result.getStringExtra("value_2"));
         assertTrue(Net.await(NetService.getInstance().queryLockTheme()).isLuckCard());
+        // The card's page (from the theme page) opens its member functions; the user's square card wears its frame.
+        LuckCardActivity card = Robolectric.buildActivity(LuckCardActivity.class).setup().get();
+        TextView exchange = card.findViewById(R.id.tv_status_exchange);
+        Net.until(() -> "已开启".contentEquals(exchange.getText()));
+        assertEquals("已开启", exchange.getText().toString());
+        assertTrue(Net.await(NetService.getInstance().personal(NetSharedPreferences.getInstance().getUserBean().getAccount())).isLuckyFrame());
 
         luck.findViewById(R.id.pre_v_right_text).performClick();
         LucklyRecordActivity records = Screens.next(LucklyRecordActivity.class);
@@ -72,6 +81,7 @@ public class LuckCardTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(luck).getNextStartedActivity());
         assertFalse(Net.await(NetService.getInstance().queryLockTheme()).isLuckCard());
+        assertFalse(Net.await(NetService.getInstance().noticeUserInfo()).isMember());
         assertTrue(Net.await(NetService.getInstance().vipRecord()).getSquareOrders().isEmpty());
     }
 

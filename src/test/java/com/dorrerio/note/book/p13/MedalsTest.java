@@ -7,31 +7,35 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.databinding.FragmentMedalDetailBinding;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.medals.MedalDetilFragment;
 import com.dorrerio.note.book.uis.fragments.mines.medals.MyMedalFragment;
-import com.dorrerio.stubserver.Accounts;
+import com.dorrerio.note.book.uis.fragments.mines.spaces.UserSpaceFragment;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My medals (Mine's 勋章): a medal's grade unlocks with the count of its action; its detail gives the
- * grade's gold once received and puts the medal in the cupboard; a medal not yet won shows 未获得.
+ * My medals (Mine's 勋章): a medal's grade unlocks with the count of its action (a focus the phone
+ * synced); its detail gives the grade's gold once received and puts the medal in the cupboard, which
+ * the user's space shows; a medal not yet won shows 未获得.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest {
 
     @Test
     public void aWonMedalGivesItsGoldAndGoesInTheCupboard() throws Exception {
-        Accounts.Account account = Screens.signUp("13800001311");
-        Catalogue.publish().earn(account, "focus_on_timing", "专注计时", 10);
+        Screens.signUp("13800001311");
+        Catalogue.publish();
+        Screens.focus(600);
         ContainerActivity medals = Screens.open(MyMedalFragment.class, null);
         RecyclerView list = medals.findViewById(R.id.rv_list);
         Net.until(() -> list.getAdapter().getItemCount() == 4);
@@ -59,5 +63,13 @@ public class MedalsTest {
         Net.until(() -> cupboard.getAdapter().getItemCount() == 1);
         assertEquals(1, cupboard.getAdapter().getItemCount());
         assertEquals(5, Net.await(NetService.getInstance().getSquareUser()).getSquareUser().getGoldNumber());
+
+        // The user's space shows the cupboard's medal among its cards.
+        UserSpaceFragment.Companion.start(RuntimeEnvironment.getApplication(), NetSharedPreferences.getInstance().getUserBean().getAccount());
+        ContainerActivity space = Screens.next(ContainerActivity.class);
+        RecyclerView cards = space.findViewById(R.id.rv_cards);
+        Net.until(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5);
+        assertEquals(5, cards.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, space.findViewById(R.id.cl_card).getVisibility());
     }
 }

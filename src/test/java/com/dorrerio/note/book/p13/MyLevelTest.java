@@ -10,25 +10,26 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.MyLevelActivity;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.medals.MyMedalFragment;
-import com.dorrerio.stubserver.Accounts;
-import com.dorrerio.stubserver.Shop;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My level (the medals page's 详情): the points of every scored action make the level, shown against the next level's points. */
+/**
+ * My level (the medals page's 详情): the points of every scored action (here the focus the phone
+ * synced) make the level, shown against the next level's points.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyLevelTest {
 
     @Test
     public void thePointsOfTheUsersActionsMakeTheLevel() throws Exception {
-        Accounts.Account account = Screens.signUp("13800001312");
-        Shop shop = Catalogue.publish();
-        for (int i = 0; i < 6; i++) {
-            shop.earn(account, "focus_on_timing", "专注计时", 10);
-        }
+        Screens.signUp("13800001312");
+        Catalogue.publish();
+        // Two focuses of five hours: 60 points.
+        Screens.focus(18000);
+        Screens.focus(18000);
         ContainerActivity medals = Screens.open(MyMedalFragment.class, null);
         RecyclerView list = medals.findViewById(R.id.rv_list);
         Net.until(() -> list.getAdapter().getItemCount() > 0 && Screens.row(list, 0, R.id.tv_detail) != null);

@@ -1,21 +1,13 @@
 package com.dorrerio.note.book.p13;
 
+import static com.dorrerio.note.book.p13.Screens.call;
 import static org.junit.Assert.assertEquals;
 
-import com.dorrerio.note.book.nets.KApi;
-import com.dorrerio.note.book.nets.KClient;
 import com.dorrerio.note.book.nets.productions.ParmMap;
-import com.dorrerio.stubserver.Accounts;
-import com.dorrerio.stubserver.Shop;
-import com.lorvinix.klibrary.net.models.Res;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /** The rules the rewards and the shop rest on, as the app's own calls meet them. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,9 +15,10 @@ public class RewardRulesTest {
 
     @Test
     public void rewardsAreGivenOnceAndOnlyWhenEarned() throws Exception {
-        Accounts.Account account = Screens.signUp("13800001329");
-        Shop shop = Catalogue.publish();
-        shop.earn(account, "focus_on_timing", "专注计时", 10);
+        Screens.signUp("13800001329");
+        Catalogue.publish();
+        // 100 minutes of focus today: 10 points, and the focus medal's first grade.
+        Screens.focus(6000);
 
         assertEquals(400, call((api, c) -> api.getBox("b9", c)).getStatus());
         assertEquals("2", call((api, c) -> api.getBox("b1", c)).getContent());
@@ -50,17 +43,5 @@ public class RewardRulesTest {
                 .add("ornamentType", "HEAD_FRAME").create(), c)).getMessage());
         assertEquals(200, call((api, c) -> api.useFrameImage(new ParmMap().add("id", "o-frame-1")
                 .add("ornamentType", "HEAD_FRAME").create(), c)).getStatus());
-    }
-
-    /** A call of the app's KApi, as its view models make it. */
-    private interface Call {
-        Object on(KApi api, Continuation<Object> continuation);
-    }
-
-    /** The call's answer, waited for as a coroutine of the app waits for it. */
-    @SuppressWarnings("unchecked")
-    private static Res<?> call(Call call) throws InterruptedException {
-        return (Res<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> call.on(KClient.INSTANCE.apiOf(), (Continuation<Object>) continuation));
     }
 }

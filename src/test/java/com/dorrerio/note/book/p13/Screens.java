@@ -11,15 +11,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.baseui.utils.TimeUtil;
+import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
+import com.dorrerio.note.book.entities.dbs.sys.FocusRecoderSysData;
+import com.dorrerio.note.book.nets.KApi;
+import com.dorrerio.note.book.nets.KClient;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Shop;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
+import com.lorvinix.klibrary.net.models.Res;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** For this part's tests: a new account, and the screens opened as the app's entries open them. */
 final class Screens {
@@ -34,6 +45,33 @@ final class Screens {
 
     static Shop shop() throws Exception {
         return BookServer.start().store.shop;
+    }
+
+    /**
+     * A focus of so many seconds timed now, stored and synced as the focus screens do: the server
+     * scores it (专注计时, a point each 10 minutes).
+     */
+    static void focus(long seconds) throws Exception {
+        FocusRecoderEntity record = new FocusRecoderEntity();
+        record.setAccount(NetSharedPreferences.getInstance().getUserBean().getAccount());
+        record.setCreate_time(System.currentTimeMillis());
+        record.setClock_date(TimeUtil.getTodayStartTime(System.currentTimeMillis()));
+        record.setClock_time(seconds);
+        record.save();
+        Net.await(FocusRecoderSysData.getInstance().sysObservable());
+        Net.untilSynced();
+    }
+
+    /** A call of the app's KApi, as its view models make it. */
+    interface Call {
+        Object on(KApi api, Continuation<Object> continuation);
+    }
+
+    /** The call's answer, waited for as a coroutine of the app waits for it. */
+    @SuppressWarnings("unchecked")
+    static Res<?> call(Call call) throws InterruptedException {
+        return (Res<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.on(KClient.INSTANCE.apiOf(), (Continuation<Object>) continuation));
     }
 
     /** A fragment page as LanchUtils.startContainer opens it. */

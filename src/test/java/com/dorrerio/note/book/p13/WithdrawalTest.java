@@ -3,13 +3,13 @@ package com.dorrerio.note.book.p13;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.BindZhifubaoActivity;
 import com.dorrerio.note.book.celebration.TixianActivity;
@@ -17,6 +17,7 @@ import com.dorrerio.note.book.celebration.TixianFragment;
 import com.dorrerio.note.book.celebration.TixianZhifubaoNewActivity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 
@@ -24,20 +25,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Withdrawal (Mine's 我的金币): without silver 提现 goes no further; the records list what the user's
- * wreaths came from; the payee account is bound only when both entries agree.
+ * wreaths came from; the silver of a starred comment, once its post is over, is withdrawn through
+ * 提现 to the payee account, which is bound only when both entries agree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
     @Test
     public void theRecordsAndThePayeeAccountOfAWithdrawal() throws Exception {
-        Accounts.Account account = Screens.signUp("13800001325");
+        // A post paid with a good-luck coin (100 silver for the comments its author stars): the
+        // author's coin is a focus medal's gold.
+        LoginResultEntity author = Net.newAccount("13800001331");
         Catalogue.publish();
+        Screens.focus(600);
+        Screens.call((api, c) -> api.getGive("md-focus-1", c));
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("title", "早起打卡");
+        fields.put("context", "六点起床");
+        fields.put("goldNumber", 1);
+        fields.put("wishNumber", 0);
+        fields.put("durationDay", "1");
+        String post = Net.await(NetService.getInstance().publishTrendJson(fields)).getSn();
+
+        LoginResultEntity user = Net.newAccount("13800001325");
+        Accounts.Account account = BookServer.start().store.accounts.byMobile("13800001325");
         BookServer.start().store.focus.of(account).flowers = 20;
         Net.await(NetService.getInstance().exchangeFollower(2));
         TixianActivity coins = Robolectric.buildActivity(TixianActivity.class).setup().get();
@@ -51,9 +69,20 @@ public class WithdrawalTest {
         assertEquals("小红花兑换", ((TextView) Screens.row(wreaths, 0, R.id.tv_name)).getText().toString());
         assertEquals("+2", ((TextView) Screens.row(wreaths, 0, R.id.tv_count)).getText().toString());
 
-        // The withdrawal page as 提现 opens it for a user holding silver.
-        Intent withdraw = new Intent(RuntimeEnvironment.getApplication(), TixianZhifubaoNewActivity.class).putExtra("value_1", 500);
-        TixianZhifubaoNewActivity alipay = Robolectric.buildActivity(TixianZhifubaoNewActivity.class, withdraw).setup().get();
+        // The author stars the user's comment; the post's days pass, and its silver is the user's.
+        Map<String, Object> comment = new HashMap<>();
+        comment.put("postId", post);
+        comment.put("content", "一起早起");
+        String sn = Net.await(NetService.getInstance().createComment(comment)).getSn();
+        Members.use(author);
+        Net.await(NetService.getInstance().oprationPost(sn));
+        BookServer.start().store.square.end(post);
+        Members.use(user);
+        TixianActivity silver = Robolectric.buildActivity(TixianActivity.class).setup().get();
+        Net.until(() -> "100".contentEquals(((TextView) silver.findViewById(R.id.tv_yinbi_count)).getText()));
+        silver.findViewById(R.id.tv_sure).performClick();
+        TixianZhifubaoNewActivity alipay = Screens.next(TixianZhifubaoNewActivity.class);
+        assertEquals(100, alipay.getIntent().getIntExtra("value_1", 0));
         alipay.findViewById(R.id.ll_top_bind).performClick();
         BindZhifubaoActivity bind = Screens.next(BindZhifubaoActivity.class);
         ((EditText) bind.findViewById(R.id.et_user_name)).setText("李青");
