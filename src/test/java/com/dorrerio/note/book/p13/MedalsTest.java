@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.celebration.SpaceActivity;
 import com.dorrerio.note.book.databinding.FragmentMedalDetailBinding;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * My medals (Mine's 勋章): a medal's grade unlocks with the count of its action (a focus the phone
  * synced); its detail gives the grade's gold once received and puts the medal in the cupboard, which
- * the user's space shows; a medal not yet won shows 未获得.
+ * the user's space and its page show; a medal not yet won shows 未获得.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest {
@@ -71,5 +72,11 @@ public class MedalsTest {
         Net.until(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5);
         assertEquals(5, cards.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, space.findViewById(R.id.cl_card).getVisibility());
+        // The space's page (更多) lists it among the user's titles.
+        Screens.tap(space.findViewById(R.id.tv_space_more));
+        SpaceActivity page = Screens.next(SpaceActivity.class);
+        RecyclerView titles = page.findViewById(R.id.rv_chenghao);
+        Net.until(() -> titles.getAdapter() != null && titles.getAdapter().getItemCount() == 1);
+        assertEquals("专注达人", ((TextView) Screens.row(titles, 0, R.id.tv_chenghao)).getText().toString());
     }
 }
