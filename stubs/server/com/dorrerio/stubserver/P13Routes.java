@@ -397,13 +397,13 @@ final class P13Routes {
 
     /** The best box the score opens, else the first (null without boxes). */
     private static Map<String, Object> box(Shop shop, int score) {
-        Map<String, Object> best = shop.boxes.isEmpty() ? null : shop.boxes.get(0);
+        Map<String, Object> best = null;
         for (Map<String, Object> box : shop.boxes) {
-            if ((int) box.get("score") <= score && (int) box.get("score") >= (int) best.get("score")) {
+            if ((int) box.get("score") <= score && (best == null || (int) box.get("score") >= (int) best.get("score"))) {
                 best = box;
             }
         }
-        return best;
+        return best != null || shop.boxes.isEmpty() ? best : shop.boxes.get(0);
     }
 
     private static Map<String, Object> scoreInfo(Shop shop, Shop.Wallet wallet, int score) {
