@@ -16,6 +16,7 @@ import com.dorrerio.note.book.entities.dbs.sys.PlanSysData;
 import com.dorrerio.note.book.entities.dbs.sys.SysDataBase;
 import com.dorrerio.note.book.entities.dbs.sys.TagLabelSysData;
 import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
+import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
 import com.dorrerio.stubserver.BookServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,6 +57,15 @@ public class TestApp extends App {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // Nor is the last test's focus clock counting, nor its screens watching it.
+            for (String session : new String[]{"cacheTimeInfo", "cacheActivityInfo", "countDownTimer"}) {
+                Field field = CountTimeObserver.class.getDeclaredField(session);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            Field observers = CountTimeObserver.class.getDeclaredField("observers");
+            observers.setAccessible(true);
+            ((java.util.List<?>) observers.get(null)).clear();
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
