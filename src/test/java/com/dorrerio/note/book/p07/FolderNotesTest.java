@@ -1,8 +1,11 @@
 package com.dorrerio.note.book.p07;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,19 +14,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.baseui.widgets.TitleBar;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FolderEntity;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.activities.folder.ArticleDetailsActivity;
 import com.dorrerio.note.book.uis.activities.folder.NotepadListActivity;
+import com.dorrerio.note.book.uis.activities.folder.ReleaseShortTextActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** Writing a note in a folder: it is kept in that folder and shows in the folder's list, also when the folder is opened again. */
+/**
+ * Writing a note in a folder: it is kept in that folder and shows in the folder's list, also when the folder is opened
+ * again; short texts written there open with their text.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FolderNotesTest {
 
@@ -59,5 +72,45 @@ public class FolderNotesTest {
         TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
         assertEquals("第三章：习惯的复利", content.getText().toString());
         assertEquals(1, NoteService.getNoteByFolder("" + folder.getId()).size());
+    }
+
+    @Test
+    public void shortTextsWrittenInAFolderOpenWithTheirText() throws Exception {
+        SignIn.newAccount("13800000703");
+        FolderEntity folder = new FolderEntity();
+        folder.setFolder_name("周记");
+        folder.setCreate_time(System.currentTimeMillis());
+        FolderService.insertFoldersNotSys(folder);
+        Net.untilSynced();
+        NotepadListActivity screen = open(folder);
+
+        String[] texts = {"这周读完了两本书", "这周每天都早起了"};
+        for (String text : texts) {
+            screen.findViewById(R.id.tv_short_text).performClick();
+            ReleaseShortTextActivity composer = Robolectric.buildActivity(ReleaseShortTextActivity.class,
+                    shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+            ((EditText) composer.findViewById(R.id.tv_title_name)).setText("周记");
+            if (texts[0].equals(text)) {
+                // Without content the composer asks for it and stays.
+                composer.findViewById(R.id.tv_ensure).performClick();
+                assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+                assertFalse(composer.isFinishing());
+            }
+            ((EditText) composer.findViewById(R.id.tv_title_content)).setText(text);
+            composer.findViewById(R.id.tv_ensure).performClick();
+            assertTrue(composer.isFinishing());
+            Net.untilSynced();
+        }
+
+        RecyclerView list = list(open(folder));
+        Net.until(() -> list.getAdapter().getItemCount() == 2);
+        for (String text : texts) {
+            Members.row(list, text).findViewById(R.id.ll_all).performClick();
+            ActivityController<ArticleDetailsActivity> article = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                    Members.started((Activity) list.getContext(), ArticleDetailsActivity.class)).setup();
+            assertEquals(text, ((TextView) article.get().findViewById(R.id.tv_content)).getText().toString());
+            assertEquals("编辑", ((TitleBar) article.get().findViewById(R.id.title_bar)).getPreVRightText().getText().toString());
+            article.pause().stop().destroy();
+        }
     }
 }

@@ -1,39 +1,64 @@
 package com.dorrerio.note.book.p07;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.FolderEntity;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
+import com.dorrerio.note.book.entities.dbs.services.NoteService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.uis.activities.folder.BigDayListActivity;
+import com.dorrerio.note.book.uis.activities.folder.DisciplineListActivity;
+import com.dorrerio.note.book.uis.activities.folder.DraftActivity;
+import com.dorrerio.note.book.uis.activities.folder.ReleaseShortTextActivity;
+import com.dorrerio.note.book.uis.fragments.folders.diary.DiaryFragment;
+import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The records page (tab 1): a folder made from its new-folder entry is kept and listed there. */
+/**
+ * The records page (tab 1): a folder made from its new-folder entry is kept and listed there; its drafts, its
+ * 自律心得 folder and its diary open from it; the important-days widget opens their list, where days are written.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsPageTest {
 
-    @Test
-    public void aNewFolderIsListedOnTheRecordsPage() throws Exception {
-        SignIn.newAccount("13800000711");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    /** The main screen on its records tab, its folder grid filled. */
+    private static MainActivity recordsPage(Intent intent) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
         main.findViewById(R.id.ll_tab2).performClick();
         SignIn.until(() -> main.findViewById(R.id.rv_folderlist) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_folderlist)).getAdapter() != null
                 && ((RecyclerView) main.findViewById(R.id.rv_folderlist)).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    @Test
+    public void aNewFolderIsListedOnTheRecordsPage() throws Exception {
+        SignIn.newAccount("13800000711");
+        MainActivity main = recordsPage(new Intent());
         RecyclerView folders = laidOut(main.findViewById(R.id.rv_folderlist));
         int before = FolderService.getFolders().size();
 
@@ -47,6 +72,86 @@ public class RecordsPageTest {
         SignIn.until(() -> find(laidOut(folders), "读书笔记") != null);
         assertNotNull(find(laidOut(folders), "读书笔记"));
         assertEquals(before + 1, FolderService.getFolders().size());
+    }
+
+    @Test
+    public void theDraftsListTheDraftsWritten() throws Exception {
+        SignIn.newAccount("13800000712");
+        MainActivity main = recordsPage(new Intent());
+        main.findViewById(R.id.iv_draft).performClick();
+        DraftActivity drafts = Robolectric.buildActivity(DraftActivity.class, Members.started(main, DraftActivity.class)).setup().get();
+
+        // Delete with nothing chosen only asks for a choice.
+        drafts.findViewById(R.id.tv_delete).performClick();
+        assertEquals("请选择文件", ShadowToast.getTextOfLatestToast());
+        for (String text : new String[]{"周末整理书桌", "给妈妈打电话"}) {
+            ((EditText) drafts.findViewById(R.id.et_code)).setText(text);
+            drafts.findViewById(R.id.tv_save).performClick();
+            Net.untilSynced();
+        }
+
+        RecyclerView list = drafts.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> list.getAdapter().getItemCount() == 2);
+        assertNotNull(Members.row(list, "周末整理书桌"));
+        assertNotNull(Members.row(list, "给妈妈打电话"));
+        assertEquals(2, NoteService.getNoteByCaogao().size());
+    }
+
+    @Test
+    public void aFolderNamed自律心得OpensTheDisciplineList() throws Exception {
+        SignIn.newAccount("13800000713");
+        FolderEntity folder = new FolderEntity();
+        folder.setFolder_name("自律心得");
+        folder.setCreate_time(System.currentTimeMillis());
+        FolderService.insertFoldersNotSys(folder);
+        Net.untilSynced();
+        MainActivity main = recordsPage(new Intent());
+        RecyclerView folders = laidOut(main.findViewById(R.id.rv_folderlist));
+        Net.until(() -> Members.row(folders, "自律心得") != null);
+
+        Members.row(folders, "自律心得").performClick();
+        Intent opened = Members.started(main, DisciplineListActivity.class);
+        assertEquals("自律心得", opened.getStringExtra("value_1"));
+        DisciplineListActivity list = Robolectric.buildActivity(DisciplineListActivity.class, opened).setup().get();
+        assertNotNull(list.findViewById(R.id.right_text));
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void theDiaryOpensOnItsMonthPage() throws Exception {
+        SignIn.newAccount("13800000714");
+        MainActivity main = recordsPage(new Intent());
+        main.findViewById(R.id.iv_cover_diraty).performClick();
+        Intent diary = Members.started(main, ContainerActivity.class);
+        assertEquals(DiaryFragment.class.getName(), diary.getStringExtra(ContainerActivity.FRAGMENT));
+
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, diary).setup().visible().get();
+        Net.until(() -> page.findViewById(R.id.viewpage_day) != null);
+        assertTrue(page.findViewById(R.id.viewpage_day) instanceof ViewPager2);
+    }
+
+    @Test
+    public void theImportantDaysWidgetListsTheDaysWritten() throws Exception {
+        SignIn.newAccount("13800000715");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("HomeAppWidget", "2")).setup().visible().get();
+        BigDayListActivity days = Robolectric.buildActivity(BigDayListActivity.class, Members.started(main, BigDayListActivity.class)).setup().get();
+
+        for (String text : new String[]{"第一次跑完十公里", "拿到驾照"}) {
+            days.findViewById(R.id.iv_add).performClick();
+            Intent write = shadowOf(days).getNextStartedActivityForResult().intent;
+            assertEquals(2, write.getIntExtra("value_1", 0));
+            ReleaseShortTextActivity composer = Robolectric.buildActivity(ReleaseShortTextActivity.class, write).setup().get();
+            ((EditText) composer.findViewById(R.id.tv_title_name)).setText("重要的日子");
+            ((EditText) composer.findViewById(R.id.tv_title_content)).setText(text);
+            composer.findViewById(R.id.tv_ensure).performClick();
+            assertTrue(composer.isFinishing());
+            Net.untilSynced();
+        }
+
+        RecyclerView list = days.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> list.getAdapter().getItemCount() == 2);
+        assertNotNull(Members.row(list, "第一次跑完十公里"));
+        assertNotNull(Members.row(list, "拿到驾照"));
     }
 
     /** The new-folder dialog once shown (the main screen may show notices of its own). */
