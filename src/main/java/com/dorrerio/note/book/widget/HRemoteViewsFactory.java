@@ -3,6 +3,7 @@ package com.dorrerio.note.book.widget;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -11,8 +12,12 @@ import android.widget.RemoteViewsService;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.TodoEntity;
+import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.newEntity.NEventEntity;
 import com.dorrerio.note.book.utils.CommonUtil;
+
+import org.litepal.LitePal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +117,35 @@ public class HRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
         return views;
     }
 
+    /**
+     * The signed-in account's things of today (done ones included) and, after them, the unfinished
+     * ones from before today that getViewAt labels overdue, each in the store's sort_time desc order.
+     */
     private void loadList() {
+        mList.clear();
+        if (TextUtils.isEmpty(NetSharedPreferences.getInstance().getToken())) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        String todayStart = TimeUtil.getTodayStartTime(now) + "";
+        List<TodoEntity> things = TodoService.getTodayTodo();
+        // Those still running today are already in the list above.
+        things.addAll(LitePal.where("del = 0 and status = 0 and main_loop = 0 and account = ? and (start_time >= ? or end_time <= ?)"
+                        + " and ((type != 1 and start_time > 0 and start_time < ?) or (type = 1 and end_time > 0 and end_time < ?))",
+                NetSharedPreferences.getInstance().getUserBean().getAccount(), now + "", now + "", todayStart, todayStart)
+                .order("sort_time desc").find(TodoEntity.class));
+        for (TodoEntity thing : things) {
+            NEventEntity entity = new NEventEntity();
+            entity.setContext(thing.getContext());
+            entity.setStatus(thing.isStatus());
+            entity.setType(thing.getType());
+            entity.setStartTime(thing.getStart_time());
+            entity.setEndTime(thing.getEnd_time());
+            entity.setReminder_status(thing.isReminder_status());
+            entity.setReminderTime(thing.getReminder_time());
+            entity.setAppComplexChildEvents(thing.getChildEvent());
+            mList.add(entity);
+        }
     }
 
     @Override
