@@ -54,6 +54,41 @@ final class P08Routes {
         friendRoutes(server, moods);
         mirrorRoutes(server, moods);
         masterRoutes(server, moods);
+        // NetApi.findSelfList (ZqqdEntity.ContentDTO; the overview widget counts its habits below a
+        // 0.3 rate): the account's synced habits (Discipline) that are not deleted, each with the
+        // share of its needed check-ins (need_card_total_count) that its synced check-in records
+        // (DisciplineRecord, by card_sn) hold, a check-in being each 1 of their card_counts.
+        server.route("GET", "/api/rest/comm/findSelfList", req -> {
+            Accounts.Account account = req.account();
+            Map<Long, Integer> checkIns = new java.util.HashMap<>();
+            for (JsonObject record : server.store.records.changedSince(account, "DisciplineRecord", -1)) {
+                JsonElement counts = record.get("card_counts");
+                if (counts != null && !counts.isJsonNull()) {
+                    for (JsonElement count : com.google.gson.JsonParser.parseString(counts.getAsString()).getAsJsonArray()) {
+                        if (count.getAsInt() == 1) {
+                            checkIns.merge(Records.number(record, "card_sn"), 1, Integer::sum);
+                        }
+                    }
+                }
+            }
+            List<Map<String, Object>> habits = new ArrayList<>();
+            for (JsonObject habit : server.store.records.changedSince(account, "Discipline", -1)) {
+                if (habit.has("del") && habit.get("del").getAsBoolean()) {
+                    continue;
+                }
+                long sn = Records.number(habit, "sn");
+                long need = Records.number(habit, "need_card_total_count");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("sn", sn);
+                row.put("context", habit.has("context") ? habit.get("context").getAsString() : "");
+                row.put("completeRate", need == 0 ? 0f : (float) checkIns.getOrDefault(sn, 0) / need);
+                row.put("useStatus", !(habit.has("complete") && habit.get("complete").getAsBoolean()));
+                habits.add(row);
+            }
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("disciplineList", habits);
+            return content;
+        });
     }
 
     /** NetApi's mood notes (qxqd/RecordMoodActivity): a text tagged with one of NOTE_LABELS. */
