@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dorrerio.note.book.receiver.ReceiverApplock;
+
 /**
  * Watches over a locked focus run (study or whitelist mode): while it is started, the app-lock
  * receiver is asked every second whether another app has come to the front. MainActivity tells it
@@ -21,7 +23,7 @@ public class BackgroundManager {
     private final Runnable check = new Runnable() {
         @Override
         public void run() {
-            application.sendBroadcast(new Intent(ACTION_CHECK).setPackage(application.getPackageName()));
+            application.sendBroadcast(new Intent(ACTION_CHECK).setClass(application, ReceiverApplock.class));
             handler.postDelayed(this, PERIOD);
         }
     };
