@@ -13,11 +13,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorrerio.baseui.widgets.TitleBar;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FolderEntity;
+import com.dorrerio.note.book.fragment.MyFragment;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
 import com.dorrerio.note.book.p02.Net;
@@ -25,8 +28,10 @@ import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.folder.BigDayListActivity;
+import com.dorrerio.note.book.uis.activities.folder.CompleteListActivity;
 import com.dorrerio.note.book.uis.activities.folder.DisciplineListActivity;
 import com.dorrerio.note.book.uis.activities.folder.DraftActivity;
+import com.dorrerio.note.book.uis.activities.folder.EditCompleteActivity;
 import com.dorrerio.note.book.uis.activities.folder.ReleaseShortTextActivity;
 import com.dorrerio.note.book.uis.fragments.folders.diary.DiaryFragment;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
@@ -40,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The records page (tab 1): a folder made from its new-folder entry is kept and listed there; its drafts, its
- * 自律心得 folder and its diary open from it; the important-days widget opens their list, where days are written.
+ * 自律心得 folder and its diary open from it; the Mine tab opens the completed list; the important-days widget opens
+ * their list, where days are written.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsPageTest {
@@ -128,6 +134,30 @@ public class RecordsPageTest {
         ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, diary).setup().visible().get();
         Net.until(() -> page.findViewById(R.id.viewpage_day) != null);
         assertTrue(page.findViewById(R.id.viewpage_day) instanceof ViewPager2);
+    }
+
+    @Test
+    public void theCompletedListOpensWithItsTabsAndItsEditor() throws Exception {
+        SignIn.newAccount("13800000716");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_tab4).performClick();
+        SignIn.until(() -> mine(main) != null && mine(main).getView() != null);
+        mine(main).getView().findViewById(R.id.ll_task).performClick();
+        CompleteListActivity completed = Robolectric.buildActivity(CompleteListActivity.class,
+                Members.started(main, CompleteListActivity.class)).setup().get();
+
+        completed.findViewById(R.id.tv_mine).performClick();
+        assertTrue(completed.findViewById(R.id.tv_mine).isSelected());
+        assertFalse(completed.findViewById(R.id.tv_all).isSelected());
+        ((TitleBar) completed.findViewById(R.id.title_bar)).getPreVRightText().performClick();
+        Robolectric.buildActivity(EditCompleteActivity.class, Members.started(completed, EditCompleteActivity.class)).setup();
+    }
+
+    private static MyFragment mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) return (MyFragment) f;
+        }
+        return null;
     }
 
     @Test
