@@ -32,6 +32,9 @@ import com.dorrerio.note.book.uis.activities.folder.CompleteListActivity;
 import com.dorrerio.note.book.uis.activities.folder.DisciplineListActivity;
 import com.dorrerio.note.book.uis.activities.folder.DraftActivity;
 import com.dorrerio.note.book.uis.activities.folder.EditCompleteActivity;
+import com.dorrerio.note.book.uis.activities.folder.EditDraftActivity;
+import com.dorrerio.note.book.uis.activities.folder.EditTipsActivity;
+import com.dorrerio.note.book.uis.activities.folder.ExperienceFolderActivity;
 import com.dorrerio.note.book.uis.activities.folder.ReleaseShortTextActivity;
 import com.dorrerio.note.book.uis.fragments.folders.diary.DiaryFragment;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The records page (tab 1): a folder made from its new-folder entry is kept and listed there; its drafts, its
- * 自律心得 folder and its diary open from it; the Mine tab opens the completed list; the important-days widget opens
+ * 自律心得 folder (with its experience folders and tips editor) and its diary open from it; the Mine tab opens the completed list; the important-days widget opens
  * their list, where days are written.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,10 @@ public class RecordsPageTest {
         assertNotNull(Members.row(list, "周末整理书桌"));
         assertNotNull(Members.row(list, "给妈妈打电话"));
         assertEquals(2, NoteService.getNoteByCaogao().size());
+
+        // The header's edit button opens the drafts' label editor.
+        drafts.findViewById(R.id.pre_v_right_edit).performClick();
+        Robolectric.buildActivity(EditDraftActivity.class, Members.started(drafts, EditDraftActivity.class)).setup();
     }
 
     @Test
@@ -119,8 +126,13 @@ public class RecordsPageTest {
         Intent opened = Members.started(main, DisciplineListActivity.class);
         assertEquals("自律心得", opened.getStringExtra("value_1"));
         DisciplineListActivity list = Robolectric.buildActivity(DisciplineListActivity.class, opened).setup().get();
-        assertNotNull(list.findViewById(R.id.right_text));
         assertFalse(list.isFinishing());
+
+        // Its header leads to the experience folders and to the tips editor.
+        list.findViewById(R.id.right_text).performClick();
+        Robolectric.buildActivity(ExperienceFolderActivity.class, Members.started(list, ExperienceFolderActivity.class)).setup();
+        list.findViewById(R.id.pre_v_right_edit).performClick();
+        Robolectric.buildActivity(EditTipsActivity.class, Members.started(list, EditTipsActivity.class)).setup();
     }
 
     @Test
