@@ -39,12 +39,13 @@ import java.util.List;
 public class PerformWidgetTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
-    private static void thing(String name, long start, long end) throws Exception {
+    /** A thing written on the phone; the later its sort time, the higher it is listed. */
+    private static void thing(String name, long start, long end, long sortTime) throws Exception {
         TodoEntity thing = new TodoEntity();
         thing.setContext(name);
         thing.setStart_time(start);
         thing.setEnd_time(end);
-        thing.setSort_time(System.currentTimeMillis());
+        thing.setSort_time(sortTime);
         TodoService.saveOrUpdateLocalData(thing);
         Net.untilSynced();
     }
@@ -77,9 +78,9 @@ public class PerformWidgetTest {
     public void listsTodaysThingsAndTheOverdueOnesAndShowsOneDoneInTheApp() throws Exception {
         SignIn.newAccount("13800001404");
         long now = System.currentTimeMillis();
-        thing("体检", now - 3 * DAY, now - 3 * DAY + 3_600_000);
-        thing("交房租", now - 60_000, now + 3_600_000);
-        thing("写周报", now - 60_000, now + 7_200_000);
+        thing("体检", now - 3 * DAY, now - 3 * DAY + 3_600_000, now - 3_000);
+        thing("交房租", now - 60_000, now + 3_600_000, now - 2_000);
+        thing("写周报", now - 60_000, now + 7_200_000, now - 1_000);
 
         RemoteViewsService.RemoteViewsFactory rows = placeWidget();
         List<View> drawn = rows(rows);
