@@ -1,6 +1,6 @@
 // Part of the server stand-in (see BookServer): the account endpoints. SMS codes, sign-in by phone
 // code, by password (GlobalNetApi register) or by a third-party id, the signed-in user, password
-// reset, sign-out, messages, push id and the upload (STS) credentials.
+// reset, sign-out, deletion, messages, push id and the upload (STS) credentials.
 package com.dorrerio.stubserver;
 
 import java.text.SimpleDateFormat;
@@ -116,6 +116,11 @@ final class AccountRoutes {
         server.route("DELETE", "/api/auth/logout", req -> {
             req.account();
             accounts.signOut(req.token());
+            return null;
+        });
+        // PApi.logOff: the account is deleted; its phone number signs up anew.
+        server.route("DELETE", "/api/auth/logOff", req -> {
+            accounts.remove(req.account());
             return null;
         });
         server.route("POST", "/api/rest/account/logout", req -> {

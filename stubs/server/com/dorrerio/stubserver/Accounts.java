@@ -141,6 +141,16 @@ public final class Accounts {
         }
     }
 
+    /** Deletes the account (logOff): its phone and third-party ids, tokens and codes go with it. */
+    synchronized void remove(Account account) {
+        byMobile.values().remove(account);
+        byThird.values().removeIf(a -> a == account);
+        byToken.values().removeIf(a -> a == account);
+        if (account.mobile != null) {
+            codes.remove(account.mobile);
+        }
+    }
+
     synchronized Account byToken(String token) {
         return token == null ? null : byToken.get(token);
     }

@@ -19,7 +19,8 @@ final class P03Routes {
         Store store = server.store;
         MessageCentre centre = store.messageCentre;
 
-        // PApi.updateInfo (JSON): keeps the fields sent (nickName, headImg, sex...) on the profile.
+        // PApi.updateInfo (JSON): keeps the fields sent (nickName, headImg, sex...) on the profile;
+        // answers the user as changed (UserEntity), which the profile screens keep.
         server.route("POST", "/api/app/userInfo/updateInfo", req -> {
             Accounts.Account account = req.account();
             for (Map.Entry<String, JsonElement> field : req.json().entrySet()) {
@@ -29,7 +30,7 @@ final class P03Routes {
                 String value = field.getValue().getAsString();
                 account.profile.put(field.getKey(), "sex".equals(field.getKey()) ? Integer.parseInt(value) : value);
             }
-            return null;
+            return account.user();
         });
 
         // KApi.messageStatistics: MessageCount, the unread of each kind.

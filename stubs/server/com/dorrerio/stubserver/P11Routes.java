@@ -2,7 +2,9 @@
 // feedback (PApi feedback add, list, detail, delete; the replies come from the service desk, which
 // the stand-in doesn't have, so none come), the invitation page (NetApi task/checkTheCode,
 // getInvitedList, getInvited/detail) and the nightly summary reminder that the settings open
-// (NetApi task/open/overDay).
+// (NetApi task/open/overDay); the invitation and group-purchase activities, the theme shop (themes
+// and their orders), the feature directory's function summaries and the self-improvement guides,
+// from what the operator publishes (Mine).
 package com.dorrerio.stubserver;
 
 import java.util.ArrayList;
@@ -100,9 +102,10 @@ final class P11Routes {
             }
             return users;
         });
-        // NetApi.getInvitedDetail: the rule text of a task; the stand-in keeps no task texts, so
-        // it answers empty (the rule page then lists none).
-        server.route("GET", "/api/rest/task/getInvited/detail", req -> "");
+        // NetApi.getInvitedDetail: the rule text of a task (taskTag), as the operator wrote it;
+        // empty for a task without one (the rule page then lists none).
+        Mine mine = server.store.mine;
+        server.route("GET", "/api/rest/task/getInvited/detail", req -> mine.taskRules.getOrDefault(req.need("taskTag"), ""));
 
         // NetApi.openOverday: the nightly summary reminder is on for the account (kept on the
         // profile, as the user's setting).
@@ -111,14 +114,91 @@ final class P11Routes {
             return "";
         });
 
-        // KApi.getRecommodInfo / getUnlockInfo: the invitation and group-purchase activities; the
-        // stand-in runs none, so an activity without a poster (advertisingImg), which the pages
-        // take for none.
-        for (String path : new String[]{"/api/activity/app/inviteActivity", "/api/activity/app/groupPurchaseActivity"}) {
-            server.route("GET", path, req -> {
-                req.account();
-                return new HashMap<>();
-            });
-        }
+        // KApi.getRecommodInfo / getUnlockInfo: the invitation and group-purchase activities the
+        // operator runs; while none runs, an activity without a poster (advertisingImg), which the
+        // pages take for none.
+        server.route("GET", "/api/activity/app/inviteActivity", req -> {
+            req.account();
+            Map<String, Object> running = mine.inviteActivity;
+            return running != null ? running : new HashMap<>();
+        });
+        server.route("GET", "/api/activity/app/groupPurchaseActivity", req -> {
+            req.account();
+            Map<String, Object> running = mine.groupPurchaseActivity;
+            return running != null ? running : new HashMap<>();
+        });
+
+        // KApi.appTheme: the themes in their groups, those the caller bought or that are free unlocked.
+        server.route("GET", "/api/resource/app/resource/appTheme", req -> mine.themeGroups(req.account()));
+        // KApi.exchangeThme (id, paymentType): an order (OrderInfo) for the theme. Paid in flowers
+        // ("safflower") it is paid at once, the flowers taken; else it is unpaid and unlocks the
+        // theme once the pay gateway's notice says it is paid.
+        server.route("POST", "/api/order/app/appTheme", req -> {
+            Accounts.Account account = req.account();
+            String id = req.need("id");
+            boolean flowers = "safflower".equals(req.param("paymentType"));
+            Map<String, Object> theme = mine.theme(id);
+            if (theme == null) {
+                throw new Refused(400, "主题不存在");
+            }
+            // Flowers, or the price in fen.
+            int cost = (int) Math.round(Double.parseDouble((String) theme.get(flowers ? "safflower" : "money")) * (flowers ? 1 : 100));
+            if (cost <= 0) {
+                throw new Refused(400, flowers ? "这个主题不用小红花开发" : "这个主题不用付费开发");
+            }
+            if (flowers) {
+                Focus.Data data = server.store.focus.of(account);
+                synchronized (server.store.focus) {
+                    if (data.flowers < cost) {
+                        throw new Refused(400, "小红花不足");
+                    }
+                    data.flowers -= cost;
+                }
+                mine.buy(account, id);
+            }
+            Shop.Order order = server.store.shop.open(account, 0, flowers ? 0 : cost);
+            order.paid = flowers;
+            order.payOut = () -> mine.buy(account, id);
+            Map<String, Object> pay = P13Routes.payAnswer(server, order);
+            return Shop.bean("orderId", order.no, "paymentPrice", String.valueOf(order.fen / 100.0),
+                    "paymentType", flowers ? "safflower" : "wx".equals(req.param("paymentType")) ? "wx" : "zfb",
+                    "orderStatus", flowers ? "1" : "0", "expireTime", "", "zfbPayInfo", pay.get("aliPay"), "wxPayInfo", pay.get("wechat"));
+        });
+
+        // KApi.getFunction: the summary of a function of the feature directory (FunctionInfo) with
+        // the count of its comments (function_summary comments on its id); an unknown type is not found.
+        Focus focus = server.store.focus;
+        server.route("GET", "/api/system/app/newFunctionSummary/{functionType}", req -> {
+            req.account();
+            Map<String, Object> info = mine.function(req.need("functionType"));
+            if (info == null) {
+                throw new Refused(404, "功能介绍不存在");
+            }
+            synchronized (focus) {
+                info.put("commentCount", String.valueOf(focus.comments.stream().filter(comment ->
+                        "function_summary".equals(comment.get("type")) && info.get("id").equals(comment.get("mainId"))).count()));
+            }
+            return info;
+        });
+
+        // PApi.getGuideCount / selfImprovementGuide / selfImprovementGuideInfo: the guides the
+        // operator published, counted by kind (GuideNumber), a kind's page, and one by id.
+        server.route("GET", "/api/app/selfImprovementGuide/count", req -> {
+            req.account();
+            return Shop.bean("studyCount", mine.guides("study").size(), "efficiencyCount", mine.guides("efficiency").size(),
+                    "selfImprovementCount", mine.guides("selfImprovement").size());
+        });
+        server.route("GET", "/api/app/selfImprovementGuide", req -> {
+            req.account();
+            return BookServer.page(mine.guides(req.need("guideType")), req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+        server.route("GET", "/api/app/selfImprovementGuide/{id}", req -> {
+            req.account();
+            Map<String, Object> guide = Shop.find(mine.guides(null), req.need("id"));
+            if (guide == null) {
+                throw new Refused(404, "指南不存在");
+            }
+            return guide;
+        });
     }
 }

@@ -73,7 +73,7 @@ public final class Square {
     }
 
     /** Gold coins given (bought, a medal's award) or spent (a blind box); none spent that are not there. */
-    synchronized void addGold(Accounts.Account account, int coins) {
+    public synchronized void addGold(Accounts.Account account, int coins) {
         if (gold(account) + coins < 0) {
             throw new Refused(400, "金币不足");
         }

@@ -21,6 +21,7 @@ public final class Store {
     public final KnowSelf knowSelf = new KnowSelf();
     public final Moods moods = new Moods();
     public final Sleeps sleeps = new Sleeps();
+    public final Mine mine = new Mine();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;

@@ -86,7 +86,7 @@ public class FilesActivity extends BaseStateRefreshingLoadingActivity<File> {
             public List<File> apply(String s) throws Exception {
                 File file = new File(s);
                 if (!file.exists()) {
-                    return null;
+                    return new ArrayList<>();
                 }
                 File[] list = file.listFiles();
                 List<File> files = new ArrayList<>();

@@ -456,6 +456,9 @@ public class SettingActivity extends BaseHeaderActivity {
             case R.id.tv_data_sys:
                 sysData();
                 break;
+            case R.id.tv_data_restore:
+                startFilesActivity();
+                break;
 
             case R.id.ll_xueba:
                 LanchUtils.INSTANCE.startContainerActivity(this, XuebaStatusFragment.class.getCanonicalName(), null);
