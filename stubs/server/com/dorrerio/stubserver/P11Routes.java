@@ -115,12 +115,12 @@ final class P11Routes {
         });
 
         // KApi.getRecommodInfo / getUnlockInfo: the invitation and group-purchase activities the
-        // operator runs; while none runs, an activity without a poster (advertisingImg), which the
-        // pages take for none.
+        // operator runs. While no invitation contest runs there is none (the pages check for null);
+        // while no group purchase runs, one without a poster (advertisingImg), which the pages take
+        // for none (the unlock page shows its rule unchecked).
         server.route("GET", "/api/activity/app/inviteActivity", req -> {
             req.account();
-            Map<String, Object> running = mine.inviteActivity;
-            return running != null ? running : new HashMap<>();
+            return mine.inviteActivity;
         });
         server.route("GET", "/api/activity/app/groupPurchaseActivity", req -> {
             req.account();

@@ -1,24 +1,33 @@
 package com.dorrerio.note.book.p11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.activities.inverse.TaskRuleActivity;
 import com.dorrerio.note.book.uis.activities.user.ProfileActivity;
 import com.dorrerio.note.book.uis.activities.user.SexSettingActivity;
+import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Editing the profile: the sex picked is saved on the server, kept on the phone and shown on the profile. */
+/**
+ * Editing the profile: the sex picked is saved on the server, kept on the phone and shown on the profile. The
+ * profile's invitation row shows the rules the operator wrote for inviting.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -38,5 +47,19 @@ public class ProfileTest {
 
         assertEquals("女", ((TextView) profile.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals(2, NetSharedPreferences.getInstance().getUserBean().getSex());
+    }
+
+    @Test
+    public void theInvitationRowShowsTheRules() throws Exception {
+        SignIn.newAccount("13800001104");
+        BookServer.start().store.mine.taskRules.put("personal:invite", "邀请一位好友得5朵小红花\n好友填写邀请码后到账");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.ll_invite).performClick();
+        TaskRuleActivity rules = Robolectric.buildActivity(TaskRuleActivity.class, Members.started(profile, TaskRuleActivity.class)).setup().get();
+
+        RecyclerView lines = rules.findViewById(R.id.recyclerView);
+        Members.until(() -> lines.getAdapter().getItemCount() == 2);
+        assertNotNull(Members.row(lines, "邀请一位好友得5朵小红花"));
+        assertNotNull(Members.row(lines, "好友填写邀请码后到账"));
     }
 }

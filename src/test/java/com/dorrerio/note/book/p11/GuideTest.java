@@ -1,0 +1,76 @@
+package com.dorrerio.note.book.p11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.p03.SignIn;
+import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.activities.RichTextActivity;
+import com.dorrerio.note.book.uis.activities.zqzn.ZqznActivity;
+import com.dorrerio.note.book.uis.activities.zqzn.ZqznFragment;
+import com.dorrerio.stubserver.BookServer;
+import com.dorrerio.stubserver.Mine;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The self-improvement guide (Mine's 自强指南): each of its three tabs counts and lists its guides; a row opens the guide's text. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideTest {
+
+    @Test
+    public void theThreeTabsListTheirGuides() throws Exception {
+        SignIn.newAccount("13800001118");
+        Mine mine = BookServer.start().store.mine;
+        mine.publishGuide("study", "番茄学习法", "二十五分钟一段", "<p>专注二十五分钟，休息五分钟</p>");
+        mine.publishGuide("study", "费曼学习法", "讲给别人听", "<p>把学到的讲出来</p>");
+        mine.publishGuide("selfImprovement", "早起的习惯", "从六点开始", "<p>每天早起</p>");
+        mine.publishGuide("efficiency", "四象限", "先做重要的事", "<p>重要且紧急</p>");
+        ZqznActivity guide = Robolectric.buildActivity(ZqznActivity.class).setup().get();
+
+        TextView study = guide.findViewById(R.id.basic);
+        Members.until(() -> "2".contentEquals(study.getText()));
+        assertEquals("2", study.getText().toString());
+        assertEquals("1", ((TextView) guide.findViewById(R.id.middle)).getText().toString());
+        assertEquals("1", ((TextView) guide.findViewById(R.id.senior)).getText().toString());
+        assertNotNull(row(guide, 1, "早起的习惯"));
+        assertNotNull(row(guide, 2, "四象限"));
+        assertNotNull(row(guide, 0, "番茄学习法"));
+        row(guide, 0, "费曼学习法").performClick();
+
+        RichTextActivity text = Robolectric.buildActivity(RichTextActivity.class,
+                Members.started(guide, RichTextActivity.class)).setup().get();
+        WebView page = text.findViewById(R.id.pre_web_view);
+        Members.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("把学到的讲出来"));
+    }
+
+    /** The row of the guide in the tab (0 study, 1 self-improvement, 2 efficiency), the tab picked first; waited for. */
+    private static View row(ZqznActivity guide, int tab, String title) throws InterruptedException {
+        ((TabLayout) guide.findViewById(R.id.tablayout)).getTabAt(tab).select();
+        String type = new String[]{"study", "selfImprovement", "efficiency"}[tab];
+        View[] row = {null};
+        Members.until(() -> {
+            for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
+                if (page instanceof ZqznFragment && page.getView() != null && type.equals(page.requireArguments().getString("type"))) {
+                    row[0] = Members.row((RecyclerView) page.requireView().findViewById(R.id.recyclerView), title);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+}
