@@ -23,6 +23,8 @@ public final class Mine {
     /** The running invitation activity (RecommodActivity) and group purchase (UnlockInfo); null while none runs. */
     public volatile Map<String, Object> inviteActivity;
     public volatile Map<String, Object> groupPurchaseActivity;
+    /** The unlock groups of the group purchase by code: their members, the leader first; a group of ten is formed. */
+    private final Map<String, List<Accounts.Account>> groups = new LinkedHashMap<>();
 
     /** A theme (ThemeInfo) of a group (labelType solid_color, inbetweening or special); free when it has neither price. */
     public synchronized void publishTheme(String labelName, String labelType, String id, String title, String themeKey,
@@ -85,5 +87,56 @@ public final class Mine {
             }
         }
         return found;
+    }
+
+    /** A new group led by the account, which is in none yet; its code. */
+    synchronized String createGroup(Accounts.Account account) {
+        if (groupOf(account) != null) {
+            throw new Refused(400, "你已加入拼团");
+        }
+        String code = String.valueOf(100001 + groups.size());
+        groups.put(code, new ArrayList<>(List.of(account)));
+        return code;
+    }
+
+    /** The account joins the group of the code: one group an account, ten members a group. */
+    synchronized void joinGroup(Accounts.Account account, String code) {
+        List<Accounts.Account> members = groups.get(code);
+        if (members == null) {
+            throw new Refused(400, "未找到团信息");
+        }
+        if (groupOf(account) != null) {
+            throw new Refused(400, "你已加入拼团");
+        }
+        if (members.size() >= 10) {
+            throw new Refused(400, "这个团已满");
+        }
+        members.add(account);
+    }
+
+    /** The code of the account's group, or null. */
+    synchronized String groupOf(Accounts.Account account) {
+        for (Map.Entry<String, List<Accounts.Account>> group : groups.entrySet()) {
+            if (group.getValue().contains(account)) {
+                return group.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** The group of the code (GroupInfo) as the account sees it; null when there is none. */
+    synchronized Map<String, Object> group(String code, Accounts.Account account) {
+        List<Accounts.Account> members = code == null ? null : groups.get(code);
+        if (members == null) {
+            return null;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account member : members) {
+            Map<String, Object> user = member.user();
+            list.add(Shop.bean("headImg", user.getOrDefault("headImg", ""), "nickName", user.getOrDefault("nickName", member.account),
+                    "userId", String.valueOf(member.id), "groupIdentity", list.isEmpty()));
+        }
+        return Shop.bean("groupPurchaseCode", code, "successStatus", members.size() >= 10, "myJoinGroup", members.contains(account),
+                "itemVoList", list);
     }
 }

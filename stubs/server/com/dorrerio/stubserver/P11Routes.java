@@ -128,6 +128,26 @@ final class P11Routes {
             return running != null ? running : new HashMap<>();
         });
 
+        // KApi.createGroup / getMyGroup / getUnlockMyGroup / joinGroup: the unlock groups of the
+        // running group purchase (GroupInfo): one started, the caller's, one by its code (none when
+        // not found), one joined; while no group purchase runs none is started or joined.
+        server.route("POST", "/api/activity/app/groupPurchaseActivity/createGroup", req -> {
+            Accounts.Account account = req.account();
+            running(mine);
+            return mine.group(mine.createGroup(account), account);
+        });
+        server.route("GET", "/api/activity/app/groupPurchaseActivity/groupInfo", req -> {
+            Accounts.Account account = req.account();
+            String code = req.param("groupPurchaseCode");
+            return mine.group(code != null ? code : mine.groupOf(account), account);
+        });
+        server.route("POST", "/api/activity/app/groupPurchaseActivity/joinGroup", req -> {
+            Accounts.Account account = req.account();
+            running(mine);
+            mine.joinGroup(account, req.need("groupPurchaseCode"));
+            return "";
+        });
+
         // KApi.appTheme: the themes in their groups, those the caller bought or that are free unlocked.
         server.route("GET", "/api/resource/app/resource/appTheme", req -> mine.themeGroups(req.account()));
         // KApi.exchangeThme (id, paymentType): an order (OrderInfo) for the theme. Paid in flowers
@@ -200,5 +220,11 @@ final class P11Routes {
             }
             return guide;
         });
+    }
+
+    private static void running(Mine mine) {
+        if (mine.groupPurchaseActivity == null) {
+            throw new Refused(400, "拼团活动未开始");
+        }
     }
 }
