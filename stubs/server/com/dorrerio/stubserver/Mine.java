@@ -1,0 +1,142 @@
+// Part of the server stand-in (see BookServer): part P11's data (the Mine tab). What the operator
+// publishes: the app's themes in their groups, the feature directory's function summaries by type,
+// the self-improvement guides of each kind, the rule texts of tasks and the running invitation and
+// group-purchase activities (tests put them here as an operator would); and the themes each account
+// has bought.
+package com.dorrerio.stubserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Mine {
+    private final List<Map<String, Object>> themes = new ArrayList<>();
+    private final Map<Long, Set<String>> bought = new HashMap<>();
+    private final Map<String, Map<String, Object>> functions = new LinkedHashMap<>();
+    private final List<Map<String, Object>> guides = new ArrayList<>();
+    /** The rule text of each task (taskTag), one rule a line. */
+    public final Map<String, String> taskRules = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The running invitation activity (RecommodActivity) and group purchase (UnlockInfo); null while none runs. */
+    public volatile Map<String, Object> inviteActivity;
+    public volatile Map<String, Object> groupPurchaseActivity;
+    /** The unlock groups of the group purchase by code: their members, the leader first; a group of ten is formed. */
+    private final Map<String, List<Accounts.Account>> groups = new LinkedHashMap<>();
+
+    /** A theme (ThemeInfo) of a group (labelType solid_color, inbetweening or special); free when it has neither price. */
+    public synchronized void publishTheme(String labelName, String labelType, String id, String title, String themeKey,
+                                          String safflower, String money) {
+        themes.removeIf(theme -> theme.get("id").equals(id));
+        themes.add(Shop.bean("labelName", labelName, "labelType", labelType, "id", id, "title", title, "summary", title,
+                "safflower", safflower, "money", money, "builtin", false, "coverImg", "", "builtinTip", "", "previewImg", "",
+                "themeUrl", "", "sort", String.valueOf(themes.size()), "themeKey", themeKey, "updateTime", "", "acquireTime", ""));
+    }
+
+    synchronized Map<String, Object> theme(String id) {
+        return Shop.find(themes, id);
+    }
+
+    synchronized void buy(Accounts.Account account, String themeId) {
+        bought.computeIfAbsent(account.id, id -> new LinkedHashSet<>()).add(themeId);
+    }
+
+    /** The themes in their groups (ThemeGroup), each unlocked (deblocking) when free or bought by the account. */
+    @SuppressWarnings("unchecked")
+    synchronized List<Map<String, Object>> themeGroups(Accounts.Account account) {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> theme : themes) {
+            Map<String, Object> info = new LinkedHashMap<>(theme);
+            info.remove("labelName");
+            info.remove("labelType");
+            info.put("deblocking", bought.getOrDefault(account.id, Set.of()).contains(theme.get("id"))
+                    || Double.parseDouble((String) theme.get("safflower")) <= 0 && Double.parseDouble((String) theme.get("money")) <= 0);
+            groups.computeIfAbsent((String) theme.get("labelName"), name -> Shop.bean("labelName", name,
+                    "labelType", theme.get("labelType"), "first", false, "list", new ArrayList<>()));
+            ((List<Object>) groups.get(theme.get("labelName")).get("list")).add(info);
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    /** The summary (FunctionInfo) of a function type of the feature directory; imgUrl lists its banners, comma separated. */
+    public synchronized void publishFunction(String functionType, String functionName, String synopsis, String content, String imgUrl) {
+        Map<String, Object> old = functions.get(functionType);
+        String id = old != null ? (String) old.get("id") : "fn" + (functions.size() + 1);
+        functions.put(functionType, Shop.bean("id", id, "functionType", functionType, "functionName", functionName,
+                "imgUrl", imgUrl, "synopsis", synopsis, "content", content));
+    }
+
+    synchronized Map<String, Object> function(String functionType) {
+        Map<String, Object> info = functions.get(functionType);
+        return info == null ? null : new LinkedHashMap<>(info);
+    }
+
+    /** A self-improvement guide (GuideInfo) of a kind: study, selfImprovement or efficiency. */
+    public synchronized void publishGuide(String guideType, String title, String subtitle, String content) {
+        guides.add(Shop.bean("id", "g" + (guides.size() + 1), "guideType", guideType, "title", title,
+                "subtitle", subtitle, "content", content));
+    }
+
+    synchronized List<Map<String, Object>> guides(String guideType) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> guide : guides) {
+            if (guideType == null || guideType.equals(guide.get("guideType"))) {
+                found.add(guide);
+            }
+        }
+        return found;
+    }
+
+    /** A new group led by the account, which is in none yet; its code. */
+    synchronized String createGroup(Accounts.Account account) {
+        if (groupOf(account) != null) {
+            throw new Refused(400, "你已加入拼团");
+        }
+        String code = String.valueOf(100001 + groups.size());
+        groups.put(code, new ArrayList<>(List.of(account)));
+        return code;
+    }
+
+    /** The account joins the group of the code: one group an account, ten members a group. */
+    synchronized void joinGroup(Accounts.Account account, String code) {
+        List<Accounts.Account> members = groups.get(code);
+        if (members == null) {
+            throw new Refused(400, "未找到团信息");
+        }
+        if (groupOf(account) != null) {
+            throw new Refused(400, "你已加入拼团");
+        }
+        if (members.size() >= 10) {
+            throw new Refused(400, "这个团已满");
+        }
+        members.add(account);
+    }
+
+    /** The code of the account's group, or null. */
+    synchronized String groupOf(Accounts.Account account) {
+        for (Map.Entry<String, List<Accounts.Account>> group : groups.entrySet()) {
+            if (group.getValue().contains(account)) {
+                return group.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** The group of the code (GroupInfo) as the account sees it; null when there is none. */
+    synchronized Map<String, Object> group(String code, Accounts.Account account) {
+        List<Accounts.Account> members = code == null ? null : groups.get(code);
+        if (members == null) {
+            return null;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account member : members) {
+            Map<String, Object> user = member.user();
+            list.add(Shop.bean("headImg", user.getOrDefault("headImg", ""), "nickName", user.getOrDefault("nickName", member.account),
+                    "userId", String.valueOf(member.id), "groupIdentity", list.isEmpty()));
+        }
+        return Shop.bean("groupPurchaseCode", code, "successStatus", members.size() >= 10, "myJoinGroup", members.contains(account),
+                "itemVoList", list);
+    }
+}
