@@ -2,11 +2,13 @@
 // Moods recorded and read back by month with their statistics and medals, and the day's emotion
 // ratings (PApi/NetApi); letters written to the
 // mail personas or to a friend, a few a day, read back by conversation; the friend match by label
-// (paid labels cost coins), pairing two accounts that look with the same label; the mirror's
-// adventure, one chapter opened a day, whose soul can be claimed only once every chapter is open;
-// the lakes, unlocked by answering their questions fully; the supervisor (members only for the
-// member fairies) and the give-up plans, whose coin wager comes back doubled after GIVE_UP_DAYS
-// days held and is lost when the plan is given up.
+// (paid labels cost Square's gold), pairing two accounts that look with the same label, with a
+// persona's letter recommending each to the other; the friends, pinned, made public, reported or
+// removed; the mirror's adventure, one chapter opened a day, whose soul can be claimed only once
+// every chapter is open; the lakes, unlocked by answering their questions fully; the island's
+// steps (the self-tests, the lakes, the boxes between them) and its passport; the
+// supervisor (members only for the member fairies), its plans, and the give-up plans, whose gold
+// or flower wager comes back doubled after GIVE_UP_DAYS days held and is lost when given up.
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonElement;
@@ -36,12 +38,37 @@ final class P08Routes {
 
     /** The personas a letter can be sent to: mailType, name. */
     static final String[][] PERSONAS = {{"heizi", "小黑子"}, {"huiling", "小灰灵"}};
-    /** The match labels: value, label, price in coins. */
-    static final Object[][] LABELS = {{"soul", "灵魂知音", 0}, {"mbti", "同类人格", 20}, {"star", "同星座", 20}};
+    /** The match labels: value, label, price in gold, theme colour. */
+    static final Object[][] LABELS = {{"soul", "灵魂知音", 0, "#FF7DB8E9"}, {"mbti", "同类人格", 20, "#FF9081BC"},
+            {"star", "同星座", 20, "#FFEEB135"}};
+    /** A friendship's levels: name, letters exchanged to reach it. */
+    static final Object[][] FRIEND_LEVELS = {{"初识", 0}, {"相知", 3}, {"知己", 10}};
+    static final String TIRED = "小黑子今天已经送了" + LETTERS_A_DAY + "封信，明天再来吧";
     /** The lakes: id, title, questions. */
     static final String[][] LAKES = {
             {"lx1", "情绪之湖", "最近一次让你开心的事是什么？", "遇到烦心事时你通常怎么做？"},
-            {"lx2", "梦想之湖", "你最想实现的一个目标是什么？", "为了它你今天可以做哪一件小事？"}};
+            {"lx2", "梦想之湖", "你最想实现的一个目标是什么？", "为了它你今天可以做哪一件小事？"},
+            {"lx3", "勇气之湖", "最近一次鼓起勇气做的事是什么？"},
+            {"lx4", "感恩之湖", "今天你想感谢的一个人是谁？"},
+            {"lx5", "坚持之湖", "你坚持得最久的一个习惯是什么？"},
+            {"lx6", "未来之湖", "一年后的你想成为什么样子？"}};
+    /** The island's steps along its path, bottom up (the step views' tags): the self-tests, boxes and lakes. */
+    static final String[] STEPS = {"hld", "svs", "box1", "via", "mbti", "box2", "lx1", "lx2", "box3", "lx3", "lx4",
+            "box4", "lx5", "lx6"};
+    /** The self-tests of the island's first chapter: step key, test type (KnowSelf), title. */
+    static final String[][] STEP_TESTS = {{"hld", "HLD", "霍兰德职业兴趣测试"}, {"svs", "SVS", "价值观测试"},
+            {"via", "VIA", "优势测试"}, {"mbti", "MBTI", "MBTI人格测试"}};
+    /** The passport's names: prefixes, centres, and themes (id, name, image, card colour). */
+    static final String[][] PASS_PREFIXES = {{"p1", "勇敢的"}, {"p2", "温柔的"}, {"p3", "好奇的"}};
+    static final String[][] PASS_CENTRES = {{"c1", "空岛"}, {"c2", "云端"}, {"c3", "星河"}};
+    static final String[][] PASS_THEMES = {{"t1", "旅人", "", "#FF7DB8E9"}, {"t2", "守护者", "", "#FF54CB00"},
+            {"t3", "探险家", "", "#FFEEB135"}};
+    /** The supervisor's plans (MasterTipVm.createType's keys): key, title, the field userPlan sets. */
+    static final String[][] PLANS = {{"withdrawal", "戒除计划", null}, {"weeklyPlan_todo", "每周任务", "taskCount"},
+            {"weeklyPlan_focus", "每周专注", "clockTime"}, {"emotion", "心情计划", "emotionCount"},
+            {"repose", "早睡早起", "sleepCount"}, {"target", "目标计划", "targetCount"}, {"wish", "心愿计划", "wishScore"},
+            {"phoneUseTimeSupervise", "手机使用", "phoneUseSuperviseCount"},
+            {"habitualSupervision", "习惯监督", "habitualSupervisionStatus"}};
 
     private P08Routes() {
     }
@@ -163,19 +190,10 @@ final class P08Routes {
                 req.intParam("pageNum", 1), req.intParam("pageSize", 15)));
         // KApi.statisticMood: the month's good (score 4 and up) and low (under 3) moods.
         server.route("GET", "/api/statistics/app/statisticMood", req -> {
-            int positive = 0;
-            int negative = 0;
-            for (Map<String, Object> mood : month(moods.of(req.account()), req.need("time"))) {
-                double score = Double.parseDouble((String) mood.get("moodScoreD"));
-                if (score >= 4) {
-                    positive++;
-                } else if (score < 3) {
-                    negative++;
-                }
-            }
+            int[] counts = moodCounts(moods.of(req.account()), req.need("time"));
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("positiveMoodCount", positive);
-            result.put("negativeMoodCount", negative);
+            result.put("positiveMoodCount", counts[0]);
+            result.put("negativeMoodCount", counts[1]);
             return result;
         });
         // KApi.statisticEmotion: the month's average of each emotion rating (0 to 5).
@@ -268,8 +286,31 @@ final class P08Routes {
             Map<String, Object> status = new LinkedHashMap<>();
             boolean can = sentToday(book) < LETTERS_A_DAY;
             status.put("status", can);
-            status.put("tip", can ? "" : "小黑子今天已经送了" + LETTERS_A_DAY + "封信，明天再来吧");
+            status.put("tip", can ? "" : TIRED);
             return status;
+        });
+        // KApi.getHeizitatus: whether a letter can be written from a conversation (0 yes), against
+        // the same daily limit.
+        server.route("GET", "/api/emotion/app/newEmotionMail/sendStatus", req -> {
+            boolean can = sentToday(moods.of(req.account())) < LETTERS_A_DAY;
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("canReplyStatus", can ? 0 : 1);
+            status.put("cannotReplyInfo", can ? "" : TIRED);
+            return status;
+        });
+        // KApi.getUserInfo: whom a conversation is with (MatchUser): a persona by its mailType, or a friend.
+        server.route("GET", "/api/emotion/app/newEmotionMail/userInfo", req -> {
+            Accounts.Account account = req.account();
+            String id = req.need("userId");
+            if (persona(id) != null) {
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("userId", id);
+                user.put("nickName", persona(id));
+                return user;
+            }
+            synchronized (moods) {
+                return matchUser(server, account, friend(moods.of(account), id));
+            }
         });
         // KApi.getLetterUser: whom a letter can go to (MailUser): the personas, then the friends.
         server.route("GET", "/api/emotion/app/newEmotionMail/mailInfoList", req -> {
@@ -279,7 +320,7 @@ final class P08Routes {
                 users.add(mailUser(persona[1], persona[0]));
             }
             synchronized (book) {
-                for (Accounts.Account friend : book.friends) {
+                for (Accounts.Account friend : book.friends.keySet()) {
                     users.add(mailUser(nick(friend), String.valueOf(friend.id)));
                 }
             }
@@ -299,7 +340,7 @@ final class P08Routes {
             String toName = persona(to);
             if (toName == null) {
                 synchronized (book) {
-                    for (Accounts.Account candidate : book.friends) {
+                    for (Accounts.Account candidate : book.friends.keySet()) {
                         if (String.valueOf(candidate.id).equals(to)) {
                             friend = candidate;
                         }
@@ -313,7 +354,7 @@ final class P08Routes {
             Map<String, Object> letter = new LinkedHashMap<>();
             synchronized (book) {
                 if (sentToday(book) >= LETTERS_A_DAY) {
-                    throw new Refused(400, "小黑子今天已经送了" + LETTERS_A_DAY + "封信，明天再来吧");
+                    throw new Refused(400, TIRED);
                 }
                 letter.put("id", moods.nextId());
                 letter.put("sessionId", friend == null ? account.id + "-" + to
@@ -358,18 +399,20 @@ final class P08Routes {
             }
             return letter.get("id");
         });
-        // KApi.getAllLetter: the mailbox, every letter sent or received, newest first; with a
-        // userId only those with that correspondent.
+        // KApi.getAllLetter: the mailbox, a row a conversation (its newest letter), newest first;
+        // with a userId only those with that correspondent.
         server.route("GET", "/api/emotion/app/newEmotionMail/replyMailRecord", req -> {
             Accounts.Account account = req.account();
             String with = req.param("userId");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> letter : letters(moods.of(account))) {
-                if (with == null || with.isEmpty() || with.equals(letter.get("from")) || with.equals(letter.get("to"))) {
+            java.util.Set<Object> sessions = new java.util.HashSet<>();
+            for (Map<String, Object> letter : newestFirst(letters(moods.of(account)))) {
+                if ((with == null || with.isEmpty() || with.equals(letter.get("from")) || with.equals(letter.get("to")))
+                        && sessions.add(letter.get("sessionId"))) {
                     rows.add(conversion(letter, account));
                 }
             }
-            return BookServer.page(newestFirst(rows), req.intParam("pageNum", 1), req.intParam("pageSize", 20));
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 20));
         });
         // KApi.getLetters / getLetterIds: the letters with one correspondent (userId), oldest first.
         server.route("GET", "/api/emotion/app/newEmotionMail/mailPage", req -> {
@@ -419,7 +462,7 @@ final class P08Routes {
     }
 
     private static void friendRoutes(BookServer server, Moods moods) {
-        // KApi.matchingLabel: FindLable (value, label, otherValue = its price in coins).
+        // KApi.matchingLabel: FindLable (value, label, otherValue = its price in gold).
         // (Answers that KApi reads as Res<String> are an empty text: the app's callbacks take them
         // as non-null.)
         server.route("GET", "/api/core/app/zhiyin/matchingLabel", req -> {
@@ -433,8 +476,8 @@ final class P08Routes {
             }
             return labels;
         });
-        // KApi.matchingFriends: starts looking with a label, paid in coins; pairs with the first
-        // account already looking with the same label, else waits for one.
+        // KApi.matchingFriends: starts looking with a label, paid in Square's gold; pairs with the
+        // first account already looking with the same label, else waits for one.
         server.route("GET", "/api/core/app/zhiyin/matching", req -> {
             Accounts.Account account = req.account();
             String value = req.need("matchingLabel");
@@ -455,17 +498,13 @@ final class P08Routes {
                 if (System.currentTimeMillis() < book.nextMatchTime) {
                     throw new Refused(400, "倒计时结束后才能再次寻找");
                 }
-                int price = (Integer) label[2];
-                if (book.coins < price) {
-                    throw new Refused(400, "金币不足");
-                }
-                book.coins -= price;
+                server.store.square.addGold(account, -(Integer) label[2]);
                 book.label = value;
                 for (Accounts.Account other : moods.waiting) {
                     Moods.Book them = moods.of(other);
-                    if (other != account && value.equals(them.label) && !book.friends.contains(other)) {
+                    if (other != account && value.equals(them.label) && !book.friends.containsKey(other)) {
                         moods.waiting.remove(other);
-                        pair(book, them);
+                        pair(server, book, them);
                         return "";
                     }
                 }
@@ -474,18 +513,24 @@ final class P08Routes {
             }
             return "";
         });
-        // KApi.matchProgress: MatchFriendInfo, with the partner once one is found.
+        // KApi.matchProgress: MatchFriendInfo, with the partner once one is found, the label's
+        // theme and the persona's letter recommending the partner.
         server.route("GET", "/api/core/app/zhiyin/matchProgress", req -> {
+            Accounts.Account account = req.account();
             synchronized (moods) {
-                Moods.Book book = moods.of(req.account());
+                Moods.Book book = moods.of(account);
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("matchProgress", book.progress);
                 info.put("nextMatchTime", book.nextMatchTime > System.currentTimeMillis() ? book.nextMatchTime : null);
-                info.put("matchInfo", book.partner == null ? null : matchUser(book.partner));
+                if (book.partner != null) {
+                    info.put("matchInfo", matchUser(server, account, book.partner));
+                    info.put("themeConfig", themeConfig(book.label));
+                    info.put("recommendMail", conversion(recommendation(book, book.partner), account));
+                }
                 return info;
             }
         });
-        // KApi.confirmRecive: the match found becomes a friend of both.
+        // KApi.confirmRecive: the match found (whose recommendation was read) becomes a friend of both.
         server.route("GET", "/api/core/app/zhiyin/matchAccept", req -> {
             synchronized (moods) {
                 Moods.Book book = moods.of(req.account());
@@ -493,8 +538,9 @@ final class P08Routes {
                     throw new Refused(400, "还没有找到知音");
                 }
                 Moods.Book them = moods.of(book.partner);
-                book.friends.add(book.partner);
-                them.friends.add(book.account);
+                read(recommendation(book, book.partner), book.account);
+                book.friends.put(book.partner, book.label);
+                them.friends.put(book.account, book.label);
                 book.progress = 3;
                 them.progress = 3;
             }
@@ -518,18 +564,66 @@ final class P08Routes {
             }
             return "";
         });
-        // KApi.friendsOver: the friends (FriendInfo), a page at a time.
-        server.route("GET", "/api/core/app/zhiyin/friendList", req -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
+        // KApi.friendIng / friendsOver: the friends (FriendInfo), pinned first, a page at a time.
+        for (String path : new String[]{"/api/core/app/zhiyin/listIng", "/api/core/app/zhiyin/friendList"}) {
+            server.route("GET", path, req -> {
+                Accounts.Account account = req.account();
+                List<Map<String, Object>> rows = new ArrayList<>();
+                synchronized (moods) {
+                    Moods.Book book = moods.of(account);
+                    List<Accounts.Account> friends = new ArrayList<>(book.pinned);
+                    friends.addAll(book.friends.keySet());
+                    for (Accounts.Account friend : new java.util.LinkedHashSet<>(friends)) {
+                        rows.add(friendInfo(server, account, friend));
+                    }
+                }
+                return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+            });
+        }
+        // KApi.friendDetail: a friend's FriendInfo; without a userId (the match tab's page) the
+        // friend just matched.
+        server.route("GET", "/api/core/app/zhiyin/friendDetail", req -> {
+            Accounts.Account account = req.account();
+            String id = req.param("userId");
             synchronized (moods) {
-                for (Accounts.Account friend : moods.of(req.account()).friends) {
-                    Map<String, Object> info = new LinkedHashMap<>();
-                    info.put("matchInfo", matchUser(friend));
-                    rows.add(info);
+                Moods.Book book = moods.of(account);
+                boolean matched = (id == null || id.isEmpty() || "null".equals(id)) && book.progress == 3;
+                return friendInfo(server, account, friend(book, matched ? String.valueOf(book.partner.id) : id));
+            }
+        });
+        // KApi.agreeOvertInfo / zhiYinTop: agrees to go public with a friend / pins a friend.
+        // KApi.reportFriend: a report on a friend, kept. KApi.cutDelete: the pair are friends no more.
+        server.route("POST", "/api/core/app/zhiyin/agreeOvertInfo", req ->
+                friendDo(moods, req, (book, friend) -> book.overt.add(friend)));
+        server.route("POST", "/api/core/app/zhiyin/zhiYinTop", req ->
+                friendDo(moods, req, (book, friend) -> book.pinned.add(friend)));
+        server.route("POST", "/api/core/app/zhiyin/accusation", req -> {
+            String reason = req.need("accusation");
+            return friendDo(moods, req, (book, friend) -> book.reports.add(Map.of("userId", String.valueOf(friend.id),
+                    "accusation", reason, "createTime", System.currentTimeMillis())));
+        });
+        server.route("POST", "/api/core/app/zhiyin/delete", req -> friendDo(moods, req, (book, friend) -> {
+            Moods.Book them = moods.of(friend);
+            for (Moods.Book[] pair : new Moods.Book[][]{{book, them}, {them, book}}) {
+                pair[0].friends.remove(pair[1].account);
+                pair[0].overt.remove(pair[1].account);
+                pair[0].pinned.remove(pair[1].account);
+                if (pair[0].partner == pair[1].account) {
+                    pair[0].partner = null;
+                    pair[0].progress = 0;
                 }
             }
-            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
-        });
+        }));
+    }
+
+    /** Does something to one of the account's friends (userId), under the friends' lock. */
+    private static String friendDo(Moods moods, Req req, java.util.function.BiConsumer<Moods.Book, Accounts.Account> action) {
+        Accounts.Account account = req.account();
+        synchronized (moods) {
+            Moods.Book book = moods.of(account);
+            action.accept(book, friend(book, req.need("userId")));
+        }
+        return "";
     }
 
     private static void mirrorRoutes(BookServer server, Moods moods) {
@@ -547,24 +641,17 @@ final class P08Routes {
                 if (book.chapters != null) {
                     throw new Refused(400, "冒险已经开始了");
                 }
-                book.chapters = new ArrayList<>();
-                for (int i = 1; i <= CHAPTERS; i++) {
-                    Map<String, Object> chapter = new LinkedHashMap<>();
-                    chapter.put("id", moods.nextId());
-                    chapter.put("chapterName", "第" + i + "章");
-                    chapter.put("title", "喵镜碎片" + i);
-                    chapter.put("deblocking", false);
-                    book.chapters.add(chapter);
-                }
-                book.chapterEnd = System.currentTimeMillis() + CHAPTERS * DAY;
-                book.soulClaimed = false;
+                startChapters(moods, book);
             }
             return "";
         });
-        // KApi.chapterList: ChapterInfo.
+        // KApi.chapterList: ChapterInfo (the adventure starts with the first look at it).
         server.route("GET", "/api/core/app/miaoJing/chapterList", req -> {
             Moods.Book book = moods.of(req.account());
             synchronized (book) {
+                if (book.chapters == null) {
+                    startChapters(moods, book);
+                }
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("knowOneselfStatus", false);
                 info.put("endTime", book.chapterEnd);
@@ -573,13 +660,14 @@ final class P08Routes {
             }
         });
         // The chapter's story as plain text: with a chapterId an open chapter; without, today's
-        // chapter, opening the next closed one if none was opened today.
+        // chapter, opening the next closed one if none was opened today (starting the adventure
+        // the first time).
         server.route("GET", "/api/core/app/miaoJing/chapterReport", req -> {
             Moods.Book book = moods.of(req.account());
             String id = req.param("chapterId");
             synchronized (book) {
                 if (book.chapters == null) {
-                    throw new Refused(400, "冒险还没有开始");
+                    startChapters(moods, book);
                 }
                 String today = format("yyyy-MM-dd", System.currentTimeMillis());
                 Map<String, Object> chapter = null;
@@ -655,27 +743,75 @@ final class P08Routes {
             }
             return lakes;
         });
-        // KApi.stepList: the island's steps (StepInfo), one a lake: 1 passed, 0 the next to do,
-        // -1 behind one not passed yet.
-        server.route("GET", "/api/core/app/emptyLsland/list", req -> {
-            Moods.Book book = moods.of(req.account());
-            List<Map<String, Object>> steps = new ArrayList<>();
-            boolean before = true;
-            for (String[] lake : LAKES) {
-                boolean passed;
-                synchronized (book) {
-                    passed = book.lakesPassed.contains(lake[0]);
+        // KApi.stepList: the island's steps (StepInfo) along its path: the self-tests (passed with
+        // a result), the boxes (passed once opened) and the lakes (passed once lit): 1 passed, 0
+        // the next to do, -1 behind one not passed yet.
+        server.route("GET", "/api/core/app/emptyLsland/list", req -> steps(server, req.account()));
+        // KApi.giveBox: opens the box of a step reached (every step before it passed), once.
+        server.route("GET", "/api/core/app/emptyLsland/giveBox", req -> {
+            Accounts.Account account = req.account();
+            String key = req.need("uniqueKey");
+            Map<String, Object> box = null;
+            for (Map<String, Object> step : steps(server, account)) {
+                if (key.startsWith("box") && key.equals(step.get("uniqueKey"))) {
+                    box = step;
                 }
-                Map<String, Object> step = new LinkedHashMap<>();
-                step.put("uniqueKey", lake[0]);
-                step.put("title", lake[1]);
-                step.put("contnet", lake[2]);
-                step.put("passStatus", passed ? 1 : before ? 0 : -1);
-                before = passed;
-                steps.add(step);
             }
-            return steps;
+            if (box == null) {
+                throw new Refused(400, "没有这个宝箱");
+            }
+            if ((Integer) box.get("passStatus") != 0) {
+                throw new Refused(400, (Integer) box.get("passStatus") == 1 ? "宝箱已经打开过了" : "还没有走到这个宝箱");
+            }
+            Moods.Book book = moods.of(account);
+            synchronized (book) {
+                book.boxesOpened.add(key);
+            }
+            return Map.of("img", "");
         });
+        // KApi.getPassCardName (titleType prefix / center) and getPassCardImage: the passport's
+        // names and themes (IdNameInfo: label, value = id, otherValue = image).
+        server.route("GET", "/api/core/app/emptyLsland/getPassCardName", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String[] name : "prefix".equals(req.need("titleType")) ? PASS_PREFIXES : PASS_CENTRES) {
+                rows.add(Map.of("label", name[1], "value", name[0], "otherValue", ""));
+            }
+            return rows;
+        });
+        server.route("GET", "/api/core/app/emptyLsland/getPassCardImage", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String[] theme : PASS_THEMES) {
+                rows.add(Map.of("label", theme[1], "value", theme[0], "otherValue", theme[2]));
+            }
+            return rows;
+        });
+        // KApi.getPassport: the passport of one who passed every step, made of a prefix, a centre
+        // and a theme; editPassport changes them; queryPassport answers it (IdCardInfo), none before.
+        for (String path : new String[]{"/api/core/app/emptyLsland/getPassport", "/api/core/app/emptyLsland/editPassport"}) {
+            boolean edit = path.endsWith("editPassport");
+            server.route("POST", path, req -> {
+                Accounts.Account account = req.account();
+                for (Map<String, Object> step : steps(server, account)) {
+                    if ((Integer) step.get("passStatus") != 1) {
+                        throw new Refused(400, "还没有通过空岛考验");
+                    }
+                }
+                Map<String, Object> passport = new LinkedHashMap<>();
+                passport.put("prefixNameId", passName(PASS_PREFIXES, req.need("prefixNameId"))[0]);
+                passport.put("centerNameId", passName(PASS_CENTRES, req.need("centerNameId"))[0]);
+                passport.put("themeId", passName(PASS_THEMES, req.need("themeId"))[0]);
+                Moods.Book book = moods.of(account);
+                synchronized (book) {
+                    if ((book.passport != null) != edit) {
+                        throw new Refused(400, edit ? "还没有领取通行证" : "已经领取过通行证了");
+                    }
+                    passport.put("createTime", edit ? book.passport.get("createTime") : System.currentTimeMillis());
+                    book.passport = passport;
+                }
+                return edit ? "" : passport(server, account);
+            });
+        }
+        server.route("GET", "/api/core/app/emptyLsland/queryPassport", req -> passport(server, req.account()));
         // KApi.submitAnswer: passes when every question of the lake has an answer of ANSWER_MIN
         // characters or more; compelSave keeps the answers and passes it anyway.
         server.route("POST", "/api/core/app/miaoJing/submitAnswer", req -> {
@@ -759,7 +895,9 @@ final class P08Routes {
                 return Map.of("id", book.master.get("id"));
             }
         });
-        // KApi.masterInfo: MasterInfo, its plan list holding the latest give-up plan.
+        // KApi.masterInfo: MasterInfo, with a MasterPlan for each of PLANS: set (with its settings
+        // and, for the mood plan, the month's moods) once userPlan stored it; the give-up plan
+        // with the latest one made.
         server.route("GET", "/api/core/app/supervisor", req -> {
             Moods.Book book = moods.of(req.account());
             synchronized (book) {
@@ -770,38 +908,99 @@ final class P08Routes {
                     info.put("title", book.master.get("supervisorName") + "的督导");
                 }
                 List<Map<String, Object>> plans = new ArrayList<>();
-                if (!book.giveUps.isEmpty()) {
+                for (String[] key : PLANS) {
+                    Map<String, Object> item = null;
+                    if (key[0].equals("withdrawal") && !book.giveUps.isEmpty()) {
+                        item = giveUpInfo(book.giveUps.get(book.giveUps.size() - 1));
+                    } else if (book.plans.containsKey(key[0])) {
+                        item = new LinkedHashMap<>(book.plans.get(key[0]));
+                        if (key[0].equals("emotion")) {
+                            int[] counts = moodCounts(book, format("yyyy-MM", System.currentTimeMillis()));
+                            item.put("happyRecordCount", String.valueOf(counts[0]));
+                            item.put("statisticMoodVo", Map.of("positiveMoodCount", counts[0], "negativeMoodCount", counts[1]));
+                        }
+                    }
                     Map<String, Object> plan = new LinkedHashMap<>();
-                    plan.put("settingStatus", true);
-                    plan.put("planKey", "withdrawal");
-                    plan.put("item", giveUpInfo(book.giveUps.get(book.giveUps.size() - 1)));
+                    plan.put("settingStatus", item != null);
+                    plan.put("planKey", key[0]);
+                    plan.put("planExplainInfo", Map.of("title", key[1], "subtitle", ""));
+                    plan.put("guideInfo", Map.of("title", key[1]));
+                    plan.put("item", item);
                     plans.add(plan);
                 }
                 info.put("planList", plans);
                 return info;
             }
         });
-        // KApi.createTask: a give-up plan (withdrawalEventName, reason, goldWager in coins,
-        // safflowerWager), one at a time.
-        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawal", req -> {
+        // KApi.updatePlan: a plan's setting, named by the field sent (see PLANS); closePlan
+        // (planExplainType, its key) clears it.
+        server.route("POST", "/api/core/app/supervisor/userPlan", req -> {
             Moods.Book book = moods.of(req.account());
+            for (String[] plan : PLANS) {
+                String value = plan[2] == null ? null : req.param(plan[2]);
+                if (value != null) {
+                    Map<String, Object> settings = new LinkedHashMap<>();
+                    if (!plan[2].equals("habitualSupervisionStatus")) {
+                        settings.put(plan[2].equals("clockTime") ? "sumClockTime" : "sumCount", value);
+                    }
+                    synchronized (book) {
+                        if (book.master == null) {
+                            throw new Refused(400, "请先创建导师");
+                        }
+                        book.plans.put(plan[0], settings);
+                    }
+                    return "";
+                }
+            }
+            throw new Refused(400, "请输入");
+        });
+        server.route("POST", "/api/core/app/supervisor/closePlan", req -> {
+            Moods.Book book = moods.of(req.account());
+            synchronized (book) {
+                if (book.plans.remove(req.need("planExplainType")) == null) {
+                    throw new Refused(400, "计划还没有开启");
+                }
+            }
+            return "";
+        });
+        // The give-up plan's "think it over": text built from the plan being made, as the AI's
+        // stream would send it.
+        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawalThink", req -> {
+            req.account();
+            String reason = text(req.param("reason"));
+            return new BookServer.Text("你想戒除的是「" + req.need("withdrawalEventName") + "」。"
+                    + (reason.isEmpty() ? "" : "你的理由是：" + reason + "。") + "每当想要放弃时，先想一想这个理由，再坚持一天。");
+        });
+        // KApi.createTask: a give-up plan (withdrawalEventName, reason, and a wager taken from
+        // Square's gold (goldWager) or from P06's flowers (safflowerWager)), one at a time.
+        server.route("POST", "/api/core/app/supervisor/userPlan/withdrawal", req -> {
+            Accounts.Account account = req.account();
+            Moods.Book book = moods.of(account);
             int gold = req.intParam("goldWager", 0);
+            int flowers = req.intParam("safflowerWager", 0);
             synchronized (book) {
                 for (Map<String, Object> plan : book.giveUps) {
                     if (status(plan) == 0) {
                         throw new Refused(400, "已有进行中的戒断计划");
                     }
                 }
-                if (gold < 0 || book.coins < gold) {
-                    throw new Refused(400, "金币不足");
+                if (gold < 0 || flowers < 0) {
+                    throw new Refused(400, "押注不正确");
                 }
-                book.coins -= gold;
+                Focus.Data purse = server.store.focus.of(account);
+                synchronized (server.store.focus) {
+                    if (purse.flowers < flowers) {
+                        throw new Refused(400, "小红花不足");
+                    }
+                    server.store.square.addGold(account, -gold);
+                    purse.flowers -= flowers;
+                }
                 Map<String, Object> plan = new LinkedHashMap<>();
                 plan.put("id", moods.nextId());
                 plan.put("withdrawalEventName", req.need("withdrawalEventName"));
                 plan.put("reason", text(req.param("reason")));
                 plan.put("goldWager", gold);
-                plan.put("safflowerWager", req.intParam("safflowerWager", 0));
+                plan.put("safflowerWager", flowers);
                 plan.put("startTime", System.currentTimeMillis());
                 plan.put("endTime", System.currentTimeMillis() + GIVE_UP_DAYS * DAY);
                 plan.put("getAwardStatus", false);
@@ -836,7 +1035,7 @@ final class P08Routes {
                 for (int day = 1; day <= GIVE_UP_DAYS; day++) {
                     int status = dayStatus(plan, day);
                     if (status != 0) {
-                        log.add(logRow(plan, String.valueOf(day), status, "day", status == 1 ? "坚持住了" : "放弃了"));
+                        log.add(logRow(plan, String.valueOf(day), status, "ing", status == 1 ? "坚持住了" : "放弃了"));
                     }
                 }
                 if (status(plan) != 0) {
@@ -857,9 +1056,10 @@ final class P08Routes {
             }
             return "";
         });
-        // KApi.getWithdrawalAward: once a plan is held to its end, its coin wager comes back doubled.
+        // KApi.getWithdrawalAward: once a plan is held to its end, its wager comes back doubled.
         server.route("POST", "/api/core/app/supervisor/userPlan/getWithdrawalAward", req -> {
-            Moods.Book book = moods.of(req.account());
+            Accounts.Account account = req.account();
+            Moods.Book book = moods.of(account);
             synchronized (book) {
                 Map<String, Object> plan = giveUp(book, req.need("id"));
                 if (status(plan) != 1) {
@@ -869,7 +1069,11 @@ final class P08Routes {
                     throw new Refused(400, "已经领取过了");
                 }
                 plan.put("getAwardStatus", true);
-                book.coins += 2 * (Integer) plan.get("goldWager");
+                server.store.square.addGold(account, 2 * (Integer) plan.get("goldWager"));
+                Focus.Data purse = server.store.focus.of(account);
+                synchronized (server.store.focus) {
+                    purse.flowers += 2 * (Integer) plan.get("safflowerWager");
+                }
             }
             return "";
         });
@@ -884,6 +1088,109 @@ final class P08Routes {
             }
             return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
         });
+    }
+
+    /** The island's steps (StepInfo) as the account has done them (see the stepList route). */
+    private static List<Map<String, Object>> steps(BookServer server, Accounts.Account account) {
+        Moods.Book book = server.store.moods.of(account);
+        KnowSelf know = server.store.knowSelf;
+        List<Map<String, Object>> steps = new ArrayList<>();
+        boolean before = true;
+        for (String key : STEPS) {
+            Map<String, Object> step = new LinkedHashMap<>();
+            step.put("uniqueKey", key);
+            boolean passed;
+            if (key.startsWith("box")) {
+                step.put("title", "空岛宝箱");
+                step.put("contnet", "[{\"title\":\"空岛宝箱" + key.substring(3) + "\",\"imgUrl\":\"\"}]");
+                synchronized (book) {
+                    passed = book.boxesOpened.contains(key);
+                }
+            } else if (key.startsWith("lx")) {
+                String[] lake = lake(key);
+                step.put("title", lake[1]);
+                step.put("contnet", lake[2]);
+                synchronized (book) {
+                    passed = book.lakesPassed.contains(key);
+                }
+            } else {
+                String[] test = null;
+                for (String[] candidate : STEP_TESTS) {
+                    if (candidate[0].equals(key)) {
+                        test = candidate;
+                    }
+                }
+                synchronized (know) {
+                    // The stand-in keeps the MBTI results (KnowSelf).
+                    passed = "MBTI".equals(test[1]) && know.mbtiResults.containsKey(account.id);
+                }
+                step.put("title", test[2]);
+                step.put("contnet", "完成" + test[2]);
+            }
+            step.put("passStatus", passed ? 1 : before ? 0 : -1);
+            before = before && passed;
+            steps.add(step);
+        }
+        return steps;
+    }
+
+    private static String[] passName(String[][] names, String id) {
+        for (String[] name : names) {
+            if (name[0].equals(id)) {
+                return name;
+            }
+        }
+        throw new Refused(400, "没有这个名称");
+    }
+
+    /** The account's passport as the card shows it (IdCardInfo), or null before it is made. */
+    private static Map<String, Object> passport(BookServer server, Accounts.Account account) {
+        Moods.Book book = server.store.moods.of(account);
+        Map<String, Object> card;
+        synchronized (book) {
+            if (book.passport == null) {
+                return null;
+            }
+            card = new LinkedHashMap<>(book.passport);
+        }
+        String[] theme = passName(PASS_THEMES, (String) card.get("themeId"));
+        card.put("userId", String.valueOf(account.id));
+        card.put("nickName", nick(account));
+        card.put("headImage", account.profile.get("headImg"));
+        card.put("uniqueNumber", account.account);
+        card.put("content", passName(PASS_PREFIXES, (String) card.get("prefixNameId"))[1]
+                + passName(PASS_CENTRES, (String) card.get("centerNameId"))[1] + theme[1]);
+        card.put("bgColor", theme[3]);
+        KnowSelf know = server.store.knowSelf;
+        synchronized (know) {
+            Map<?, ?> mbti = know.mbtiResults.get(account.id);
+            card.put("mbti", mbti == null ? "" : ((Map<?, ?>) mbti.get("mbtiNatureVo")).get("natureType"));
+        }
+        return card;
+    }
+
+    private static String[] lake(String id) {
+        for (String[] lake : LAKES) {
+            if (lake[0].equals(id)) {
+                return lake;
+            }
+        }
+        throw new Refused(400, "没有这个湖");
+    }
+
+    /** Starts the mirror's adventure: its chapters all closed, for CHAPTERS days. */
+    private static void startChapters(Moods moods, Moods.Book book) {
+        book.chapters = new ArrayList<>();
+        for (int i = 1; i <= CHAPTERS; i++) {
+            Map<String, Object> chapter = new LinkedHashMap<>();
+            chapter.put("id", moods.nextId());
+            chapter.put("chapterName", "第" + i + "章");
+            chapter.put("title", "喵镜碎片" + i);
+            chapter.put("deblocking", false);
+            book.chapters.add(chapter);
+        }
+        book.chapterEnd = System.currentTimeMillis() + CHAPTERS * DAY;
+        book.soulClaimed = false;
     }
 
     /** 0 ongoing, 1 held to its end, -1 given up. */
@@ -946,20 +1253,150 @@ final class P08Routes {
         throw new Refused(400, "计划不存在");
     }
 
-    private static void pair(Moods.Book one, Moods.Book two) {
+    /** Pairs two accounts looking with the same label: the persona 小灰灵 recommends each to the other by letter. */
+    private static void pair(BookServer server, Moods.Book one, Moods.Book two) {
         one.partner = two.account;
         two.partner = one.account;
         one.progress = 2;
         two.progress = 2;
+        for (Moods.Book[] pair : new Moods.Book[][]{{one, two}, {two, one}}) {
+            Accounts.Account reader = pair[0].account;
+            StringBuilder text = new StringBuilder("我为你找到了一位知音：" + nick(pair[1].account) + "。Ta最突出的是");
+            for (Map<String, Object> row : via(server, pair[1].account)) {
+                text.append(row.get("label")).append("（").append(row.get("otherValue")).append("）");
+            }
+            Map<String, Object> letter = new LinkedHashMap<>();
+            letter.put("id", server.store.moods.nextId());
+            letter.put("sessionId", reader.id + "-" + PERSONAS[1][0]);
+            letter.put("from", PERSONAS[1][0]);
+            letter.put("fromName", PERSONAS[1][1]);
+            letter.put("to", String.valueOf(reader.id));
+            letter.put("toName", nick(reader));
+            letter.put("about", String.valueOf(pair[1].account.id));
+            letter.put("mailContent", text.append("。").toString());
+            letter.put("createTime", System.currentTimeMillis());
+            letter.put("readBy", new java.util.HashSet<String>());
+            synchronized (pair[0]) {
+                pair[0].letters.add(letter);
+            }
+        }
     }
 
-    private static Map<String, Object> matchUser(Accounts.Account account) {
+    /** The persona's letter recommending a match to the book's account. */
+    private static Map<String, Object> recommendation(Moods.Book book, Accounts.Account about) {
+        Map<String, Object> found = null;
+        for (Map<String, Object> letter : letters(book)) {
+            if (String.valueOf(about.id).equals(letter.get("about"))) {
+                found = letter;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * An account's three strongest points ({label, value, otherValue}): the poles of its MBTI
+     * result with their scores, or failing that what it has recorded here.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> via(BookServer server, Accounts.Account account) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        KnowSelf know = server.store.knowSelf;
+        synchronized (know) {
+            Map<String, Object> mbti = know.mbtiResults.get(account.id);
+            if (mbti != null) {
+                for (Map<String, Object> part : (List<Map<String, Object>>) mbti.get("energySource")) {
+                    for (String side : new String[]{"leftNature", "rightNature"}) {
+                        Map<String, Object> pole = (Map<String, Object>) part.get(side);
+                        rows.add(viaRow((String) pole.get("title"), Integer.parseInt((String) pole.get("score"))));
+                    }
+                }
+            }
+        }
+        if (rows.isEmpty()) {
+            Moods.Book book = server.store.moods.of(account);
+            synchronized (book) {
+                rows.add(viaRow("心情记录", book.moods.size()));
+                rows.add(viaRow("情绪打卡", book.ratings.size()));
+                rows.add(viaRow("信件", book.letters.size()));
+            }
+        }
+        rows.sort((a, b) -> Integer.compare(score(b), score(a)));
+        return new ArrayList<>(rows.subList(0, 3));
+    }
+
+    private static int score(Map<String, Object> viaRow) {
+        return Integer.parseInt((String) viaRow.get("otherValue"));
+    }
+
+    private static Map<String, Object> viaRow(String label, int score) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("label", label);
+        row.put("value", "");
+        row.put("otherValue", String.valueOf(score));
+        return row;
+    }
+
+    private static Map<String, Object> themeConfig(String label) {
+        for (Object[] row : LABELS) {
+            if (row[0].equals(label)) {
+                return Map.of("themeColor", row[3]);
+            }
+        }
+        return Map.of();
+    }
+
+    /** A friend as the viewer sees it (FriendInfo): the label's theme, the level the letters exchanged reach. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> friendInfo(BookServer server, Accounts.Account viewer, Accounts.Account friend) {
+        Moods.Book book = server.store.moods.of(viewer);
+        int exchanged = 0;
+        for (Map<String, Object> letter : letters(book)) {
+            if (String.valueOf(friend.id).equals(letter.get("from")) || String.valueOf(friend.id).equals(letter.get("to"))) {
+                exchanged++;
+            }
+        }
+        List<Map<String, Object>> levels = new ArrayList<>();
+        for (Object[] level : FRIEND_LEVELS) {
+            levels.add(Map.of("label", level[0], "value", level[1]));
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("matchInfo", matchUser(server, viewer, friend));
+        info.put("themeConfig", themeConfig(book.friends.get(friend)));
+        info.put("friendLevel", Map.of("level", exchanged, "levelInfo", levels));
+        Map<String, Object> letter = recommendation(book, friend);
+        boolean read = false;
+        if (letter != null) {
+            synchronized (letter) {
+                read = ((java.util.Set<String>) letter.get("readBy")).contains(String.valueOf(viewer.id));
+            }
+            Map<String, Object> mail = conversion(letter, viewer);
+            mail.put("matchMailId", letter.get("id"));
+            info.put("recommendMail", mail);
+        }
+        info.put("matchReasonReadStatus", read);
+        info.put("witnessReasonReadStatus", read);
+        return info;
+    }
+
+    private static Accounts.Account friend(Moods.Book book, String id) {
+        for (Accounts.Account friend : book.friends.keySet()) {
+            if (String.valueOf(friend.id).equals(id)) {
+                return friend;
+            }
+        }
+        throw new Refused(400, "知音不存在");
+    }
+
+    /** A user as the viewer sees it (MatchUser); overtStatus: 1 the viewer agreed to go public, 2 the other, 3 both. */
+    private static Map<String, Object> matchUser(BookServer server, Accounts.Account viewer, Accounts.Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", String.valueOf(account.id));
         user.put("uniqueNumber", account.account);
         user.put("nickName", nick(account));
         user.put("headImage", account.profile.get("headImg"));
-        user.put("via", List.of());
+        user.put("via", via(server, account));
+        Moods moods = server.store.moods;
+        user.put("overtStatus", (moods.of(viewer).overt.contains(account) ? 1 : 0) + (moods.of(account).overt.contains(viewer) ? 2 : 0));
         return user;
     }
 
@@ -1007,7 +1444,8 @@ final class P08Routes {
     private static List<Map<String, Object>> with(Moods.Book book, String userId) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> letter : letters(book)) {
-            if (userId != null && (userId.equals(letter.get("from")) || userId.equals(letter.get("to")))) {
+            if (userId != null && (userId.equals(letter.get("from")) || userId.equals(letter.get("to"))
+                    || userId.equals(letter.get("about")))) {
                 rows.add(letter);
             }
         }
@@ -1049,6 +1487,9 @@ final class P08Routes {
         row.put("letterWriter", letter.get("fromName"));
         row.put("msgType", "mail");
         row.put("sendOrReceive", sent ? "send" : "receive");
+        row.put("handleType", sent ? "notReplyMail" : "replyMail");
+        row.put("handleInfo", letter.getOrDefault("handleInfo", ""));
+        row.put("awardStatus", letter.getOrDefault("awardStatus", false));
         row.put("appEmotionMailInfoVo", sent ? mailUser((String) letter.get("toName"), (String) letter.get("to"))
                 : mailUser((String) letter.get("fromName"), (String) letter.get("from")));
         return row;
@@ -1084,6 +1525,20 @@ final class P08Routes {
             }
         }
         return rows;
+    }
+
+    /** A month's good (score 4 and up) and low (under 3) moods. */
+    private static int[] moodCounts(Moods.Book book, String month) {
+        int[] counts = new int[2];
+        for (Map<String, Object> mood : month(book, month)) {
+            double score = Double.parseDouble((String) mood.get("moodScoreD"));
+            if (score >= 4) {
+                counts[0]++;
+            } else if (score < 3) {
+                counts[1]++;
+            }
+        }
+        return counts;
     }
 
     private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {

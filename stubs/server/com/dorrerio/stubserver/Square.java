@@ -201,4 +201,12 @@ public final class Square {
         }
         return fans;
     }
+
+    /** Adds gold coins to what the user holds (earned, bought or won back); a negative amount spends them, refused when short. */
+    public synchronized void addGold(Accounts.Account account, int coins) {
+        if (gold(account) + coins < 0) {
+            throw new Refused(400, "金币不足");
+        }
+        gold.put(account.id, gold(account) + coins);
+    }
 }
