@@ -8,15 +8,12 @@ import android.widget.TextView;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.ChapterUnlockFragment;
-import com.dorrerio.note.book.uis.fragments.moods.mirror.MiaoDescVm;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import kotlin.Unit;
 
 /** The mirror's adventure: today's chapter opens on its page, and the soul stays locked until every chapter is open. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +24,7 @@ public class ChapterUnlockTest {
         SignIn.freshApp();
     }
 
+    /** Today's chapter, opened as the day statistics' unlock entry (StaticDayFragment fl_unlock) opens it. */
     private static ContainerActivity todaysChapter() throws Exception {
         ContainerActivity page = SignIn.open(ChapterUnlockFragment.class, null);
         TextView story = page.findViewById(R.id.tv_content);
@@ -36,14 +34,8 @@ public class ChapterUnlockTest {
 
     @Test
     public void todaysChapterOpensButTheSoulStaysLocked() throws Exception {
+        // A new account, nothing asked of the mirror before: the page opens on today's chapter.
         SignIn.newAccount("13800000831");
-        boolean[] started = {false};
-        new MiaoDescVm().startChapter(ok -> {
-            started[0] = ok;
-            return Unit.INSTANCE;
-        });
-        SignIn.until(() -> started[0]);
-
         ContainerActivity page = todaysChapter();
         String story = ((TextView) page.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(story, story.startsWith("第1章") && story.contains("1/7"));

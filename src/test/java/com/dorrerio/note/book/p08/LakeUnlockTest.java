@@ -9,9 +9,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.uis.fragments.moods.MoodFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.MiaoLakeFragment;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.StepInfoVm;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The mirror's lakes: one lights up only once each of its questions has a full answer. */
+/** The mirror's lakes, reached from the mood tab's cloud on the island map: one lights up only once each of its questions has a full answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LakeUnlockTest {
 
@@ -43,10 +48,21 @@ public class LakeUnlockTest {
         return title;
     }
 
+    /** The island map, as the mood tab's cloud opens it. */
+    private static ContainerActivity island() throws Exception {
+        ContainerActivity mood = SignIn.open(MoodFragment.class, null);
+        StepInfoVm steps = new ViewModelProvider(ApplicationInstance.INSTANCE).get(StepInfoVm.class);
+        steps.getDatas().setValue(null);
+        SignIn.tap(mood.findViewById(R.id.ic_mood_bg));
+        SignIn.until(() -> steps.getDatas().getValue() != null);
+        return SignIn.next();
+    }
+
     @Test
     public void aLakeLightsUpOnlyWhenEveryQuestionIsAnsweredFully() throws Exception {
         SignIn.newAccount("13800000821");
-        ContainerActivity lakes = SignIn.open(MiaoLakeFragment.class, null);
+        SignIn.tap(island().findViewById(R.id.iv_lake));
+        ContainerActivity lakes = SignIn.next();
         View first = lakes.findViewById(R.id.iv_level_1);
         SignIn.until(() -> first.getTag() != null);
         assertEquals(View.GONE, lakes.findViewById(R.id.iv_stone_1).getVisibility());

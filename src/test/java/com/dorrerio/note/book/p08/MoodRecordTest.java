@@ -8,21 +8,27 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.fragments.moods.MoodUtil;
 import com.dorrerio.note.book.uis.fragments.moods.RecordHabitFragment;
-import com.dorrerio.note.book.uis.fragments.moods.mirror.masters.MoodMasterFragment;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.masters.MasterMainFragment;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.masters.MasterPlan;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.masters.MasterTipVm;
 import com.dorrerio.note.book.widget.MyMoodSeekBar;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Recording a mood: how it feels on the slider, its tags, what caused it; then the month's mood list. */
+import kotlin.Unit;
+
+/** Recording a mood: how it feels on the slider, its tags, what caused it; then the month's mood list, from the supervisor's mood plan. */
 @RunWith(RobolectricTestRunner.class)
 public class MoodRecordTest {
 
@@ -63,7 +69,21 @@ public class MoodRecordTest {
         assertTrue(feel.isFinishing());
         SignIn.closeAll();
 
-        ContainerActivity moods = SignIn.open(MoodMasterFragment.class, null);
+        // The month's moods, from the supervisor's mood plan (made with a goal of two).
+        SupervisorPlanTest.makeSupervisor("阿督");
+        MasterTipVm plans = new ViewModelProvider(ApplicationInstance.INSTANCE).get(MasterTipVm.class);
+        plans.setMasterPlan(new MasterPlan(false, "emotion", null, null, null, null, null));
+        plans.setValueTwo(2);
+        boolean[] set = {false};
+        plans.createPlan(() -> {
+            set[0] = true;
+            return Unit.INSTANCE;
+        });
+        SignIn.until(() -> set[0]);
+        MasterMainFragment main = SupervisorPlanTest.mainPage();
+        assertEquals("1", SupervisorPlanTest.plan(main, SupervisorPlanTest.MOOD_ROW).getItem().getHappyRecordCount());
+        SignIn.row(main.requireView().findViewById(R.id.rv_list), SupervisorPlanTest.MOOD_ROW).performClick();
+        ContainerActivity moods = SignIn.next();
         RecyclerView rows = moods.findViewById(R.id.rv_list);
         SignIn.until(() -> rows.getAdapter().getItemCount() == 2);
         laidOut(moods, R.id.rv_list);

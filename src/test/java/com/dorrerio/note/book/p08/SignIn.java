@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.dorrerio.basenet.callbacks.NetApiCallback;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.entities.LoginResultEntity;
@@ -47,20 +50,29 @@ final class SignIn {
         await(net.getVerifyCode(phone));
         String code = BookServer.start().store.accounts.codeSentTo(phone);
         LoginResultEntity login = await(net.register("PASSWORD", phone, "secret1", null, null, null, code, "device", "test"));
-        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", login.getToken());
-        NetSharedPreferences.getInstance().saveToken(login.getToken());
-        NetSharedPreferences.getInstance().saveUserBean(login.getUser());
+        use(login);
         return login;
     }
 
+    /** Goes on as the account signed in by that login (kept as the login screens keep it). */
+    static void use(LoginResultEntity login) {
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", login.getToken());
+        NetSharedPreferences.getInstance().saveToken(login.getToken());
+        NetSharedPreferences.getInstance().saveUserBean(login.getUser());
+    }
+
     /** A fragment page as LanchUtils.startContainer opens it. */
-    static ContainerActivity open(Class<?> fragment, Bundle arguments) {
+    static ContainerActivity open(Class<?> fragment, Bundle arguments) throws InterruptedException {
         LanchUtils.INSTANCE.startContainer(RuntimeEnvironment.getApplication(), fragment, arguments);
         return next();
     }
 
-    /** The fragment page started last (other screens started meanwhile, e.g. the notification prompt, are passed over). */
-    static ContainerActivity next() {
+    /**
+     * The fragment page started last (other screens started meanwhile, e.g. the notification prompt,
+     * are passed over), once a screen has been started (a page may open after a call's answer).
+     */
+    static ContainerActivity next() throws InterruptedException {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = null;
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (ContainerActivity.class.getName().equals(started.getComponent().getClassName())) {
@@ -87,6 +99,32 @@ final class SignIn {
     static void tap(android.view.View view) throws InterruptedException {
         Thread.sleep(450);
         view.performClick();
+    }
+
+    /** The fragment of that type shown on the screen (in any child manager), once its view is there. */
+    static <T extends Fragment> T shown(ContainerActivity screen, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        until(() -> (found[0] = find(screen.getSupportFragmentManager(), type)) != null && ((Fragment) found[0]).getView() != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager fragments, Class<?> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Fragment inner = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The item view at that position of a list, laid out with it in view. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the main looper until the condition holds (or 5 s pass). */
