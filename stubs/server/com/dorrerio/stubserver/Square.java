@@ -72,8 +72,8 @@ public final class Square {
         return gold.getOrDefault(account.id, 0);
     }
 
-    /** Gold coins given (bought, a medal's award) or spent (a blind box); none spent that are not there. */
-    synchronized void addGold(Accounts.Account account, int coins) {
+    /** Gold coins given (bought, a medal's award, a wager won back) or spent (a blind box, a label, a wager); none spent that are not there. */
+    public synchronized void addGold(Accounts.Account account, int coins) {
         if (gold(account) + coins < 0) {
             throw new Refused(400, "金币不足");
         }
@@ -208,13 +208,5 @@ public final class Square {
             }
         }
         return fans;
-    }
-
-    /** Adds gold coins to what the user holds (earned, bought or won back); a negative amount spends them, refused when short. */
-    public synchronized void addGold(Accounts.Account account, int coins) {
-        if (gold(account) + coins < 0) {
-            throw new Refused(400, "金币不足");
-        }
-        gold.put(account.id, gold(account) + coins);
     }
 }
