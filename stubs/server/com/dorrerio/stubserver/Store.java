@@ -20,6 +20,7 @@ public final class Store {
     public final Square square = new Square();
     public final KnowSelf knowSelf = new KnowSelf();
     public final Moods moods = new Moods();
+    public final Sleeps sleeps = new Sleeps();
 
     // The system notice that the launcher reads (InterceptAll).
     public volatile boolean serviceStopped;
@@ -113,4 +114,19 @@ public final class Store {
 
     /** P11/P13: who invited each account (the inviter's invitation code), kept by checkTheCode; the invite ranking counts it. */
     public final Map<Long, String> invitedBy = new java.util.HashMap<>();
+
+    // P12: the images an operator sets for each image type (ImgConfig: imgUrl, imgUrl2, bgColor).
+    private final Map<String, Map<String, Object>> imgConfigs = new LinkedHashMap<>();
+
+    public synchronized void publishImgConfig(String imgType, String imgUrl, String imgUrl2, String bgColor) {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("imgUrl", imgUrl);
+        config.put("imgUrl2", imgUrl2);
+        config.put("bgColor", bgColor);
+        imgConfigs.put(imgType, config);
+    }
+
+    synchronized Map<String, Object> imgConfig(String imgType) {
+        return imgConfigs.get(imgType);
+    }
 }
