@@ -1120,10 +1120,8 @@ final class P08Routes {
                         test = candidate;
                     }
                 }
-                synchronized (know) {
-                    // The stand-in keeps the MBTI results (KnowSelf).
-                    passed = "MBTI".equals(test[1]) && know.mbtiResults.containsKey(account.id);
-                }
+                // Passed once the account has a result of that test (KnowSelf).
+                passed = know.results(account).containsKey(test[1]);
                 step.put("title", test[2]);
                 step.put("contnet", "完成" + test[2]);
             }
@@ -1163,7 +1161,7 @@ final class P08Routes {
         card.put("bgColor", theme[3]);
         KnowSelf know = server.store.knowSelf;
         synchronized (know) {
-            Map<?, ?> mbti = know.mbtiResults.get(account.id);
+            Map<?, ?> mbti = know.results(account).get("MBTI");
             card.put("mbti", mbti == null ? "" : ((Map<?, ?>) mbti.get("mbtiNatureVo")).get("natureType"));
         }
         return card;
@@ -1302,7 +1300,7 @@ final class P08Routes {
         List<Map<String, Object>> rows = new ArrayList<>();
         KnowSelf know = server.store.knowSelf;
         synchronized (know) {
-            Map<String, Object> mbti = know.mbtiResults.get(account.id);
+            Map<String, Object> mbti = know.results(account).get("MBTI");
             if (mbti != null) {
                 for (Map<String, Object> part : (List<Map<String, Object>>) mbti.get("energySource")) {
                     for (String side : new String[]{"leftNature", "rightNature"}) {
