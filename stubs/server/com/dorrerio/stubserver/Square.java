@@ -172,7 +172,7 @@ public final class Square {
         return gold.getOrDefault(account.id, 0);
     }
 
-    /** Gold coins given (bought, a medal's award) or spent (a blind box); none spent that are not there. */
+    /** Gold coins given (bought, a medal's award, a wager won back) or spent (a blind box, a label, a wager); none spent that are not there. */
     public synchronized void addGold(Accounts.Account account, int coins) {
         if (gold(account) + coins < 0) {
             throw new Refused(400, "金币不足");
