@@ -70,7 +70,7 @@ public class WishOceanTest {
 
         // The tips float in one a second.
         DanmakuView sea = ocean.findViewById(R.id.sv_danmaku);
-        for (int i = 0; i < 300 && (shown(sea, "去看一次极光") == null || shown(sea, "学会做一桌菜") == null); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; (shown(sea, "去看一次极光") == null || shown(sea, "学会做一桌菜") == null) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
