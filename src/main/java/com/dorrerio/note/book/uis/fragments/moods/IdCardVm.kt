@@ -111,7 +111,7 @@ class IdCardVm :BaseViewModel(){
     fun qurreyCard(done:()->Unit){
         lanchFlow({
             KClient.api.queryPassport()
-        },{
+        },{ it: IdCardInfo? ->
             // Saved under a per-user key before idCardInfo is set and done() is called.
             CacheUtils.save(
                 App.instance, KeyUtils.getUserKey(
