@@ -448,7 +448,7 @@ final class P10Routes {
             List<Object> rows = new ArrayList<>();
             Moods moods = server.store.moods;
             synchronized (moods) {
-                for (Accounts.Account friend : moods.of(req.account()).friends) {
+                for (Accounts.Account friend : moods.of(req.account()).friends.keySet()) {
                     Map<String, Object> user = new LinkedHashMap<>();
                     user.put("userId", friend.account);
                     user.put("uniqueNumber", friend.account);
