@@ -2,7 +2,10 @@ package com.dorrerio.note.book.p09;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,10 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.RoomDetailEntity;
 import com.dorrerio.note.book.entities.SubscribeEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.service.MediaService;
 import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
 import com.dorrerio.note.book.uis.study.DisStudyRoomActivity;
 import com.dorrerio.note.book.uis.study.StudyActivity;
@@ -41,7 +47,7 @@ public class StudyRoomSeatsTest {
     @Test
     public void aMemberTakesASeatAndSeesTheOthers() throws Exception {
         BookServer.start().store.studies.publish("11", "自由自习室", 1, true, 1, 3600, 0);
-        Members.newAccount("13900000141");
+        LoginResultEntity other = Members.newAccount("13900000141");
         BookServer.start().store.accounts.byMobile("13900000141").profile.put("nickName", "小周");
         int room = Members.await(NetService.getInstance().roomCheck("11")).get(0).getSn();
         Members.await(PService.getInstance().intoClock("11", String.valueOf(room), "5"));
@@ -59,12 +65,34 @@ public class StudyRoomSeatsTest {
             // Late in the evening the room says that it closes soon; the member starts anyway.
             Members.inDialog(R.id.sure).performClick();
         }
-        // The timer page opens on the member's seat.
-        Members.started(screen, StudyDetailActivity.class);
+        // The timer page opens on the member's seat; it plays through the media service, bound as on a phone.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MediaService.class),
+                Robolectric.setupService(MediaService.class).onBind(null));
+        StudyDetailActivity timer = Robolectric.buildActivity(StudyDetailActivity.class,
+                Members.started(screen, StudyDetailActivity.class)).setup().get();
         assertEquals(1, CountTimeObserver.INSTANCE.getActivityData().getWorClockInfo().getPlace());
         Members.until(() -> "小林".equals(name(seats, 0)));
         assertEquals("小林", name(seats, 0));
         assertEquals("小周", name(seats, 4));
+
+        // With no timer running the start dialog opens: free timing, on what the member types.
+        Members.tap(Members.inDialog(R.id.tv_start_strong), () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_title) != null);
+        ((EditText) Members.inDialog(R.id.et_title)).setText("背单词");
+        Members.tap(Members.inDialog(R.id.tv_ensure), CountTimeObserver.INSTANCE::isIngCount);
+        assertEquals("结束", ((TextView) timer.findViewById(R.id.tv_start_w)).getText().toString());
+        // Do not disturb shuts the seat to watering.
+        timer.findViewById(R.id.wuraoLin).performClick();
+        TextView mode = timer.findViewById(R.id.tv_type);
+        Members.until(() -> "勿扰模式ing".contentEquals(mode.getText()));
+        assertEquals("勿扰模式ing", mode.getText().toString());
+        // The room lists what the member studies (sent as the timer started) and the shield.
+        Members.until(() -> "背单词".equals(seatAt(room, 1).getEventName()));
+        RoomDetailEntity.ContentDTO.WorkClockRoomsDTO mine = seatAt(room, 1);
+        assertEquals("背单词", mine.getEventName());
+        assertTrue(mine.isShield());
+        Members.use(other);
+        assertEquals("对方正在勿扰模式", refusal(() -> Members.await(NetService.getInstance().watering(mine.getSn()))));
     }
 
     @Test
@@ -158,6 +186,16 @@ public class StudyRoomSeatsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisStudyRoomActivity.class)
                 .putExtra("value_1", 0).putExtra("value_2", room).putExtra("value_3", activity);
         return Robolectric.buildActivity(DisStudyRoomActivity.class, intent).setup().get();
+    }
+
+    /** The seat at that place as the free room's detail (activity 11) lists it. */
+    private static RoomDetailEntity.ContentDTO.WorkClockRoomsDTO seatAt(int room, int place) {
+        try {
+            return Members.await(NetService.getInstance().roomDetail(String.valueOf(room), "11")).getWorkClockRooms().stream()
+                    .filter(seat -> seat.getPlace() == place).findFirst().get();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The message with which the server refuses the call. */
