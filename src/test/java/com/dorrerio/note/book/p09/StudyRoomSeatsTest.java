@@ -19,6 +19,7 @@ import com.dorrerio.note.book.entities.RoomDetailEntity;
 import com.dorrerio.note.book.entities.SubscribeEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.service.MediaService;
 import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
 import com.dorrerio.note.book.uis.study.DisStudyRoomActivity;
@@ -91,6 +92,13 @@ public class StudyRoomSeatsTest {
         RoomDetailEntity.ContentDTO.WorkClockRoomsDTO mine = seatAt(room, 1);
         assertEquals("背单词", mine.getEventName());
         assertTrue(mine.isShield());
+        // Ended within its first minute, the session is not counted; the page offers to start again.
+        timer.findViewById(R.id.playLin).performClick();
+        Members.inDialog("本次打卡时长小于1分钟,不纳入统计");
+        Members.inDialog(R.id.sure).performClick();
+        Members.until(() -> !CountTimeObserver.INSTANCE.isIngCount());
+        assertEquals("开始计时", ((TextView) timer.findViewById(R.id.tv_start_w)).getText().toString());
+        Net.untilSynced();
         Members.use(other);
         assertEquals("对方正在勿扰模式", refusal(() -> Members.await(NetService.getInstance().watering(mine.getSn()))));
     }
