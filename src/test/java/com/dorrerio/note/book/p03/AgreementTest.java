@@ -1,6 +1,5 @@
 package com.dorrerio.note.book.p03;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +40,7 @@ public class AgreementTest {
         AgreementActivity.start(RuntimeEnvironment.getApplication(), null, "operation_manual");
         Intent unknown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Robolectric.buildActivity(AgreementActivity.class, unknown).setup();
-        Net.until(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("协议不存在", ShadowToast.getTextOfLatestToast());
+        Net.until(() -> ShadowToast.showedToast("协议不存在"));
+        assertTrue(ShadowToast.showedToast("协议不存在"));
     }
 }

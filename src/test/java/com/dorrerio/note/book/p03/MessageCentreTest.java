@@ -214,7 +214,8 @@ public class MessageCentreTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
         Net.until(() -> note.getVisibility() == View.GONE);
         ContainerActivity reopened = Robolectric.buildActivity(ContainerActivity.class, again).setup().get();
-        Net.until(() -> reopened.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        Net.until(() -> reopened.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE
+                && reopened.findViewById(R.id.layout_review_tip).getVisibility() == View.GONE);
         assertEquals(View.GONE, reopened.findViewById(R.id.layout_review_tip).getVisibility());
     }
 

@@ -2,6 +2,7 @@ package com.dorrerio.note.book.p11;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,8 +99,8 @@ public class MineTabTest {
 
         // A function the operator has published no summary for.
         detail(directory, "专注周报");
-        Members.until(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("功能介绍不存在", ShadowToast.getTextOfLatestToast());
+        Members.until(() -> ShadowToast.showedToast("功能介绍不存在"));
+        assertTrue(ShadowToast.showedToast("功能介绍不存在"));
 
         ContainerActivity detail = detail(directory, "专注月报");
         assertEquals("zq_monthly", detail.getSupportFragmentManager().getFragments().get(0).requireArguments().getString("value_1"));
