@@ -18,6 +18,7 @@ import com.dorrerio.note.book.entities.dbs.sys.TagLabelSysData;
 import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
 import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
 import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -66,6 +67,8 @@ public class TestApp extends App {
             Field observers = CountTimeObserver.class.getDeclaredField("observers");
             observers.setAccessible(true);
             ((java.util.List<?>) observers.get(null)).clear();
+            // Nor are the app-wide view models of the last test kept (the clock's shared item among them).
+            ApplicationInstance.INSTANCE.getViewModelStore().clear();
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
