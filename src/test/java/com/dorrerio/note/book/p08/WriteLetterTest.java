@@ -135,7 +135,8 @@ public class WriteLetterTest {
         SignIn.until(() -> choose.getDialog() != null);
         MutableLiveData<Boolean> callEnded = box.getMViewModel().getUiChange().getHideDialog();
         callEnded.setValue(null);
-        choose.getDialog().findViewById(R.id.tv_opration_two).performClick();
+        SignIn.tap(choose.getDialog().findViewById(R.id.tv_opration_two));
+        SignIn.until(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         SignIn.until(() -> callEnded.getValue() != null);
         SignIn.closeAll();

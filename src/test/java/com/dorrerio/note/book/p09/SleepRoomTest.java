@@ -159,8 +159,7 @@ public class SleepRoomTest {
         bed(beds, 1).findViewById(R.id.emptyRl).performClick();
         Members.inDialog(R.id.tv_next).performClick();
         Members.until(() -> "小星".equals(name(beds, 1)));
-        screen.findViewById(R.id.ll_clock).performClick();
-        Members.until(() -> screen.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE
+        Members.tap(screen.findViewById(R.id.ll_clock), () -> screen.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE
                 && screen.findViewById(R.id.ll_clock).getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_clock).getVisibility());
 
