@@ -55,7 +55,7 @@ public class FreeClockTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LanchUtils.INSTANCE.startContainer(from, FreeClockFragment.class, null);
         ContainerActivity setup = Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        setup.findViewById(R.id.tv_done).performClick();
+        ClockPage.tap(setup.findViewById(R.id.tv_done));
         ClockCountDownActivity clock = Robolectric.buildActivity(ClockCountDownActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
 
         // Its background: of two published themes, the second is picked and kept for the next switch.

@@ -76,6 +76,7 @@ public class RankTest {
         RecyclerView list = likes.findViewById(R.id.rv_list);
         Net.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertTrue(index(list, "榜首") < index(list, "次席"));
+        Net.until(() -> "本月累计收获点赞：2".contentEquals(((TextView) likes.findViewById(R.id.tv_my_info)).getText()));
         assertEquals("本月累计收获点赞：2", ((TextView) likes.findViewById(R.id.tv_my_info)).getText().toString());
         Posts.tap(row(list, "次席").findViewById(R.id.tv_rank_upstar));
         Net.until(() -> place(second, "LIKE").getLikeCount() == 1);
