@@ -18,9 +18,7 @@ import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 import com.lorvinix.klibrary.base.util.LanchUtils;
-import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 
-import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,17 +30,9 @@ final class SignIn {
     private SignIn() {
     }
 
-    /**
-     * Each test is a fresh start of the app, as a new process would be: no view model shared by
-     * the whole app, and an event bus made on this test's main looper (the process-wide one keeps
-     * the first test's looper).
-     */
-    static void freshApp() throws ReflectiveOperationException {
+    /** Each test starts with no page of the last one open (TestApp gives it the rest of a new process). */
+    static void freshApp() {
         OPEN.clear();
-        ApplicationInstance.INSTANCE.getViewModelStore().clear();
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     static LoginResultEntity newAccount(String phone) throws Exception {

@@ -14,9 +14,7 @@ import com.dorrerio.note.book.uis.fragments.mines.activitys.AdRecommodFragement;
 import com.dorrerio.stubserver.Accounts;
 import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
-import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The invitation ranking (the promotion page's 全部排名): users ranked by how many entered their invitation code. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRankTest {
-
-    /** The promotion page stays open watching the app-wide view model: the next test starts without it. */
-    @After
-    public void leave() {
-        ApplicationInstance.INSTANCE.getViewModelStore().clear();
-    }
 
     @Test
     public void usersRankByTheUsersTheyInvited() throws Exception {

@@ -31,7 +31,6 @@ import com.haibin.calendarview.CalendarView;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +47,6 @@ import java.util.TimeZone;
 public class HabitsTest {
 
     private final TimeZone zone = TimeZone.getDefault();
-
-    @Before
-    public void setUp() throws Exception {
-        Pages.freshApp();
-    }
 
     @After
     public void tearDown() {

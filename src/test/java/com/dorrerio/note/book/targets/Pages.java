@@ -23,10 +23,8 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.uis.fragments.discipline.DisciplineFragment;
-import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
-import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,19 +34,6 @@ import java.time.Duration;
 /** For this part's tests: the screens the app starts, and taps as a user makes them. */
 final class Pages {
     private Pages() {
-    }
-
-    /**
-     * Each test is a fresh start of the app, as a new process would be: no view model shared by
-     * the whole app (the target wall's group, the habit and target handed to their detail pages),
-     * and an event bus made on this test's main looper (the process-wide one keeps the first
-     * test's looper).
-     */
-    static void freshApp() throws ReflectiveOperationException {
-        ApplicationInstance.INSTANCE.getViewModelStore().clear();
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The last screen of that class the app started (others started meanwhile are passed over), set up. */

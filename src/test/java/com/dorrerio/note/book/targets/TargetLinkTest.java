@@ -17,7 +17,6 @@ import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import java.util.Map;
 /** A thing's edit dialog links the thing to a target picked in the target list; the link is kept on that target. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetLinkTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Pages.freshApp();
-    }
 
     @Test
     public void aThingLinkedFromItsEditDialogIsKeptOnThePickedTarget() throws Exception {

@@ -19,7 +19,6 @@ import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The target wall's detail page: a target rated perfect, bad or good keeps its status; the first two show a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetRatingTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Pages.freshApp();
-    }
 
     @Test
     public void aRatedTargetKeepsItsStatusAndPerfectOrBadShowsANotice() throws Exception {

@@ -60,7 +60,6 @@ public class TargetsTest {
 
     @Before
     public void setUp() throws Exception {
-        Pages.freshApp();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());

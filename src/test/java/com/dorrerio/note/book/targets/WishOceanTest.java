@@ -21,7 +21,6 @@ import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Targets;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +37,6 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 /** The wish ocean, from the year's wish list on the target wall: the published tips float by, and a tapped one is used once more. */
 @RunWith(RobolectricTestRunner.class)
 public class WishOceanTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Pages.freshApp();
-    }
 
     @Test
     public void theOceanShowsThePublishedTipsAndATappedOneIsUsedOnceMore() throws Exception {
