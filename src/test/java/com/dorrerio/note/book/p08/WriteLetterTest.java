@@ -121,7 +121,8 @@ public class WriteLetterTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         SignIn.row(rows, 1).performClick();
         ContainerActivity conversation = SignIn.next();
-        SignIn.until(() -> "小灰灵".contentEquals(((TextView) conversation.findViewById(R.id.tv_name)).getText()));
+        SignIn.until(() -> "小灰灵".contentEquals(((TextView) conversation.findViewById(R.id.tv_name)).getText())
+                && conversation.findViewById(R.id.tv_no_data).getVisibility() == View.GONE);
         assertEquals("小灰灵", ((TextView) conversation.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.GONE, conversation.findViewById(R.id.tv_no_data).getVisibility());
         LetterFragment read = SignIn.shown(conversation, LetterFragment.class);

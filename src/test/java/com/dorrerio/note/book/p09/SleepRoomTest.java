@@ -164,7 +164,8 @@ public class SleepRoomTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_clock).getVisibility());
 
         bed(beds, 0).findViewById(R.id.ll_paipai).performClick();
-        Members.until(() -> bed(beds, 0).findViewById(R.id.tv_already_paiapi).getVisibility() == View.VISIBLE);
+        Members.until(() -> bed(beds, 0).findViewById(R.id.tv_already_paiapi).getVisibility() == View.VISIBLE
+                && bed(beds, 0).findViewById(R.id.ll_paipai).getVisibility() == View.GONE);
         assertEquals(View.GONE, bed(beds, 0).findViewById(R.id.ll_paipai).getVisibility());
 
         screen.findViewById(R.id.ll_room).performClick();
