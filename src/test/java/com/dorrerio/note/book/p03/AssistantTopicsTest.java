@@ -49,6 +49,8 @@ public class AssistantTopicsTest {
     }
 
     private static String header(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTv)).getText().toString();
     }
 
@@ -92,7 +94,9 @@ public class AssistantTopicsTest {
         assertEquals("小机灵为您准备了2个与您相关的话题", header(list));
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_dissmiss).performClick();
-        assertEquals("小机灵为您准备了1个与您相关的话题", header(topics(screen, 2)));
+        RecyclerView left = topics(screen, 2);
+        Net.until(() -> "小机灵为您准备了1个与您相关的话题".equals(header(left)));
+        assertEquals("小机灵为您准备了1个与您相关的话题", header(left));
 
         RecyclerView again = topics(Robolectric.buildActivity(AnimalListActivity.class).setup().get(), 2);
         assertEquals("明天几点起床？", ((TextView) again.findViewHolderForAdapterPosition(1).itemView

@@ -135,7 +135,8 @@ public class PostCommentTest {
 
         Posts.tap(Posts.row(detail, R.id.tv_delete, "写错地方了"));
         Posts.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
-        Net.until(() -> comments(post).getCommentList().getData().isEmpty());
+        Net.until(() -> comments(post).getCommentList().getData().isEmpty()
+                && Posts.row(detail, R.id.tv_delete, "写错地方了") == null);
         assertTrue(comments(post).getCommentList().getData().isEmpty());
         assertNull(Posts.row(detail, R.id.tv_delete, "写错地方了"));
     }

@@ -44,7 +44,8 @@ public class MonthYearStatisticsTest {
         Screens.tap(tab(statistics, "月统计"));
         View[] month = {null};
         Net.until(() -> (month[0] = view(statistics, StaticMonthFragment.class)) != null
-                && total(month[0], R.id.layout_9).startsWith("本月专注时长"));
+                && total(month[0], R.id.layout_9).startsWith("本月专注时长")
+                && total(month[0], R.id.layout_5).startsWith("一共完成了"));
 
         assertEquals("一共完成了3个任务", total(month[0], R.id.layout_5));
         assertEquals("本月专注时长：" + TimeUtil.getHourMinLow(2400 * 1000L), total(month[0], R.id.layout_9));
@@ -72,7 +73,8 @@ public class MonthYearStatisticsTest {
         Screens.tap(tab(statistics, "年度统计"));
         View[] year = {null};
         Net.until(() -> (year[0] = view(statistics, StaticYearFragment.class)) != null
-                && total(year[0], R.id.layout_7).startsWith("本年专注时长"));
+                && total(year[0], R.id.layout_7).startsWith("本年专注时长")
+                && total(year[0], R.id.layout_5).startsWith("一共完成了"));
 
         assertEquals("一共完成了3个任务", total(year[0], R.id.layout_5));
         assertEquals("本年专注时长：" + TimeUtil.getHourMinLow(2400 * 1000L), total(year[0], R.id.layout_7));
