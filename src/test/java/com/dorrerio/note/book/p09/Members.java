@@ -80,10 +80,17 @@ public final class Members {
         }
     }
 
-    /** Taps the view until the app reacts (a tap within 400 ms of the one before is dropped), waited for. */
+    /**
+     * Taps the view until the app reacts (a tap within 400 ms of the one before is dropped), waited for;
+     * a tap is given half a second to take before the next, so taps that call the server don't pile up.
+     */
     public static void tap(View view, java.util.function.BooleanSupplier reacted) throws InterruptedException {
+        long[] last = {0};
         until(() -> {
-            view.performClick();
+            if (System.currentTimeMillis() - last[0] > 500) {
+                view.performClick();
+                last[0] = System.currentTimeMillis();
+            }
             return reacted.getAsBoolean();
         });
     }
