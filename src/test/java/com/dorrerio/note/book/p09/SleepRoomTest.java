@@ -157,8 +157,7 @@ public class SleepRoomTest {
         Members.until(() -> "请先选择一个床位".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请先选择一个床位", ShadowToast.getTextOfLatestToast());
         bed(beds, 1).findViewById(R.id.emptyRl).performClick();
-        Members.inDialog(R.id.tv_next).performClick();
-        Members.until(() -> "小星".equals(name(beds, 1)));
+        Members.tap(Members.inDialog(R.id.tv_next), () -> "小星".equals(name(beds, 1)));
         Members.tap(screen.findViewById(R.id.ll_clock), () -> screen.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE
                 && screen.findViewById(R.id.ll_clock).getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_clock).getVisibility());
