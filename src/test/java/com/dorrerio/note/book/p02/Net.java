@@ -48,6 +48,30 @@ public final class Net {
     }
 
     /**
+     * Waits until the app's click guards take a tap again: klibrary's onClick and SystemUtils.onClick
+     * each drop a tap within 400 ms of the last one they took anywhere in the app (also in the test
+     * before). For taps that can't simply be repeated until the app reacts.
+     */
+    public static void untilTapTakes() throws InterruptedException {
+        try {
+            java.lang.reflect.Field views = Class.forName("com.lorvinix.klibrary.ext.CommonExtKtKt").getDeclaredField("lastClickTime");
+            java.lang.reflect.Field rows = com.lorvinix.jlibrary.base.utils.SystemUtils.class.getDeclaredField("lastGlobalClickTime");
+            views.setAccessible(true);
+            rows.setAccessible(true);
+            until(() -> {
+                try {
+                    long now = System.currentTimeMillis();
+                    return now - views.getLong(null) > 400 && now - rows.getLong(null) > 400;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Runs the main looper until no sync run is in progress: a write starts one, and a run that ends
      * after the next write or read saves the server's older rows over it (SysDataBase drops a call
      * made while a run is in progress). Tests that write and then write or read again wait here.

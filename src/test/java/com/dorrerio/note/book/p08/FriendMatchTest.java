@@ -56,7 +56,7 @@ public class FriendMatchTest {
         SignIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        SignIn.tap(list.findViewHolderForAdapterPosition(row).itemView);
         SignIn.tap(labels.findViewById(R.id.tv_group_buy));
         RecommendStateVm shared = new ViewModelProvider(ApplicationInstance.INSTANCE).get(RecommendStateVm.class);
         shared.getStatus().setValue(null);

@@ -49,7 +49,7 @@ public class GiveUpPlanTest {
             RecyclerView options = dialog.findViewById(list);
             options.measure(0, 0);
             options.layout(0, 0, 1080, 400);
-            options.findViewHolderForAdapterPosition(row).itemView.performClick();
+            SignIn.tap(options.findViewHolderForAdapterPosition(row).itemView);
         }
         ShadowToast.reset();
         SignIn.tap(dialog.findViewById(R.id.tv_got_box));

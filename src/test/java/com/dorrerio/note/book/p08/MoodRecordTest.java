@@ -54,7 +54,7 @@ public class MoodRecordTest {
         ContainerActivity feel = SignIn.next();
         RecyclerView tags = laidOut(feel, R.id.rv_list);
         TextView tag = tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_mood_tag);
-        tag.performClick();
+        SignIn.tap(tag);
         SignIn.tap(feel.findViewById(R.id.fl_next_btn));
 
         ContainerActivity reason = SignIn.next();

@@ -119,7 +119,7 @@ public class WriteLetterTest {
         PostLetterFragment box = mailbox();
         RecyclerView rows = rows(box);
         assertEquals(2, rows.getAdapter().getItemCount());
-        SignIn.row(rows, 1).performClick();
+        SignIn.tap(SignIn.row(rows, 1));
         ContainerActivity conversation = SignIn.next();
         SignIn.until(() -> "小灰灵".contentEquals(((TextView) conversation.findViewById(R.id.tv_name)).getText())
                 && conversation.findViewById(R.id.tv_no_data).getVisibility() == View.GONE);

@@ -17,6 +17,7 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.SubListEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.newEntity.SleepRoomListEntity;
 import com.dorrerio.note.book.uis.activities.barrage.BarrageActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
@@ -70,8 +71,7 @@ public class SleepRoomTest {
 
         bed(beds, 0).findViewById(R.id.emptyRl).performClick();
         Members.until(() -> ShadowDialog.getLatestDialog() != null);
-        Members.inDialog(R.id.tv_next).performClick();
-        Members.until(() -> "小星".equals(name(beds, 0)));
+        Members.tap(Members.inDialog(R.id.tv_next), () -> "小星".equals(name(beds, 0)));
         assertEquals("小星", name(beds, 0));
         assertEquals("小月", name(beds, 2));
     }
@@ -104,8 +104,7 @@ public class SleepRoomTest {
         RecyclerView beds = screen.findViewById(R.id.pre_recycler_view);
         Members.until(() -> beds.getAdapter() != null && beds.getAdapter().getItemCount() == 2);
         bed(beds, 0).findViewById(R.id.emptyRl).performClick();
-        Members.inDialog(R.id.tv_next).performClick();
-        Members.until(() -> name(beds, 0) != null);
+        Members.tap(Members.inDialog(R.id.tv_next), () -> name(beds, 0) != null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_setting).getVisibility());
         screen.findViewById(R.id.iv_setting).performClick();
         Members.tap(Members.inDialog(R.id.iv_edit_name), () -> ShadowDialog.getLatestDialog() instanceof AnimalTipDialog);
@@ -141,6 +140,7 @@ public class SleepRoomTest {
         Members.until(() -> server.rooms().size("/api/websocket/0") > 0);
         owners.findViewById(R.id.edittext).performClick();
         ((EditText) Members.inDialog(R.id.et_input)).setText("早上好呀");
+        Net.untilTapTakes();
         Members.inDialog(R.id.tv_sure).performClick();
         Members.until(() -> said(owners.findViewById(R.id.rv_talk), "早上好呀"));
 

@@ -17,6 +17,7 @@ import com.dorrerio.note.book.entities.RoomDetailEntity;
 import com.dorrerio.note.book.entities.SubscribeEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.study.StudyDetailOtherActivity;
 import com.dorrerio.note.book.uis.study.StudyMsgActivity;
 import com.dorrerio.stubserver.BookServer;
@@ -78,6 +79,7 @@ public class StudyRoomMessagesTest {
         TextView planes = other.findViewById(R.id.number1Tv);
         Members.until(() -> "x1".contentEquals(planes.getText()));
 
+        Net.untilTapTakes();
         other.findViewById(R.id.airPlaneLin).performClick();
         ((EditText) Members.inDialog(R.id.edittext)).setText("一起加油");
         Members.inDialog(R.id.sureTv).performClick();

@@ -18,6 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.dorrerio.basenet.utils.KeyUtils;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.service.MediaService;
@@ -81,6 +82,7 @@ public class AppLockTest {
         LanchUtils.INSTANCE.startContainer(main.get(), FreeClockFragment.class, null);
         ActivityController<ContainerActivity> setup = Robolectric.buildActivity(ContainerActivity.class,
                 Members.started(main.get(), ContainerActivity.class)).setup();
+        Net.untilTapTakes();
         setup.get().findViewById(R.id.tv_done).performClick();
         clock = Robolectric.buildActivity(ClockCountDownActivity.class, Members.started(setup.get(), ClockCountDownActivity.class)).setup();
         setup.pause().stop();

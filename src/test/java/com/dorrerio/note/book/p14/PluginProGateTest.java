@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.uis.fragments.mines.plugins.AlphaPluginFragment;
 import com.dorrerio.note.book.uis.fragments.mines.plugins.PluginConfig;
@@ -38,7 +39,7 @@ public class PluginProGateTest {
         assertEquals(AlphaPluginFragment.class.getName(), style.getStringExtra(ContainerActivity.FRAGMENT));
         ContainerActivity stylePage = Robolectric.buildActivity(ContainerActivity.class, style).setup().get();
 
-        Thread.sleep(450);
+        Net.untilTapTakes();
         stylePage.findViewById(R.id.tv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
