@@ -16,6 +16,8 @@ import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.PeriodActivity;
 import com.dorrerio.note.book.celebration.PeriodRecordActivity;
+import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.newEntity.PeriodShowEntity;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.service.MainService;
@@ -72,8 +74,21 @@ public class EndOfDayTest {
                 ((TextView) Posts.rowAt(days, 0).findViewById(R.id.tv_date)).getText().toString());
     }
 
-    /** Taps 搞定 on a row. */
-    private static void done(RecyclerView rows, int position) {
-        Posts.tap(Posts.rowAt(rows, position).findViewById(R.id.tv_statue));
+    /**
+     * Taps 搞定 on a row (rows are done in order), the list as the screen lays it out, and waits for
+     * the server to hold it: each tap saves all six states, so a save that lands after the next one's
+     * would undo it.
+     */
+    private static void done(RecyclerView rows, int position) throws InterruptedException {
+        rows.scrollToPosition(position);
+        Net.until(() -> rows.findViewHolderForAdapterPosition(position) != null && !rows.isLayoutRequested());
+        Posts.tap(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_statue));
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
+            PeriodShowEntity day = Net.await(NetService.getInstance().periodShow());
+            boolean[] states = {day.isStateOne(), day.isStateTwo(), day.isStateThree(), day.isStateFour(), day.isStateFive()};
+            if (states[position]) {
+                return;
+            }
+        }
     }
 }
