@@ -215,7 +215,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aTimePlanEntryIsSavedOnlyThroughTheTimeLocksTrial() {
+    public void aTimePlanEntryIsSavedOnlyThroughTheTimeLocksTrial() throws Exception {
         // The entry takes one of the user's plan labels: one is made as the label screen makes it.
         new LabelVm().addLabel(new LabelSys("", "学习", "#84B8E3", 0L, false, false), () -> Unit.INSTANCE);
         ThingsTest.until(() -> !CacheLabelUtils.INSTANCE.getAllLabelExe().isEmpty());
@@ -229,6 +229,7 @@ public class HomeTest {
         RecyclerView colours = schedule.findViewById(R.id.pre_recycler_view);
         colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         colours.layout(0, 0, 1080, colours.getMeasuredHeight());
+        Net.untilTapTakes();
         colours.getChildAt(0).performClick();
         schedule.findViewById(R.id.tv_ensure).performClick();
         idle();
@@ -406,6 +407,7 @@ public class HomeTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         labels.layout(0, 0, 1080, 4000);
         assertEquals("学习", ((TextView) labels.getChildAt(0).findViewById(R.id.tv_label)).getText().toString());
+        Net.untilTapTakes();
         labels.getChildAt(0).performClick();
         Activity label = container(main, TodoFragment.class);
         // A thing added here takes the label.
@@ -432,7 +434,7 @@ public class HomeTest {
     }
 
     @Test
-    public void quickEntriesMovedAndSavedChangeThePanelsOrder() {
+    public void quickEntriesMovedAndSavedChangeThePanelsOrder() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // A long press on the tab bar's add button shows the panel.
         main.findViewById(R.id.ll_add).performLongClick();
@@ -445,6 +447,7 @@ public class HomeTest {
         }
         RecyclerView entries = panel.findViewById(R.id.rv_list);
         assertTrue(entries.indexOfChild(rowWithText(entries, "目标和心愿")) < entries.indexOfChild(rowWithText(entries, "倒数日")));
+        Net.untilTapTakes();
         rowWithText(entries, "常用功能").findViewById(R.id.tv_custom_self).performClick();
         Activity sort = container(main, SortEnterFragment.class);
 

@@ -30,6 +30,7 @@ public class AgreementTest {
         store.publishAgreement("user_agreement", "<p>用户协议：第一条</p>");
         store.publishAgreement("privacy_policy", "<p>隐私政策：第一条</p>");
         LoginWayActivity login = Robolectric.buildActivity(LoginWayActivity.class).setup().get();
+        Net.untilTapTakes();
         login.findViewById(R.id.tv_agreement).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         AgreementActivity screen = Robolectric.buildActivity(AgreementActivity.class, next).setup().get();

@@ -63,6 +63,7 @@ public class DayReviewReportTest {
         SignIn.newAccount("13800000351");
         LanchUtils.INSTANCE.startContainer(RuntimeEnvironment.getApplication(), InputReviewTipFragment.class, null);
         ContainerActivity review = opened(InputReviewTipFragment.class);
+        Net.untilTapTakes();
         review.findViewById(R.id.tv_save).performClick();
         opened(ReviewTipFragment.class);
         Net.until(() -> dayReports() == 1);

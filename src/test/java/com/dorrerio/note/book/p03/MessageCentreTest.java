@@ -141,7 +141,7 @@ public class MessageCentreTest {
     }
 
     private static ContainerActivity report(Activity from, RecyclerView rows, int position, Class<? extends Fragment> fragment) throws Exception {
-        Thread.sleep(400); // the lists' click debounce (SystemUtils.onClick)
+        Net.untilTapTakes();
         Net.until(() -> {
             layOut(rows);
             return rows.findViewHolderForAdapterPosition(position) != null;
@@ -195,6 +195,7 @@ public class MessageCentreTest {
         View note = day.findViewById(R.id.layout_review_tip);
         Net.until(() -> note.getVisibility() == View.VISIBLE && shows(note, "今天跑了五公里"));
 
+        Net.untilTapTakes();
         note.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
@@ -209,7 +210,7 @@ public class MessageCentreTest {
         Net.until(() -> shows(kept, "今天跑了十公里"));
         assertTrue(shows(kept, "今天跑了十公里"));
 
-        Thread.sleep(400); // the card's click debounce (klibrary onClick)
+        Net.untilTapTakes();
         note.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
         Net.until(() -> note.getVisibility() == View.GONE);
@@ -241,6 +242,7 @@ public class MessageCentreTest {
         View header = messages.findViewHolderForAdapterPosition(0).itemView;
         Net.until(() -> "今天也要早睡哦".equals(((TextView) header.findViewById(R.id.tv_label)).getText().toString()));
         assertEquals(View.VISIBLE, header.findViewById(R.id.cl_master).getVisibility());
+        Net.untilTapTakes();
         header.findViewById(R.id.tv_grounp_line).performClick();
         ContainerActivity follows = opened(main, UserFollowFragment.class);
         Fragment page = follows.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()

@@ -77,6 +77,7 @@ final class ClockPage {
 
     /** A user's tap, at a user's pace: the app drops a tap that comes within 400 or 500 ms of the last. */
     static void tap(View view) throws InterruptedException {
+        Net.untilTapTakes();
         Net.until(() -> System.currentTimeMillis() - lastTap > 600);
         view.performClick();
         lastTap = System.currentTimeMillis();

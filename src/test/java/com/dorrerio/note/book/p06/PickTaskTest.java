@@ -65,7 +65,7 @@ public class PickTaskTest {
         try {
             TextView add = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_work);
             assertEquals("加入计时", add.getText().toString());
-            add.performClick();
+            ClockPage.tap(add);
         } finally {
             EventBus.getDefault().unregister(picked);
         }

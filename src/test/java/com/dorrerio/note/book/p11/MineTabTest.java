@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.MainActivity;
@@ -77,6 +78,7 @@ public class MineTabTest {
 
         Members.until(() -> Members.withText(directory.findViewById(R.id.function_one), "目标指南").hasOnClickListeners());
         Members.until(() -> directory.findViewById(R.id.fl_activity).getVisibility() == View.VISIBLE);
+        Net.untilTapTakes();
         directory.findViewById(R.id.iv_activity).performClick();
         TextView rule = open(directory, UnLockGrounpFragment.class).findViewById(R.id.ll_content).findViewById(R.id.tv_desc);
         assertEquals("三人成团，一起解锁全部功能", rule.getText().toString());
@@ -107,6 +109,7 @@ public class MineTabTest {
         RecyclerView list = detail.findViewById(R.id.rv_list);
         Members.until(() -> Members.row(list, "每月一份专注总结") != null);
         assertNotNull(Members.row(list, "0条评论"));
+        Net.untilTapTakes();
         Members.row(list, "每月一份专注总结").findViewById(R.id.ll_commit).performClick();
         ((EditText) Members.inDialog(R.id.et_input)).setText("月报很有用");
         Members.inDialog(R.id.tv_sure).performClick();
