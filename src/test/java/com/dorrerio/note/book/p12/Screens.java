@@ -15,7 +15,6 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
-import com.lorvinix.jlibrary.base.utils.SystemUtils;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 
@@ -59,18 +58,7 @@ public final class Screens {
      * rows' SystemUtils.onClick each drop a tap within 400 ms of the last one they let through.
      */
     static void tap(View view) throws Exception {
-        java.lang.reflect.Field views = Class.forName("com.lorvinix.klibrary.ext.CommonExtKtKt").getDeclaredField("lastClickTime");
-        java.lang.reflect.Field rows = SystemUtils.class.getDeclaredField("lastGlobalClickTime");
-        views.setAccessible(true);
-        rows.setAccessible(true);
-        Net.until(() -> {
-            try {
-                long now = System.currentTimeMillis();
-                return now - views.getLong(null) > 400 && now - rows.getLong(null) > 400;
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        Net.untilTapTakes();
         view.performClick();
     }
 
