@@ -151,14 +151,16 @@ public class HomeAppWidget extends AppWidgetProvider {
 
 
     public static PendingIntent getPendingIntent(Context context, int position) {
-        Intent intent = new Intent(context, MainActivity.class);
+        // A tap is broadcast back to this widget: onReceive checks the sign-in and reads the view id
+        // from the "id:<id>" data.
+        Intent intent = new Intent(context, HomeAppWidget.class);
         intent.setAction(HOME_ACTION_CLICK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setData(Uri.parse("id:" + position));
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingUtils.getFlag());
+            pendingIntent = PendingIntent.getBroadcast(context, position, intent, PendingUtils.getFlag());
         } else {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingUtils.getFlag());
+            pendingIntent = PendingIntent.getBroadcast(context, position, intent, PendingUtils.getFlag());
         }
         return pendingIntent;
     }
