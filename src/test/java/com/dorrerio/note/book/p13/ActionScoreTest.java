@@ -1,7 +1,12 @@
 package com.dorrerio.note.book.p13;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.mines.score.ActionScoreFragment;
+import com.dorrerio.note.book.uis.fragments.moods.MoodFragment;
+import com.dorrerio.note.book.uis.fragments.targets.main.TargetWallFragment;
+import com.dorrerio.note.book.utils.OpenAction;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
@@ -20,10 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
  * The self-discipline score (Mine's 自律分): the day's scored actions (a morning check-in, the focus
  * the phone synced) make the score and choose the box, which gives its flowers once; a score short
- * of any box opens none.
+ * of any box opens none. A task of the day opens the screen where it is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionScoreTest {
@@ -45,8 +56,8 @@ public class ActionScoreTest {
         RecyclerView log = score.findViewById(R.id.rv_score_list);
         Net.until(() -> log.getAdapter().getItemCount() == 3);
         RecyclerView tasks = score.findViewById(R.id.rv_task_list);
-        Net.until(() -> tasks.getAdapter().getItemCount() == 2);
-        assertEquals(2, tasks.getAdapter().getItemCount());
+        Net.until(() -> tasks.getAdapter().getItemCount() == 3);
+        assertEquals(3, tasks.getAdapter().getItemCount());
 
         Screens.tap(score.findViewById(R.id.tv_open_box));
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
@@ -54,6 +65,34 @@ public class ActionScoreTest {
         Net.until(() -> "已领取".contentEquals(open.getText()));
         assertEquals("今日已领取银宝箱", ((TextView) score.findViewById(R.id.tv_current_box)).getText().toString());
         assertEquals(5, BookServer.start().store.focus.of(account).flowers);
+    }
+
+    @Test
+    public void theDailyEmotionCheckInTaskOpensTheMoodCheckIn() throws Exception {
+        Screens.signUp("13800001332");
+        Catalogue.publish();
+        ContainerActivity score = Screens.open(ActionScoreFragment.class, null);
+        RecyclerView tasks = score.findViewById(R.id.rv_task_list);
+        Net.until(() -> tasks.getAdapter().getItemCount() == 3);
+        // The third of the day's tasks: 心情打卡 (complete_daily_emotion_clock).
+        assertEquals("心情打卡\n", Screens.<TextView>row(tasks, 2, R.id.tv_task).getText().toString());
+
+        Screens.tap(Screens.item(tasks, 2));
+        MainActivity main = Screens.next(MainActivity.class);
+        assertEquals(OpenAction.ACTION_HOME_MOOD.getAction(), main.getIntent().getStringExtra("value_open"));
+        // The main screen turns to tab 1's mood page a moment after it opens.
+        for (long end = System.currentTimeMillis() + 60_000; !moodShown(main) && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(moodShown(main));
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(TargetWallFragment.class.getCanonicalName(), started.getStringExtra(ContainerActivity.FRAGMENT));
+        }
+    }
+
+    private static boolean moodShown(MainActivity main) {
+        MoodFragment mood = Screens.fragment(main.getSupportFragmentManager(), MoodFragment.class);
+        return mood != null && mood.isResumed();
     }
 
     @Test

@@ -32,6 +32,8 @@ final class Catalogue {
         // The points the server gives: 10 a check-in, 1 each 10 minutes of focus.
         shop.addScoreRule("r1", "早起打卡", "complete_daily_morn_clock", 10);
         shop.addScoreRule("r2", "专注计时", "focus_on_timing", 1);
+        // A task of the day that its go button opens in the app: the mood check-in.
+        shop.addScoreRule("r3", "心情打卡", "complete_daily_emotion_clock", 5);
         shop.addBox("b1", "木宝箱", 10, 2);
         shop.addBox("b2", "银宝箱", 20, 5);
         shop.addBox("b3", "金宝箱", 100, 20);

@@ -177,7 +177,7 @@ class ActionScoreFragment : BaseVmVbFragment<ActionScoreVm, FragmentActionScoreB
             "self_discipline_list_one_clock" -> startMainActivity(context, OpenAction.ACTION_HABITS)
             "complete_target_item" -> startTarget()
             "add_wish_item" -> startTarget()
-            "complete_daily_emotion_clock" -> startMainActivity(context, OpenAction.ACTION_MOOD)
+            "complete_daily_emotion_clock" -> startMainActivity(context, OpenAction.ACTION_HOME_MOOD)
             "perfect_complete_target_item" -> startTarget()
             "focus_on_timing" -> startMainActivity(context, OpenAction.ACTION_FOCUS)
             "square_sociality_make_a_comment" -> LanchUtils.startActivity(context, PostMainActivity::class.java)
