@@ -1069,6 +1069,23 @@ final class P13Routes {
             }
             return "";
         });
+        // NetApi.transfer: silverCoin of the account's silver withdrawn to its bound payee account;
+        // the silver is taken and the withdrawal kept in the silver records.
+        server.route("POST", "/api/rest/celebration/square/transfer", req -> {
+            Accounts.Account account = req.account();
+            int silver = req.intParam("silverCoin", 0);
+            if (silver < 1) {
+                throw new Refused(400, "提现数量不正确");
+            }
+            synchronized (shop) {
+                if (shop.of(account).payeeAccount == null) {
+                    throw new Refused(400, "请绑定收款账号");
+                }
+            }
+            server.store.square.spendSilver(account, silver);
+            shop.record(account, "2", "提现", -silver);
+            return "";
+        });
     }
 
     /**

@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * Withdrawal (Mine's 我的金币): without silver 提现 goes no further; the records list what the user's
  * wreaths came from; the silver of a starred comment, once its post is over, is withdrawn through
- * 提现 to the payee account, which is bound only when both entries agree.
+ * 提现 to the payee account, which is bound only when both entries agree, and is then in the silver records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
@@ -64,7 +64,7 @@ public class WithdrawalTest {
         assertEquals("没有可提现银币", ShadowToast.getTextOfLatestToast());
         ViewPager pages = coins.findViewById(R.id.pre_pager);
         pages.setCurrentItem(2);
-        RecyclerView wreaths = wreathRecords(coins);
+        RecyclerView wreaths = records(coins, "3");
         Net.until(() -> wreaths.getAdapter().getItemCount() == 1 && Screens.row(wreaths, 0, R.id.tv_name) != null);
         assertEquals("小红花兑换", ((TextView) Screens.row(wreaths, 0, R.id.tv_name)).getText().toString());
         assertEquals("+2", ((TextView) Screens.row(wreaths, 0, R.id.tv_count)).getText().toString());
@@ -98,15 +98,26 @@ public class WithdrawalTest {
         assertEquals("li@example.com", payee.getText().toString());
         assertTrue(bind.isFinishing());
         assertEquals("li@example.com", Net.await(NetService.getInstance().binding()).getPayeeAccount());
+
+        // All 100 withdrawn: the silver is spent and the withdrawal is in the silver records.
+        alipay.findViewById(R.id.tv_all).performClick();
+        alipay.findViewById(R.id.tv_sure).performClick();
+        Net.until(() -> "0".contentEquals(((TextView) silver.findViewById(R.id.tv_yinbi_count)).getText()));
+        assertEquals("0", ((TextView) silver.findViewById(R.id.tv_yinbi_count)).getText().toString());
+        ((ViewPager) silver.findViewById(R.id.pre_pager)).setCurrentItem(1);
+        RecyclerView withdrawals = records(silver, "2");
+        Net.until(() -> withdrawals.getAdapter().getItemCount() == 1 && Screens.row(withdrawals, 0, R.id.tv_name) != null);
+        assertEquals("提现", ((TextView) Screens.row(withdrawals, 0, R.id.tv_name)).getText().toString());
+        assertEquals("-100", ((TextView) Screens.row(withdrawals, 0, R.id.tv_count)).getText().toString());
     }
 
-    private static RecyclerView wreathRecords(TixianActivity coins) throws InterruptedException {
+    private static RecyclerView records(TixianActivity coins, String type) throws InterruptedException {
         RecyclerView[] list = {null};
         Net.until(() -> {
             Screens.laidOut(coins.findViewById(R.id.pre_pager));
             for (androidx.fragment.app.Fragment page : coins.getSupportFragmentManager().getFragments()) {
                 if (page instanceof TixianFragment && page.getView() != null && page.isResumed()
-                        && "3".equals(page.requireArguments().getString("value_1"))) {
+                        && type.equals(page.requireArguments().getString("value_1"))) {
                     list[0] = page.requireView().findViewById(R.id.pre_recycler_view);
                 }
             }
