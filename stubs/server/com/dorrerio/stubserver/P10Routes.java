@@ -400,7 +400,7 @@ final class P10Routes {
             follow.put("mutualCount", square.follows(user.id, 2).size());
             int stars = ranks.stars(user, 0, Long.MAX_VALUE);
             Map<String, Object> config = new LinkedHashMap<>();
-            config.put("luckyFrame", server.store.shop.lucky(user));
+            config.put("luckyFrame", server.store.shop.luckyFrame(user));
             config.put("starFrame", stars > 0);
             config.put("praiseLevel", Ranks.kuake(stars));
             config.put("praiseLevelName", "Lv" + Ranks.kuake(stars));
@@ -571,7 +571,7 @@ final class P10Routes {
         int stars = new Ranks(server).stars(account, 0, Long.MAX_VALUE);
         user.put("kuaKeLevel", Ranks.kuake(stars));
         user.put("starFrame", stars > 0);
-        user.put("luckyFrame", server.store.shop.lucky(account));
+        user.put("luckyFrame", server.store.shop.luckyFrame(account));
         return user;
     }
 

@@ -594,7 +594,7 @@ final class P13Routes {
             for (String id : wallet.shown) {
                 medals.add(Shop.bean("name", medal(shop, id).get("medalTitle")));
             }
-            return Shop.bean("medals", medals, "luckyFrame", shop.lucky(user), "starFrame", topGrade(shop, wallet, done));
+            return Shop.bean("medals", medals, "luckyFrame", shop.luckyFrame(user), "starFrame", topGrade(shop, wallet, done));
         }
     }
 
@@ -953,6 +953,15 @@ final class P13Routes {
             synchronized (shop) {
                 return Shop.bean("luckCard", shop.lucky(account), "starMedal", topGrade(shop, shop.of(account), done));
             }
+        });
+        // NetApi.enableLuckyFrame: the card page's switch (open) of the card's frame, kept for the cards above.
+        server.route("POST", "/api/rest/celebration/square/update/lucky/frame", req -> {
+            Accounts.Account account = req.account();
+            boolean open = Boolean.parseBoolean(req.need("open"));
+            synchronized (shop) {
+                shop.of(account).luckyFrame = open;
+            }
+            return "";
         });
     }
 

@@ -72,6 +72,8 @@ public final class Shop {
         String realName;
         final List<Map<String, Object>> luckOrders = new ArrayList<>();
         long luckExpire;
+        /** Whether the user shows the good-luck card's frame (LuckCardActivity's switch); on until turned off. */
+        boolean luckyFrame = true;
     }
 
     Shop() {
@@ -129,6 +131,11 @@ public final class Shop {
     /** Whether the account holds a good-luck card now. */
     synchronized boolean lucky(Accounts.Account account) {
         return of(account).luckExpire > System.currentTimeMillis();
+    }
+
+    /** Whether the account's card wears the good-luck frame: it holds a card and chose to show the frame. */
+    synchronized boolean luckyFrame(Accounts.Account account) {
+        return lucky(account) && of(account).luckyFrame;
     }
 
     /** A change of gold ("1"), silver ("2"), wreaths ("3") or awards ("4"), kept for the records page. */

@@ -20,7 +20,10 @@ import com.dorrerio.note.book.celebration.PayResultActivity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.user.LuckCardActivity;
+import com.dorrerio.note.book.uis.widgets.CheTriStateToggleButton;
 import com.product.paylibrary.alipay.AliPayUtils;
+
+import it.beppi.tristatetogglebutton_library.TriStateToggleButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The good-luck card (Mine's 好运卡): a month of the card bought with a paid order is kept in the
- * records, opens the card's theme and member functions and puts its frame on the user's card; an
- * unpaid order leaves no card.
+ * records, opens the card's theme and member functions and puts its frame on the user's card (until
+ * the user switches the frame off); an unpaid order leaves no card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LuckCardTest {
@@ -60,7 +63,13 @@ public class LuckCardTest {
         TextView exchange = card.findViewById(R.id.tv_status_exchange);
         Net.until(() -> "已开启".contentEquals(exchange.getText()));
         assertEquals("已开启", exchange.getText().toString());
-        assertTrue(Net.await(NetService.getInstance().personal(NetSharedPreferences.getInstance().getUserBean().getAccount())).isLuckyFrame());
+        assertTrue(framed());
+        // The frame's switch, turned off on the card's page, is kept: the square card answers without the frame.
+        CheTriStateToggleButton frame = card.findViewById(R.id.tstb_hide_level);
+        Net.until(() -> frame.getToggleStatus() == TriStateToggleButton.ToggleStatus.on);
+        frame.performClick();
+        Net.until(() -> !framed());
+        assertFalse(framed());
 
         luck.findViewById(R.id.pre_v_right_text).performClick();
         LucklyRecordActivity records = Screens.next(LucklyRecordActivity.class);
@@ -83,6 +92,15 @@ public class LuckCardTest {
         assertFalse(Net.await(NetService.getInstance().queryLockTheme()).isLuckCard());
         assertFalse(Net.await(NetService.getInstance().noticeUserInfo()).isMember());
         assertTrue(Net.await(NetService.getInstance().vipRecord()).getSquareOrders().isEmpty());
+    }
+
+    /** Whether the user's square card (PersonalEntity) wears the good-luck frame. */
+    private static boolean framed() {
+        try {
+            return Net.await(NetService.getInstance().personal(NetSharedPreferences.getInstance().getUserBean().getAccount())).isLuckyFrame();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The single card's month, bought with Alipay. */
