@@ -162,6 +162,14 @@ final class P10Routes {
             result.put("wonderfulComment", starred);
             return result;
         });
+        // PApi.emotionPackage: the emoji packages the operator publishes for the comment dialog
+        // (EmojiInfo), after the app's own built-in set; none until published.
+        server.route("GET", "/api/resource/app/emotionPackage", req -> {
+            req.account();
+            synchronized (square) {
+                return new ArrayList<>(square.emotionPackages);
+            }
+        });
         // giveFlower: type "1" 庆典花环 or "2" 金牌奖状, count of them from the giver's stock.
         server.route("POST", SQUARE + "giveFlower", req -> {
             square.give(req.account(), req.need("postId"), req.need("type"), req.intParam("count", 0),

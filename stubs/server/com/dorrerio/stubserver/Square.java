@@ -37,6 +37,8 @@ public final class Square {
     private final Set<String> invites = new LinkedHashSet<>();
     /** The reports of posts: post, reporter, reason. */
     final List<String[]> reports = new ArrayList<>();
+    /** The emoji packages the operator publishes for the comments (EmojiInfo: id, icon, deblocking, emotionList). */
+    public final List<Map<String, Object>> emotionPackages = new ArrayList<>();
 
     static final class Post {
         final String sn;

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
@@ -42,6 +43,13 @@ public class PostCommentTest {
 
         Members.newAccount("13900000112");
         PostDetailActivity detail = Posts.openNewest();
+        // The comment dialog's emoji panel holds its pages: the built-in emoji, then none published.
+        Posts.tap(Posts.row(detail, R.id.create_comment));
+        Dialog comment = ShadowDialog.getLatestDialog();
+        Posts.tap(comment.findViewById(R.id.iv_emoji));
+        ViewPager2 emoji = comment.findViewById(R.id.vp_emotion);
+        Net.until(() -> emoji.getAdapter() != null);
+        assertEquals(1, emoji.getAdapter().getItemCount());
         send(detail, Posts.row(detail, R.id.create_comment), "加油，一起读书");
         Net.until(() -> Posts.row(detail, R.id.tv_replay, "加油，一起读书") != null);
         assertNotNull(Posts.row(detail, R.id.tv_replay, "加油，一起读书"));
