@@ -162,6 +162,14 @@ final class P10Routes {
             result.put("wonderfulComment", starred);
             return result;
         });
+        // PApi.emotionPackage: the emoji packages the operator publishes for the comment dialog
+        // (EmojiInfo), after the app's own built-in set; none until published.
+        server.route("GET", "/api/resource/app/emotionPackage", req -> {
+            req.account();
+            synchronized (square) {
+                return new ArrayList<>(square.emotionPackages);
+            }
+        });
         // giveFlower: type "1" 庆典花环 or "2" 金牌奖状, count of them from the giver's stock.
         server.route("POST", SQUARE + "giveFlower", req -> {
             square.give(req.account(), req.need("postId"), req.need("type"), req.intParam("count", 0),
@@ -400,7 +408,7 @@ final class P10Routes {
             follow.put("mutualCount", square.follows(user.id, 2).size());
             int stars = ranks.stars(user, 0, Long.MAX_VALUE);
             Map<String, Object> config = new LinkedHashMap<>();
-            config.put("luckyFrame", server.store.shop.lucky(user));
+            config.put("luckyFrame", server.store.shop.luckyFrame(user));
             config.put("starFrame", stars > 0);
             config.put("praiseLevel", Ranks.kuake(stars));
             config.put("praiseLevelName", "Lv" + Ranks.kuake(stars));
@@ -571,7 +579,7 @@ final class P10Routes {
         int stars = new Ranks(server).stars(account, 0, Long.MAX_VALUE);
         user.put("kuaKeLevel", Ranks.kuake(stars));
         user.put("starFrame", stars > 0);
-        user.put("luckyFrame", server.store.shop.lucky(account));
+        user.put("luckyFrame", server.store.shop.luckyFrame(account));
         return user;
     }
 

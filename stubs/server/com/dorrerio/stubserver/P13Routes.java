@@ -594,7 +594,7 @@ final class P13Routes {
             for (String id : wallet.shown) {
                 medals.add(Shop.bean("name", medal(shop, id).get("medalTitle")));
             }
-            return Shop.bean("medals", medals, "luckyFrame", shop.lucky(user), "starFrame", topGrade(shop, wallet, done));
+            return Shop.bean("medals", medals, "luckyFrame", shop.luckyFrame(user), "starFrame", topGrade(shop, wallet, done));
         }
     }
 
@@ -954,6 +954,15 @@ final class P13Routes {
                 return Shop.bean("luckCard", shop.lucky(account), "starMedal", topGrade(shop, shop.of(account), done));
             }
         });
+        // NetApi.enableLuckyFrame: the card page's switch (open) of the card's frame, kept for the cards above.
+        server.route("POST", "/api/rest/celebration/square/update/lucky/frame", req -> {
+            Accounts.Account account = req.account();
+            boolean open = Boolean.parseBoolean(req.need("open"));
+            synchronized (shop) {
+                shop.of(account).luckyFrame = open;
+            }
+            return "";
+        });
     }
 
     /** The challenge as ChallageLogInfo: the cards on sale and the account's subscription, signed on
@@ -1067,6 +1076,23 @@ final class P13Routes {
                 shop.of(account).realName = realName;
                 shop.of(account).payeeAccount = payee;
             }
+            return "";
+        });
+        // NetApi.transfer: silverCoin of the account's silver withdrawn to its bound payee account;
+        // the silver is taken and the withdrawal kept in the silver records.
+        server.route("POST", "/api/rest/celebration/square/transfer", req -> {
+            Accounts.Account account = req.account();
+            int silver = req.intParam("silverCoin", 0);
+            if (silver < 1) {
+                throw new Refused(400, "提现数量不正确");
+            }
+            synchronized (shop) {
+                if (shop.of(account).payeeAccount == null) {
+                    throw new Refused(400, "请绑定收款账号");
+                }
+            }
+            server.store.square.spendSilver(account, silver);
+            shop.record(account, "2", "提现", -silver);
             return "";
         });
     }
