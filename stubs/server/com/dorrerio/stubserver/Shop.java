@@ -78,6 +78,14 @@ public final class Shop {
         flowerPrices.put("Flower1", 600);
         flowerPrices.put("Flower2", 1100);
         flowerPrices.put("Flower3", 2500);
+        // The price of a good-luck coin (buygold) and the level table (MyLevelActivity's six levels).
+        flowerPrices.put("Android", 600);
+        addLevel(1, 10, "壹");
+        addLevel(2, 50, "贰");
+        addLevel(3, 200, "叁");
+        addLevel(4, 500, "肆");
+        addLevel(5, 1000, "伍");
+        addLevel(6, 2000, "陆");
     }
 
     static final class Order {

@@ -21,7 +21,6 @@ import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
-import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.jlibrary.base.widgets.TitleBar;
 import com.product.paylibrary.alipay.AliPayUtils;
 
@@ -92,7 +91,6 @@ public class SquarePostTest {
         Members.newAccount("13910100105");
         PostDataBean post = Posts.publish("晨读", "读了半小时");
         Members.newAccount("13910100106");
-        BookServer.start().store.shop.addLevel(1, 10, "壹");
         Map<String, Object> comment = new HashMap<>();
         comment.put("postId", post.getSn());
         comment.put("content", "一起读书");
@@ -110,8 +108,6 @@ public class SquarePostTest {
     @Test
     public void aPaidPackageOfGoodLuckCoinsCanBeUsed() throws Exception {
         Members.newAccount("13910100104");
-        // The operator's price of a good-luck coin (fen).
-        BookServer.start().store.shop.flowerPrices.put("Android", 600);
         TrendsActivity composer = Robolectric.buildActivity(TrendsActivity.class).setup().get();
         Posts.tap(composer.findViewById(R.id.rl_haoyun));
         assertEquals("好运币数量不足，请购买", ShadowToast.getTextOfLatestToast());

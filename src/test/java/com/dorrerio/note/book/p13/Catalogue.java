@@ -37,9 +37,6 @@ final class Catalogue {
         shop.addBox("b3", "金宝箱", 100, 20);
         shop.addMedal("自律勋章", "md-focus", "专注达人", "次", "focus_on_timing", new int[]{1, 3}, new int[]{5, 10});
         shop.addMedal("自律勋章", "md-morn", "早起之星", "天", "complete_daily_morn_clock", new int[]{2, 5}, new int[]{5, 20});
-        shop.addLevel(1, 10, "壹");
-        shop.addLevel(2, 50, "贰");
-        shop.addLevel(3, 200, "叁");
         shop.publishMission("ms1", "分享一次自律", 5);
         shop.publishMission("ms2", "连续早起三天", 10);
         shop.addFlowerTask("newPeoList0", "personal:exchange", "兑换一个功能", 5, 1);
