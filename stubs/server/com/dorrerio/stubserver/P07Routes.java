@@ -4,6 +4,7 @@
 // list's texts and summary settings (NetApi).
 package com.dorrerio.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -77,39 +78,38 @@ final class P07Routes {
         // database, so it knows none and answers empty (the composer then says so).
         server.route("GET", "/api/app/addr", req -> "");
 
-        // NetApi.addExecutionList: today's execution list joins the complete list, once a day.
+        // NetApi.addExecutionList: today's execution list (the things done today) joins the complete
+        // list once a day, as a note of tag -10 that the next sync brings.
         server.route("POST", "/api/rest/total/addExecutionList", req -> {
             Accounts.Account account = req.account();
             long today = startOfToday();
+            String done = done(server.store.home, account, today);
             synchronized (records) {
                 Records.Centre centre = records.of(account);
                 if (!centre.executionLists.contains(today)) {
                     centre.executionLists.add(today);
-                    centre.completeTexts.add(text(centre, "execution", null, null, 0));
+                    records.save(account, "Text", note(account, null, done, -10, 0, today));
                 }
             }
             return null;
         });
-        // NetApi.addCompleteText(tag, context, type, sn, voiceLenth): a text, image or voice.
+        // NetApi.addCompleteText(tag, context, type, sn, voiceLenth): a text, image or voice, kept
+        // as a note of the complete list; tag 8 (the list's 我的 tab) is tag_id -12.
         server.route("POST", "/api/rest/total/addCompleteText", req -> {
             Accounts.Account account = req.account();
             String context = req.need("context");
-            synchronized (records) {
-                Records.Centre centre = records.of(account);
-                centre.completeTexts.add(text(centre, req.param("type"), req.param("tag"), context,
-                        Long.parseLong(req.param("voiceLenth") == null ? "0" : req.param("voiceLenth"))));
-            }
+            records.save(account, "Text", note(account, req.param("type"), context, -(req.intParam("tag", 0) + 4),
+                    Long.parseLong(req.param("voiceLenth") == null ? "0" : req.param("voiceLenth")), System.currentTimeMillis()));
             return null;
         });
-        // NetApi.deleteAllTextByFolderId: tag 5 empties the complete list.
+        // NetApi.deleteAllTextByFolderId: tag 5 empties the complete list (its notes deleted, as
+        // the next sync brings them).
         server.route("POST", "/api/rest/folder/removeAllTexts", req -> {
             Accounts.Account account = req.account();
             if (req.intParam("tag", -1) != 5) {
                 throw new Refused(400, "不支持清空该文件夹");
             }
-            synchronized (records) {
-                records.of(account).completeTexts.clear();
-            }
+            records.delete(account, "Text", "folder_tag", 5);
             return null;
         });
         // NetApi.addSummary and findSummaryById: when and how the list's summary is made.
@@ -134,16 +134,46 @@ final class P07Routes {
         });
     }
 
-    private static Map<String, Object> text(Records.Centre centre, String type, String tag, String context,
-                                            long voiceLength) {
-        Map<String, Object> text = new LinkedHashMap<>();
-        text.put("sn", String.valueOf(++centre.lastSn));
-        text.put("type", type);
-        text.put("tag", tag);
-        text.put("context", context);
-        text.put("voiceLenth", voiceLength);
-        text.put("createTime", System.currentTimeMillis());
-        return text;
+    /** A note of the complete list (folder_tag 5), as the app's NoteEntity syncs it. */
+    private static JsonArray note(Accounts.Account account, String type, String context, long tagId,
+                                  long length, long time) {
+        JsonObject note = new JsonObject();
+        note.addProperty("account", account.account);
+        note.addProperty("type", type);
+        note.addProperty("context", context);
+        note.addProperty("folder_tag", 5);
+        note.addProperty("tag_id", tagId);
+        note.addProperty("length_time", length);
+        note.addProperty("create_time", time);
+        JsonArray notes = new JsonArray();
+        notes.add(note);
+        return notes;
+    }
+
+    /** The things done since the time (ExecuteBeanEntity): simple ones, and complex ones (type 1). */
+    private static String done(Home home, Accounts.Account account, long since) {
+        JsonArray simple = new JsonArray();
+        JsonArray complex = new JsonArray();
+        synchronized (home) {
+            for (JsonObject thing : home.of(account).executions.values()) {
+                if (Home.bool(thing, "status") && !Home.bool(thing, "del") && Home.number(thing, "complete_time") >= since) {
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("context", Home.text(thing, "context"));
+                    if (Home.number(thing, "type") == 1) {
+                        bean.add("isExecutionComplexChildResponse", new JsonArray());
+                        complex.add(bean);
+                    } else {
+                        bean.addProperty("completeTime", Home.number(thing, "complete_time"));
+                        simple.add(bean);
+                    }
+                }
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("executionListResponses", simple);
+        list.add("executionComplexResponses", complex);
+        list.add("executionClockResponses", new JsonArray());
+        return list.toString();
     }
 
     private static long startOfToday() {

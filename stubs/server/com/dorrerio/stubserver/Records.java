@@ -2,7 +2,7 @@
 // notes, folders and labels that the phone syncs (rows by sn, with the time each last changed),
 // the pattern password that guards the folders (salted SHA-256, a lockout after five wrong
 // patterns, the forget request that removes it once its day has passed), the settings of the
-// summary of the complete list, and the texts added to the complete list.
+// summary of the complete list, and the days whose execution list joined the complete list.
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonElement;
@@ -37,9 +37,7 @@ public final class Records {
         long lockTime;
         long forgetTime;
         final Map<String, Object> summary = new LinkedHashMap<>();
-        final List<Map<String, Object>> completeTexts = new ArrayList<>();
         final List<Long> executionLists = new ArrayList<>();
-        long lastSn;
         /** Synced rows of each kind (text, folder, label) by sn. */
         final Map<String, Map<Long, JsonObject>> synced = new HashMap<>();
     }
@@ -78,6 +76,17 @@ public final class Records {
             kept.put(sn, row);
         }
         return answers;
+    }
+
+    /** Deletes the rows of a kind whose field holds the value, as a change the next sync brings. */
+    synchronized void delete(Accounts.Account account, String kind, String field, long value) {
+        for (JsonObject row : of(account).synced.getOrDefault(kind, new HashMap<>()).values()) {
+            if (number(row, field) == value) {
+                row.addProperty("del", true);
+                lastUpdate = Math.max(System.currentTimeMillis(), lastUpdate + 1);
+                row.addProperty("updateTime", lastUpdate);
+            }
+        }
     }
 
     /** The rows of a kind changed after the given time, oldest change first. */

@@ -23,6 +23,7 @@ import com.dorrerio.note.book.entities.dbs.FolderEntity;
 import com.dorrerio.note.book.fragment.MyFragment;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
+import com.dorrerio.note.book.entities.dbs.sys.NoteSysData;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The records page (tab 1): a folder made from its new-folder entry is kept and listed there; its drafts, its
- * 自律心得 folder (with its experience folders and tips editor) and its diary open from it; the Mine tab opens the completed list; the important-days widget opens
+ * 自律心得 folder (with its experience folders and tips editor) and its diary open from it; the Mine tab opens the completed list, which keeps the texts added to it; the important-days widget opens
  * their list, where days are written.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,8 +156,20 @@ public class RecordsPageTest {
         main.findViewById(R.id.ll_tab4).performClick();
         SignIn.until(() -> mine(main) != null && mine(main).getView() != null);
         mine(main).getView().findViewById(R.id.ll_task).performClick();
+        CompleteListActivity written = Robolectric.buildActivity(CompleteListActivity.class,
+                Members.started(main, CompleteListActivity.class)).setup().get();
+
+        // A text added there is kept: once the notes sync, the list opened again shows it.
+        ((EditText) written.findViewById(R.id.et_code)).setText("晨跑五公里");
+        written.findViewById(R.id.tv_save).performClick();
+        Net.until(() -> "已添加".equals(ShadowToast.getTextOfLatestToast()));
+        Net.await(NoteSysData.getInstance().sysObservable());
+        mine(main).getView().findViewById(R.id.ll_task).performClick();
         CompleteListActivity completed = Robolectric.buildActivity(CompleteListActivity.class,
                 Members.started(main, CompleteListActivity.class)).setup().get();
+        RecyclerView list = completed.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> Members.row(list, "晨跑五公里") != null);
+        assertNotNull(Members.row(list, "晨跑五公里"));
 
         completed.findViewById(R.id.tv_mine).performClick();
         assertTrue(completed.findViewById(R.id.tv_mine).isSelected());
