@@ -77,7 +77,7 @@ public final class BookServer {
             Thread starter = new Thread(() -> {
                 try {
                     server.http.start();
-                    server.rooms = Rooms.open(wsPort);
+                    server.rooms = Rooms.open(wsPort, server.store.accounts);
                 } catch (RuntimeException e) {
                     failure[0] = e;
                 }

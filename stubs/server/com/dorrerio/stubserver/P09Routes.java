@@ -99,7 +99,8 @@ final class P09Routes {
             return "";
         });
         // NetApi.getActiveList: the day's check-ins of a tag, earliest first, with their
-        // declarations and likes; addLike likes (isAdd) or unlikes one (likedSn: the account).
+        // declarations, likes and the points each earned; addLike likes (isAdd) or unlikes one
+        // (likedSn: the account).
         server.route("GET", "/api/rest/vigour/getActiveList", req -> {
             Accounts.Account account = req.account();
             String tag = req.need("tag");
@@ -116,6 +117,8 @@ final class P09Routes {
                     bean.put("createTime", checkIn[1]);
                     bean.put("clickNumber", sleeps.likesOf(tag, member));
                     bean.put("status", sleeps.marked(false, tag, account, member));
+                    bean.put("score", String.valueOf(earned(server.store, member,
+                            "MORN".equals(tag) ? "complete_daily_morn_clock" : "complete_daily_even_clock")));
                     list.add(bean);
                 }
             }
@@ -690,13 +693,23 @@ final class P09Routes {
         throw new Refused(404, "用户不存在");
     }
 
-    private static String name(Accounts accounts, String account) {
+    static String name(Accounts accounts, String account) {
         for (Accounts.Account member : accounts.all()) {
             if (member.account.equals(account)) {
                 return Studies.name(member);
             }
         }
         return account;
+    }
+
+    /** The points that the member's check-in of the day (ident) earned, as Tally scores the day's actions. */
+    private static int earned(Store store, Accounts.Account member, String ident) {
+        for (Map<String, Object> action : Tally.today(store, member).actions()) {
+            if (ident.equals(action.get("ident"))) {
+                return (int) action.get("score");
+            }
+        }
+        return 0;
     }
 
     private static long startOfToday() {

@@ -2,10 +2,13 @@
 // join (utils/websocket, jlibrary WebSocketUtils). A room is the path of the address the client
 // opens (/api/websocket/1 for the barrage, /api/websocket/0 and /2 for the sleep rooms,
 // /api/work/activity/<roomId> for a study room). Each text a member sends goes to every member of
-// that room, the sender too: the rooms show a sent message only when it comes back. What was
-// said is kept, for the sleep rooms' earlier lines (vigour/getEvenClockMsgV2).
+// that room, the sender too: the rooms show a sent message only when it comes back. A line that
+// names its sender's account goes out with the sender's name (userName) added. What was said is
+// kept, for the sleep rooms' earlier lines (vigour/getEvenClockMsgV2).
 package com.dorrerio.stubserver;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
@@ -24,17 +27,19 @@ public final class Rooms extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
     /** What was said in each room: {room, text, time}, oldest first. */
     private final List<Object[]> said = new CopyOnWriteArrayList<>();
+    private final Accounts accounts;
 
-    private Rooms(int port) {
+    private Rooms(int port, Accounts accounts) {
         super(new InetSocketAddress("127.0.0.1", port));
+        this.accounts = accounts;
         setReuseAddr(true);
         // The clients check their own connections; a checker here would be one more thread.
         setConnectionLostTimeout(0);
     }
 
     /** Opens on the port (0: a free one) and waits until it listens. */
-    static Rooms open(int port) {
-        Rooms rooms = new Rooms(port);
+    static Rooms open(int port, Accounts accounts) {
+        Rooms rooms = new Rooms(port, accounts);
         rooms.start();
         try {
             if (!rooms.started.await(10, TimeUnit.SECONDS) || rooms.getPort() == 0) {
@@ -96,9 +101,24 @@ public final class Rooms extends WebSocketServer {
     public void onMessage(WebSocket conn, String message) {
         String room = roomOf.get(conn);
         if (room != null) {
+            message = named(message);
             said.add(new Object[]{room, message, System.currentTimeMillis()});
             send(room, message);
         }
+    }
+
+    /** The line with its sender's name (userName) by its account, as the rooms show it; other texts as sent. */
+    private String named(String message) {
+        try {
+            JsonObject line = JsonParser.parseString(message).getAsJsonObject();
+            if (line.has("account") && !line.has("userName")) {
+                line.addProperty("userName", P09Routes.name(accounts, line.get("account").getAsString()));
+                return line.toString();
+            }
+        } catch (RuntimeException notALine) {
+            // Not a JSON object: relayed as sent.
+        }
+        return message;
     }
 
     @Override

@@ -80,6 +80,13 @@ public class BarrageRoomTest {
     public void aLineAndTheCheckInInTheWakingRoomReachTheOtherMembers() throws Exception {
         aMemberInAOneBedRoom("13900000091");
         BarrageActivity barrage = fromTab2("一起说早安");
+        // A line said in the room comes back to it under the sender's name.
+        BookServer server = BookServer.start();
+        Members.until(() -> server.rooms().size("/api/websocket/0") > 0);
+        ((TextView) barrage.findViewById(R.id.edittext)).setText("早安，各位");
+        barrage.findViewById(R.id.send).performClick();
+        Members.until(() -> SleepRoomTest.said(barrage.findViewById(R.id.rv_list), "小星: 早安，各位"));
+        assertTrue(SleepRoomTest.said(barrage.findViewById(R.id.rv_list), "小星: 早安，各位"));
         barrage.findViewById(R.id.kunnan).performClick();
         BarrageIngActivity room = Robolectric.buildActivity(BarrageIngActivity.class,
                 Members.started(barrage, BarrageIngActivity.class)).setup().get();
@@ -126,6 +133,7 @@ public class BarrageRoomTest {
         Members.until(() -> Members.row(list, "六点前起床") != null);
         View mine = Members.row(list, "六点前起床");
         assertEquals("小星", ((TextView) mine.findViewById(R.id.nickName)).getText().toString());
+        assertEquals("早起综合分+10", ((TextView) mine.findViewById(R.id.tv_score)).getText().toString());
         mine.findViewById(R.id.zanlin).performClick();
         Members.until(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", ((TextView) Members.row(list, "六点前起床").findViewById(R.id.zantv)).getText().toString());

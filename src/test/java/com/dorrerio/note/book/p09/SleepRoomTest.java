@@ -174,7 +174,7 @@ public class SleepRoomTest {
     }
 
     /** Whether a line of the room's talk shows the words. */
-    private static boolean said(RecyclerView talk, String words) {
+    static boolean said(RecyclerView talk, String words) {
         Members.laidOut(talk);
         for (int i = 0; i < talk.getChildCount(); i++) {
             if (((TextView) talk.getChildAt(i).findViewById(R.id.tv_content)).getText().toString().contains(words)) {
