@@ -1331,7 +1331,7 @@ final class P08Routes {
      * result with their scores, or failing that what it has recorded here.
      */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> via(BookServer server, Accounts.Account account) {
+    static List<Map<String, Object>> via(BookServer server, Accounts.Account account) {
         List<Map<String, Object>> rows = new ArrayList<>();
         KnowSelf know = server.store.knowSelf;
         synchronized (know) {

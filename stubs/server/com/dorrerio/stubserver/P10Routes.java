@@ -348,7 +348,7 @@ final class P10Routes {
             Accounts.Account viewer = req.account();
             List<Object> rows = new ArrayList<>();
             for (long id : square.follows(user(accounts, req.need("userId")).id, req.intParam("followType", 0))) {
-                rows.add(followUser(accounts.byId(id), viewer, square));
+                rows.add(followUser(accounts.byId(id), viewer, server));
             }
             return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
         });
@@ -381,7 +381,7 @@ final class P10Routes {
                 Object nickName = account.profile.get("nickName");
                 if (account != viewer && (account.account.equals(text)
                         || nickName != null && nickName.toString().contains(text))) {
-                    rows.add(followUser(account, viewer, square));
+                    rows.add(followUser(account, viewer, server));
                 }
             }
             return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
@@ -454,7 +454,7 @@ final class P10Routes {
                     user.put("uniqueNumber", friend.account);
                     user.put("nickName", friend.profile.get("nickName"));
                     user.put("headImage", friend.profile.get("headImg"));
-                    user.put("via", List.of());
+                    user.put("via", P08Routes.via(server, friend));
                     rows.add(user);
                 }
             }
@@ -494,7 +494,7 @@ final class P10Routes {
                 Accounts.Account viewer = req.account();
                 List<Object> rows = new ArrayList<>();
                 for (long id : square.follows(viewer.id, 2)) {
-                    Map<String, Object> row = followUser(accounts.byId(id), viewer, square);
+                    Map<String, Object> row = followUser(accounts.byId(id), viewer, server);
                     row.put("invitationStatus", square.invited(kind + ":", viewer, id));
                     rows.add(row);
                 }
@@ -653,13 +653,13 @@ final class P10Routes {
         return rows;
     }
 
-    /** A user as FollowUser reads one, with the viewer's follow status. */
-    private static Map<String, Object> followUser(Accounts.Account account, Accounts.Account viewer, Square square) {
+    /** A user as FollowUser reads one, with the viewer's follow status and how far their natures match. */
+    private static Map<String, Object> followUser(Accounts.Account account, Accounts.Account viewer, BookServer server) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("userId", String.valueOf(account.id));
-        bean.put("followStatus", square.followStatus(viewer, account.id));
+        bean.put("followStatus", server.store.square.followStatus(viewer, account.id));
         bean.put("invitationStatus", false);
-        bean.put("matchingDegree", "");
+        bean.put("matchingDegree", P12Routes.matchingDegree(server.store.knowSelf, account, viewer));
         bean.put("userInfoVo", account.user());
         return bean;
     }

@@ -152,7 +152,7 @@ final class P12Routes {
             report.put("executeListCount", String.valueOf(month.thingsDone().size()));
             report.put("clockTime", String.valueOf(month.focusSeconds()));
             report.put("userTargetCount", String.valueOf(month.targetsDone()));
-            report.put("userLevel", 0);
+            report.put("userLevel", P10Routes.level(server, account));
             report.put("praiseLevel", month.squareLevel());
             report.put("createTime", String.valueOf(System.currentTimeMillis()));
             report.put("statisticEmotionVo", month.emotions());
@@ -262,18 +262,25 @@ final class P12Routes {
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("testResultVo", progress(know, user));
                 info.put("myTestResultVo", progress(know, viewer));
-                Object theirs = ((Map<?, ?>) info.get("testResultVo")).get("mbtiResult");
-                Object mine = ((Map<?, ?>) info.get("myTestResultVo")).get("mbtiResult");
-                int same = 0;
-                for (int i = 0; theirs != null && mine != null && i < 4; i++) {
-                    same += theirs.toString().charAt(i) == mine.toString().charAt(i) ? 1 : 0;
-                }
-                info.put("matchingDegree", theirs == null || mine == null ? "--" : same * 25 + "%");
+                info.put("matchingDegree", matchingDegree(know, user, viewer));
                 return info;
             }
         });
 
         analysisRoutes(server, store);
+    }
+
+    /** How far two accounts' MBTI natures match, a quarter a letter ("--" until both have one). */
+    static String matchingDegree(KnowSelf know, Accounts.Account one, Accounts.Account two) {
+        synchronized (know) {
+            Object theirs = progress(know, one).get("mbtiResult");
+            Object mine = progress(know, two).get("mbtiResult");
+            int same = 0;
+            for (int i = 0; theirs != null && mine != null && i < 4; i++) {
+                same += theirs.toString().charAt(i) == mine.toString().charAt(i) ? 1 : 0;
+            }
+            return theirs == null || mine == null ? "--" : same * 25 + "%";
+        }
     }
 
     /** What the account's kept results say (TestResult): each published test, done (otherValue) when it has its result. */
@@ -423,9 +430,14 @@ final class P12Routes {
             praise.put("level", span.squareLevel());
             praise.put("winStartNumber", String.valueOf(span.likesReceived()));
             year.put("squarePraiseLevelRankingVo", praise);
-            // The stand-in keeps no reward tasks (P13), so none was done.
-            Map<String, Object> reward = rank(store, span, tally -> 0);
-            reward.put("offerRewardNum", "0");
+            // The reward missions the account completed (P13's; a completion keeps no date, so all count).
+            ToLongFunction<Tally> missions = tally -> {
+                synchronized (store.shop) {
+                    return store.shop.of(tally.account).completed.size();
+                }
+            };
+            Map<String, Object> reward = rank(store, span, missions);
+            reward.put("offerRewardNum", String.valueOf(missions.applyAsLong(span)));
             reward.put("squareLikeCount", String.valueOf(span.likesReceived()));
             year.put("offerRewardRankingVo", reward);
             return year;

@@ -957,7 +957,8 @@ final class P13Routes {
     }
 
     /** The challenge as ChallageLogInfo: the cards on sale and the account's subscription, signed on
-     *  each day it did a scored action (done); null when nothing is sold or subscribed. */
+     *  each day it did a scored action (done), with the gold received since it began; null when
+     *  nothing is sold or subscribed. */
     private static Map<String, Object> challenge(Shop shop, Accounts.Account account, List<Map<String, Object>> done) {
         Shop.Wallet wallet = shop.of(account);
         Map<String, Object> card = wallet.challenge != null ? wallet.challenge
@@ -987,12 +988,19 @@ final class P13Routes {
             }
         }
         long end = start + sumDay * 24L * 3600 * 1000;
+        // The gold the account received since the challenge began (its records' gains of gold).
+        int gold = 0;
+        for (Map<String, Object> change : wallet.ledger) {
+            int quantity = Integer.parseInt((String) change.get("quantity"));
+            gold += wallet.challenge != null && "1".equals(change.get("type")) && quantity > 0
+                    && (long) change.get("createTime") >= start ? quantity : 0;
+        }
         Map<String, Object> log = Shop.bean("subscribeStatus", wallet.challenge != null,
                 "ingStatus", wallet.challenge != null && signed >= targetDay ? 1 : 0,
                 "title", card.get("title"), "subhead", card.get("subhead"), "synopsis", card.get("subhead"),
                 "labelCards", labels, "userHeadImg", account.profile.getOrDefault("headImg", ""),
                 "startTime", start, "endTime", end, "userNickName", account.profile.getOrDefault("nickName", ""),
-                "giveGoldCount", 0, "surplusDay", wallet.challenge == null ? sumDay
+                "giveGoldCount", gold, "surplusDay", wallet.challenge == null ? sumDay
                         : Math.max(0, sumDay - (int) (Shop.today().toEpochDay() - Shop.day(start).toEpochDay())),
                 "targetDay", targetDay, "giveDayCount", String.valueOf(signed), "recordList", records);
         log.put("awardList", card.get("awardList"));

@@ -60,7 +60,8 @@ public final class Shop {
         final Set<String> received = new LinkedHashSet<>();
         final Set<String> shown = new LinkedHashSet<>();
         final Set<String> taken = new LinkedHashSet<>();
-        final Set<String> completed = new LinkedHashSet<>();
+        /** The reward missions the account completed, by id. */
+        public final Set<String> completed = new LinkedHashSet<>();
         Map<String, Object> challenge;
         long challengeStart;
         boolean challengeNoticed;

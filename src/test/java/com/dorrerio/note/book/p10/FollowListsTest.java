@@ -8,19 +8,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.nets.KClient;
+import com.dorrerio.note.book.nets.productions.ParmMap;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.SearchFragment;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.UserFollowFragment;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.MatchUser;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.friends.RecommendStateVm;
 import com.dorrerio.stubserver.BookServer;
+import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 
@@ -28,6 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** The own follow lists (UserFollowFragment): the zhiyin tab lists the friends the mirror matched; its search finds and follows a user. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,13 +72,19 @@ public class FollowListsTest {
         ((ViewPager2) lists.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         Net.until(() -> list(lists, 3) != null && list(lists, 3).getAdapter().getItemCount() == 1);
         assertNotNull(Posts.rowWith(list(lists, 3), "知音甲"));
+        // The row holds the friend's three strongest points, as the match found them.
+        assertEquals(3, ((MatchUser) ((MultiItemTypeAdapter<?>) list(lists, 3).getAdapter()).getItems().get(0)).getVia().size());
     }
 
     @Test
     public void theSearchFindsAUserByNameAndFollowsThem() throws Exception {
+        // Both take the MBTI test with the same answers, so their natures match fully.
+        BookServer.start().store.knowSelf.publishNature("ESTJ", "总经理", "务实", "");
         LoginResultEntity found = Members.newAccount("13910100203");
         BookServer.start().store.accounts.byMobile("13910100203").profile.put("nickName", "青柠汽水");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KClient.INSTANCE.getApi().submitMbti(ParmMap.create(new ArrayList<>()), c));
         Members.newAccount("13910100204");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KClient.INSTANCE.getApi().submitMbti(ParmMap.create(new ArrayList<>()), c));
         ContainerActivity lists = openLists();
         Posts.tap(lists.findViewById(R.id.iv_search));
         Intent next = shadowOf(lists).getNextStartedActivity();
@@ -82,6 +98,7 @@ public class FollowListsTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("青柠");
         Net.until(() -> rows.getAdapter().getItemCount() == 1);
         assertNotNull(Posts.rowWith(rows, "青柠汽水"));
+        assertEquals("100%", ((TextView) Posts.rowAt(rows, 0).findViewById(R.id.tv_match_score)).getText().toString());
 
         Posts.tap(Posts.rowAt(rows, 0).findViewById(R.id.tv_btn_follow_statue));
         Net.until(() -> followers(found) == 1);

@@ -17,6 +17,7 @@ import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.folder.CompleteListActivity;
 import com.dorrerio.note.book.uis.activities.share.ShareCompleteMonthActivity;
+import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,8 @@ public class MonthSummaryTest {
         }
         Net.await(TodoSysData.getInstance().sysObservable());
         Net.untilSynced();
+        // The level table's first level takes 10 points; the three things done make 30.
+        BookServer.start().store.shop.addLevel(1, 10, "壹");
 
         CompleteListActivity history = Robolectric.buildActivity(CompleteListActivity.class).setup().get();
         history.findViewById(R.id.iv_conclusion).performClick();
@@ -70,5 +73,6 @@ public class MonthSummaryTest {
         ShareCompleteMonthActivity summary = Robolectric.buildActivity(ShareCompleteMonthActivity.class, open).setup().get();
         TextView text = summary.findViewById(R.id.tv_new);
         assertTrue(text.getText().toString(), text.getText().toString().contains("累计完成3件任务"));
+        assertTrue(text.getText().toString(), text.getText().toString().contains("当前自强等级为leve·壹"));
     }
 }

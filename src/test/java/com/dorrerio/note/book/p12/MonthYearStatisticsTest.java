@@ -69,6 +69,10 @@ public class MonthYearStatisticsTest {
     public void theYearTabCountsTheYear() throws Exception {
         Net.newAccount("13800001206");
         records();
+        // A reward mission the account completed.
+        BookServer server = BookServer.start();
+        server.store.shop.publishMission("ms1", "分享一次自律", 5);
+        server.store.shop.of(server.store.accounts.byMobile("13800001206")).completed.add("ms1");
         ContainerActivity statistics = Screens.open(StaticMainFragment.class, null);
         Screens.tap(tab(statistics, "年度统计"));
         View[] year = {null};
@@ -78,6 +82,9 @@ public class MonthYearStatisticsTest {
 
         assertEquals("一共完成了3个任务", total(year[0], R.id.layout_5));
         assertEquals("本年专注时长：" + TimeUtil.getHourMinLow(2400 * 1000L), total(year[0], R.id.layout_7));
+        TextView missions = year[0].findViewById(R.id.tv_raward_count);
+        Net.until(() -> missions.getText().toString().startsWith("今年完成了"));
+        assertEquals("今年完成了1件悬赏任务", missions.getText().toString());
     }
 
     /** Three things done and one left this day, and 40 minutes of focus, synced. */

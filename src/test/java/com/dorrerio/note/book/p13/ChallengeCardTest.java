@@ -50,6 +50,12 @@ public class ChallengeCardTest {
         Net.until(() -> Screens.shows(detail.findViewById(android.R.id.content), "已坚持1天"));
         assertTrue(Screens.shows(detail.findViewById(android.R.id.content), "已坚持1天"));
         assertTrue(card.isFinishing());
+
+        // The gold received since the challenge began (the focus medal's first grade) shows on it.
+        Screens.call((api, c) -> api.getGive("md-focus-1", c));
+        ContainerActivity again = Screens.open(ChallageDetaillFragment.class, null);
+        Net.until(() -> Screens.shows(again.findViewById(android.R.id.content), "已经领取5个金币"));
+        assertTrue(Screens.shows(again.findViewById(android.R.id.content), "已经领取5个金币"));
     }
 
     @Test
