@@ -17,7 +17,6 @@ import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.folder.CompleteListActivity;
 import com.dorrerio.note.book.uis.activities.share.ShareCompleteMonthActivity;
-import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,6 @@ public class MonthSummaryTest {
         Net.await(TodoSysData.getInstance().sysObservable());
         Net.untilSynced();
         // The level table's first level takes 10 points; the three things done make 30.
-        BookServer.start().store.shop.addLevel(1, 10, "壹");
 
         CompleteListActivity history = Robolectric.buildActivity(CompleteListActivity.class).setup().get();
         history.findViewById(R.id.iv_conclusion).performClick();
