@@ -119,6 +119,7 @@ final class P13Routes {
         addShop(server);
         addCards(server);
         addWallet(server);
+        addGroupBuy(server);
     }
 
     /** The day's score and box, levels, flower tasks, reward missions, and the exchange detail's comments. */
@@ -1069,6 +1070,113 @@ final class P13Routes {
             }
             return "";
         });
+    }
+
+    /**
+     * The Pro group buy (Shop.activities' vipGroupBooking): a join opens an order at the group price
+     * (silver as in /api/order/app); once paid it puts the account in the group of groupCode, or in a
+     * group it opens without one, and gives Pro for the activity's months.
+     */
+    private static void addGroupBuy(BookServer server) {
+        Shop shop = server.store.shop;
+        String path = "/api/activity/app/vipGroupBooking";
+        // KApi.vipGroupBooking: the activity and the caller's group (null when in none).
+        server.route("GET", path, req -> {
+            Accounts.Account account = req.account();
+            synchronized (shop) {
+                Map<String, Object> activity = groupBuy(shop);
+                Shop.Group mine = null;
+                for (Shop.Group group : shop.groups.values()) {
+                    mine = group.members.contains(account) ? group : mine;
+                }
+                return Shop.bean("activityInfo", activity, "myGroupInfo", mine == null ? null : group(activity, mine));
+            }
+        });
+        // The groups still open (not full, not ended) that the caller is not in.
+        server.route("GET", path + "/list", req -> {
+            Accounts.Account account = req.account();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (shop) {
+                Map<String, Object> activity = groupBuy(shop);
+                for (Shop.Group group : shop.groups.values()) {
+                    if (open(activity, group) && !group.members.contains(account)) {
+                        rows.add(group(activity, group));
+                    }
+                }
+            }
+            return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
+        });
+        // The group of the code the user typed or was invited with; null when there is none.
+        server.route("GET", path + "/search", req -> {
+            req.account();
+            synchronized (shop) {
+                Map<String, Object> activity = groupBuy(shop);
+                Shop.Group group = shop.groups.get(req.need("groupCode"));
+                return group == null ? null : group(activity, group);
+            }
+        });
+        // KApi.joinProGroup (groupCode, paymentType, discount): the order as /api/order/app answers it.
+        server.route("POST", path + "/joinGroup", req -> {
+            Accounts.Account account = req.account();
+            String code = req.param("groupCode");
+            Map<String, Object> activity;
+            synchronized (shop) {
+                activity = groupBuy(shop);
+                Shop.Group group = code == null ? null : shop.groups.get(code);
+                if (code != null && group == null) {
+                    throw new Refused(400, "拼团不存在");
+                }
+                if (group != null && !open(activity, group)) {
+                    throw new Refused(400, "该团已满或已结束");
+                }
+                if (group != null && group.members.contains(account)) {
+                    throw new Refused(400, "已在该团中");
+                }
+            }
+            int fen = (int) Math.round(Double.parseDouble((String) activity.get("groupPrice")) * 100);
+            int silver = Boolean.parseBoolean(req.param("discount")) ? Math.min(fen - 1, server.store.square.silver(account)) : 0;
+            Shop.Order order = shop.open(account, 0, fen - silver);
+            order.payOut = () -> {
+                if (silver > 0) {
+                    server.store.square.spendSilver(account, silver);
+                    shop.record(account, "2", "购买抵扣", -silver);
+                }
+                synchronized (shop) {
+                    Shop.Group group = code == null ? shop.openGroup(Integer.parseInt((String) activity.get("groupSuccessTime")))
+                            : shop.groups.get(code);
+                    group.members.add(account);
+                }
+                payOut(server, account, order, Shop.bean("number", String.valueOf(activity.get("proMonths")), "venditionType", "1"));
+            };
+            Map<String, Object> pay = payAnswer(server, order);
+            return Shop.bean("orderId", order.no, "paymentPrice", String.valueOf(order.fen / 100.0),
+                    "paymentType", "wx".equals(req.param("paymentType")) ? "wx" : "zfb", "orderStatus", "0",
+                    "expireTime", "", "zfbPayInfo", pay.get("aliPay"), "wxPayInfo", pay.get("wechat"));
+        });
+    }
+
+    /** The running group buy; refused when none runs. */
+    private static Map<String, Object> groupBuy(Shop shop) {
+        Map<String, Object> activity = shop.activities.get("vipGroupBooking");
+        if (activity == null) {
+            throw new Refused(400, "活动不存在");
+        }
+        return activity;
+    }
+
+    private static boolean open(Map<String, Object> activity, Shop.Group group) {
+        return group.endTime > System.currentTimeMillis()
+                && group.members.size() < Integer.parseInt((String) activity.get("sumGroupCount"));
+    }
+
+    /** A group as ProGroupInfo: its members' pictures. */
+    private static Map<String, Object> group(Map<String, Object> activity, Shop.Group group) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Accounts.Account member : group.members) {
+            users.add(Shop.bean("headImg", member.profile.getOrDefault("headImg", "")));
+        }
+        return Shop.bean("startTime", group.startTime, "endTime", group.endTime, "groupCode", group.code,
+                "sumGroupCount", activity.get("sumGroupCount"), "userList", users);
     }
 
     /**

@@ -234,4 +234,42 @@ public final class Shop {
     static List<String> ornamentTypes() {
         return Arrays.asList("PERSONAL_IMAGE", "SQUARE_ORNAMENT", "HEAD_FRAME", "QUILT_IMAGE");
     }
+
+    // The Pro group buy (activities' vipGroupBooking): the groups that users' paid joins opened, by code.
+    final Map<String, Group> groups = new LinkedHashMap<>();
+    private long lastGroup = 100000;
+
+    /** A group of the group buy: its first member's paid join opened it, it stays open for the activity's hours. */
+    static final class Group {
+        final String code;
+        final long startTime;
+        final long endTime;
+        final List<Accounts.Account> members = new ArrayList<>();
+
+        Group(String code, long startTime, long endTime) {
+            this.code = code;
+            this.startTime = startTime;
+            this.endTime = endTime;
+        }
+    }
+
+    synchronized Group openGroup(int hours) {
+        long now = System.currentTimeMillis();
+        Group group = new Group(String.valueOf(++lastGroup), now, now + hours * 3600L * 1000);
+        groups.put(group.code, group);
+        return group;
+    }
+
+    /**
+     * The Pro group buy (ProActivityInfo): its price in yuan, the members a group takes, the hours a
+     * group stays open, and the months of Pro a paid join gives (proMonths, the server's own).
+     */
+    public synchronized void publishGroupBuy(String id, String label, String groupPrice, int members, int hours, int proMonths) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> activity = bean("id", id, "activityLable", label, "posterImg", "", "activitySuggest", label,
+                "startTime", now, "endTime", now + 30L * 24 * 3600 * 1000, "groupPrice", groupPrice, "iosShopId", "",
+                "sumGroupCount", String.valueOf(members), "color", "", "groupSuccessTime", String.valueOf(hours));
+        activity.put("proMonths", proMonths);
+        activities.put("vipGroupBooking", activity);
+    }
 }

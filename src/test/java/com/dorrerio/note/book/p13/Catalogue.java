@@ -44,6 +44,7 @@ final class Catalogue {
         shop.publishMission("ms2", "连续早起三天", 10);
         shop.addFlowerTask("newPeoList0", "personal:exchange", "兑换一个功能", 5, 1);
         shop.addFlowerTask("newPeoList1", "focus_on_timing", "完成一次专注", 3, 1);
+        shop.publishGroupBuy("g1", "年度Pro拼团", "68", 4, 24, 12);
         return shop;
     }
 }
