@@ -37,13 +37,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The app's start (README): starts the launcher activity of the manifest, with the app's
  * Application class, against the server stand-in, and walks a new user's first run. It writes a
- * PNG of each screen (and of each dialog) it reaches to target/start/, and lists them.
+ * PNG of each screen (and of each dialog) it reaches to target/start/, and lists them. It fails
+ * once an exception reaches the main thread uncaught (on a phone, that closes the app).
  * Run: mvn -o test -Dtest=StartApp (a plain "mvn test" skips it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +73,20 @@ public class StartApp {
     private final File out = new File("target/start");
     private int shot;
     private BookServer server;
+    /** What reached the main thread uncaught (on a phone, each closes the app). */
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler mainHandler;
 
     @Before
     public void setUp() throws IOException {
         Assume.assumeTrue("runs when asked for by name", "StartApp".equals(System.getProperty("test")));
         server = BookServer.start();
+        Thread main = Looper.getMainLooper().getThread();
+        mainHandler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            uncaught.add(e);
+        });
         out.mkdirs();
         File[] old = out.listFiles();
         if (old != null) {
@@ -86,6 +98,9 @@ public class StartApp {
 
     @After
     public void tearDown() {
+        if (mainHandler != null) {
+            Looper.getMainLooper().getThread().setUncaughtExceptionHandler(mainHandler);
+        }
         BookServer.stop();
     }
 
@@ -110,12 +125,14 @@ public class StartApp {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
             Activity activity = controller.get();
             next = settle();
+            mainThreadKept(type.getSimpleName());
             capture(activity);
             String[] steps = USER.get(type.getSimpleName());
             if (next == null && steps != null) {
                 for (String step : steps) {
                     act(activity, step.split(" "));
                     next = settle();
+                    mainThreadKept(type.getSimpleName() + ": " + step);
                     if (next != null && step.startsWith("tab ")) {
                         System.out.println("[start] the tab opened " + next.getComponent().getShortClassName() + ", left unvisited");
                         next = null;
@@ -164,6 +181,14 @@ public class StartApp {
             System.out.println("[start] toast: " + toast);
         }
         return null;
+    }
+
+    /** Fails the start once an exception has reached the main thread uncaught. */
+    private void mainThreadKept(String where) {
+        if (!uncaught.isEmpty()) {
+            Throwable first = uncaught.get(0);
+            throw new AssertionError("an exception reached the main thread uncaught (" + where + "): " + first, first);
+        }
     }
 
     /** Whether one of the app's loading or progress dialogs shows. */

@@ -17,7 +17,7 @@ class RecommadVm : BaseViewModel() {
 
 
     fun loadAdInfo() {
-        lanchFlow({ KClient.api.getRecommodInfo() }, {
+        lanchFlow({ KClient.api.getRecommodInfo() }, { it: RecommodActivity? ->
             adActivity.postValue(it)
         })
     }

@@ -19,13 +19,13 @@ class UnlockVm : BaseViewModel() {
     }
 
     fun loadMyRank() {
-        lanchFlow({ KClient.api.getMyGroup() }, {
+        lanchFlow({ KClient.api.getMyGroup() }, { it: GroupInfo? ->
             groupInfo.postValue(it)
         })
     }
 
     fun search(code: String) {
-        lanchFlow({ KClient.api.getUnlockMyGroup(code) }, {
+        lanchFlow({ KClient.api.getUnlockMyGroup(code) }, { it: GroupInfo? ->
             // Null is posted too, so a failed lookup clears any group shown earlier.
             groupInfo.postValue(it)
             if (it == null) {

@@ -26,12 +26,12 @@ class AnalysisVm :BaseViewModel() {
         }
         // "ALL" uses the detailedReport overload without a type argument.
         if(type == "ALL"){
-            lanchFlow({ KClient.api.detailedReport(step) }) {
+            lanchFlow({ KClient.api.detailedReport(step) }) { it: AnalysisContent? ->
                 cashReport(it,step)
                 done.invoke(it)
             }
         }else{
-            lanchFlow({ KClient.api.detailedReport(type, step) }) {
+            lanchFlow({ KClient.api.detailedReport(type, step) }) { it: AnalysisContent? ->
                 cashReport(it,step)
                 done.invoke(it)
             }

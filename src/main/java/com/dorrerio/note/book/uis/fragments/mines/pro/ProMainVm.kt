@@ -23,7 +23,7 @@ class ProMainVm : BaseViewModel() {
         datas.clear()
         lanchFlow({
             KClient.api.getChallengeStatus()
-        }) {
+        }) { it: ChallageInfo? ->
             if (it != null) {
                 datas.add(it)
             }
@@ -89,7 +89,7 @@ class ProMainVm : BaseViewModel() {
     }
     fun loadBindInFo(order: String, done: (BlindInfo?) -> Unit) {
 
-        lanchFlow({ KClient.api.blindBox(order) }) {
+        lanchFlow({ KClient.api.blindBox(order) }) { it: BlindInfo? ->
             done(it)
         }
 

@@ -56,7 +56,7 @@ class AnalysisDailyFragment : BaseVmVbFragment<AnalysisDailyVm, FragmentAnalysis
         }
     }
 
-    private fun bindUserInfo(it: AnalyUserInfo) {
+    private fun bindUserInfo(it: AnalyUserInfo?) {
         mDataBind.data = it
     }
 

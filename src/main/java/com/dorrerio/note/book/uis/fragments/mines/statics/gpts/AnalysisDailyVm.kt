@@ -124,8 +124,8 @@ class AnalysisDailyVm : BaseViewModel() {
         )
     }
 
-    fun getUserInfo(done: (AnalyUserInfo) -> Unit) {
-        lanchFlow({ KClient.api.summarizeFairy() }, { done.invoke(it) })
+    fun getUserInfo(done: (AnalyUserInfo?) -> Unit) {
+        lanchFlow({ KClient.api.summarizeFairy() }, { it: AnalyUserInfo? -> done.invoke(it) })
     }
 
     /**

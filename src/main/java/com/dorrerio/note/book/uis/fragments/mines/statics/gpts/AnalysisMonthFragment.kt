@@ -79,7 +79,7 @@ class AnalysisMonthFragment : BaseVmVbFragment<AnalysisMonthVm, FragmentAnalysis
         }
     }
 
-    private fun bindUserInfo(it: AnalyUserInfo) {
+    private fun bindUserInfo(it: AnalyUserInfo?) {
         mDataBind.data = it
     }
 

@@ -92,8 +92,8 @@ class AnalysisMonthVm : BaseViewModel() {
     /**
      * 获取GPTs用户信息
      */
-    fun getUserInfo(done: (AnalyUserInfo) -> Unit) {
-        lanchFlow({ KClient.api.summarizeFairy() }) {
+    fun getUserInfo(done: (AnalyUserInfo?) -> Unit) {
+        lanchFlow({ KClient.api.summarizeFairy() }) { it: AnalyUserInfo? ->
             done(it)
         }
     }
