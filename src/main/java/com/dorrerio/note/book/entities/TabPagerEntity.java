@@ -35,4 +35,12 @@ public class TabPagerEntity {
             return type.hashCode();
         }
     }
+
+    /**
+     * The tab's title, which TabPagerAdapter shows as the page title.
+     */
+    @Override
+    public String toString() {
+        return title;
+    }
 }

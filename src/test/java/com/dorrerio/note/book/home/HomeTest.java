@@ -285,6 +285,7 @@ public class HomeTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoopThingListActivity.class.getName(), next.getComponent().getClassName());
         Activity loops = Robolectric.buildActivity(LoopThingListActivity.class, next).setup().get();
+        assertNotNull(viewWithText(loops.findViewById(R.id.pre_tab_layout), "全部"));
         ThingsTest.until(() -> rowWithText(loops, "读书") != null);
         rowWithText(loops, "读书").performClick();
         idle();
