@@ -2,6 +2,7 @@ package com.dorrerio.note.book.p07;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,9 +159,14 @@ public class RecordsPageTest {
         CompleteListActivity completed = Robolectric.buildActivity(CompleteListActivity.class,
                 Members.started(main, CompleteListActivity.class)).setup().get();
 
-        completed.findViewById(R.id.tv_mine).performClick();
-        assertTrue(completed.findViewById(R.id.tv_mine).isSelected());
-        assertFalse(completed.findViewById(R.id.tv_all).isSelected());
+        TextView all = completed.findViewById(R.id.tv_all);
+        TextView event = completed.findViewById(R.id.tv_event);
+        event.performClick();
+        assertTrue(event.isSelected());
+        assertFalse(all.isSelected());
+        assertEquals("事件", event.getText().toString());
+        // The chosen tab reads in another colour than the others.
+        assertNotEquals(all.getCurrentTextColor(), event.getCurrentTextColor());
         ((TitleBar) completed.findViewById(R.id.title_bar)).getPreVRightText().performClick();
         Robolectric.buildActivity(EditCompleteActivity.class, Members.started(completed, EditCompleteActivity.class)).setup();
     }
