@@ -44,7 +44,8 @@ public class LockTrialTest {
         TextView trial = trialButton(screen, read, tries);
         assertEquals("试用(0)", trial.getText().toString());
         trial.performClick();
-        Net.until(() -> tries[0] > 5);
+        // The attempt ends with its dialog gone; the spent trial makes no call and runs nothing.
+        Net.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(5, tries[0]);
     }
 
