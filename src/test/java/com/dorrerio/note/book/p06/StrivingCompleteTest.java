@@ -26,14 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 public class StrivingCompleteTest {
 
     /** Saves as the app does; the save syncs with the server before the user's next step, as days pass between them. */
-    private static FocusEntity target(String name) throws InterruptedException {
+    private static FocusEntity target(String name) throws Exception {
         FocusEntity target = new FocusEntity();
         target.setContext(name);
         synced(() -> FocusService.insert(target));
         return FocusService.getDataByid(String.valueOf(target.getId()));
     }
 
-    private static void finish(FocusEntity target, long when) throws InterruptedException {
+    private static void finish(FocusEntity target, long when) throws Exception {
         target.setEnd_date(when);
         synced(() -> FocusService.update(target));
     }
@@ -47,11 +47,15 @@ public class StrivingCompleteTest {
         com.dorrerio.note.book.p02.Net.untilSynced();
     }
 
-    /** Waits for the sync round that the change starts (its download ends with a new sync time). */
-    private static void synced(Runnable change) throws InterruptedException {
+    /**
+     * Waits for the sync round that the change starts (its download ends with a new sync time), then for
+     * its end: the time is saved before the round ends, and the app drops a change's sync while one runs.
+     */
+    private static void synced(Runnable change) throws Exception {
         long before = FocusSysData.getInstance().getLastSyncTime();
         change.run();
         SignIn.until(() -> FocusSysData.getInstance().getLastSyncTime() != before && FocusService.getLocalSysData().isEmpty());
+        com.dorrerio.note.book.p02.Net.untilSynced();
     }
 
     @Test
