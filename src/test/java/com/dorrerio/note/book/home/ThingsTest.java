@@ -187,13 +187,10 @@ public class ThingsTest {
 
     /** Runs the main looper until the condition holds (or a minute passes): server answers may come on another thread. */
     static void until(java.util.function.BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            Net.until(condition);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

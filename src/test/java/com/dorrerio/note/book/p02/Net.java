@@ -39,11 +39,14 @@ public final class Net {
         NetSharedPreferences.getInstance().saveUserBean(login.getUser());
     }
 
-    /** Runs the main looper until the condition holds (or a minute passes). */
+    /** Runs the main looper until the condition holds; fails once a minute has passed without it. */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("the app's state waited for did not come in a minute");
         }
     }
 

@@ -9,6 +9,7 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.basenet.net.GlobalNetService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
@@ -34,10 +35,7 @@ public final class SignIn {
 
     /** Runs the main looper until the condition holds (or a minute passes). */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Net.until(condition);
     }
 
     static <T> T await(Observable<T> call) throws InterruptedException {

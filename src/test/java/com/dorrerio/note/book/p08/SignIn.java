@@ -14,6 +14,7 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.basenet.net.GlobalNetService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.CacheUtils;
@@ -119,10 +120,7 @@ final class SignIn {
 
     /** Runs the main looper until the condition holds (or a minute passes). */
     static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Net.until(condition);
     }
 
     @SuppressWarnings("unchecked")

@@ -26,6 +26,7 @@ import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineRecoderService;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
 import com.dorrerio.note.book.nets.productions.PService;
+import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
@@ -192,13 +193,10 @@ public class TargetsTest {
 
     /** Runs the main looper until the condition holds (or a minute passes): server answers may come on another thread. */
     static void until(java.util.function.BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            Net.until(condition);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
