@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.Editable;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,6 +52,12 @@ public class PostCommentTest {
         ViewPager2 emoji = comment.findViewById(R.id.vp_emotion);
         Net.until(() -> emoji.getAdapter() != null);
         assertEquals(1, emoji.getAdapter().getItemCount());
+        // A tap on the built-in emoji puts its label into the comment box, shown as its image.
+        RecyclerView page = Posts.rowAt((RecyclerView) emoji.getChildAt(0), 0).findViewById(R.id.rv_emoji);
+        Posts.tap(Posts.rowAt(page, 0));
+        Editable text = ((EditText) comment.findViewById(R.id.et_input)).getText();
+        assertEquals("[打CALL]", text.toString());
+        assertNotNull(text.getSpans(0, text.length(), ImageSpan.class)[0].getDrawable());
         send(detail, Posts.row(detail, R.id.create_comment), "加油，一起读书");
         Net.until(() -> Posts.row(detail, R.id.tv_replay, "加油，一起读书") != null);
         assertNotNull(Posts.row(detail, R.id.tv_replay, "加油，一起读书"));
