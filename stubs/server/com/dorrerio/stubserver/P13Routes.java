@@ -161,6 +161,15 @@ final class P13Routes {
             }
             return rules;
         });
+        // PApi.scoreStatistic (monthTime "yyyy-MM"): the score of each day of the month up to
+        // today (ScoreZilv), made as the day's score above.
+        server.route("GET", "/api/system/app/everydayTask/scoreStatistic", req -> {
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (Map.Entry<String, Integer> day : Tally.of(server.store, req.account(), "MONTH", req.need("monthTime")).dayScores().entrySet()) {
+                days.add(Shop.bean("formatDate", day.getKey(), "score", day.getValue()));
+            }
+            return days;
+        });
         server.route("GET", "/api/system/app/everydayTask/readBoxRedDot", req -> {
             Accounts.Account account = req.account();
             synchronized (shop) {

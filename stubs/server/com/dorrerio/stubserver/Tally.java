@@ -320,6 +320,15 @@ final class Tally {
         return days == 0 ? 0 : sum / days;
     }
 
+    /** The self score of each day ("yyyy-MM-dd") of the span up to now. */
+    Map<String, Integer> dayScores() {
+        Map<String, Integer> scores = new LinkedHashMap<>();
+        for (long day = from; day < Math.min(to, System.currentTimeMillis()); day = next(day, Calendar.DAY_OF_MONTH)) {
+            scores.put(step(day, false), new Tally(store, account, day, next(day, Calendar.DAY_OF_MONTH)).selfScore());
+        }
+        return scores;
+    }
+
     /** The account's square posts. */
     private List<Square.Post> posts() {
         List<Square.Post> mine = new ArrayList<>();

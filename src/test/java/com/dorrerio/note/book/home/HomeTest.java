@@ -378,16 +378,24 @@ public class HomeTest {
     }
 
     @Test
-    public void aDayPickedOnTheMonthViewIsShownOnTab0() {
+    public void aDayPickedOnTheMonthViewIsShownOnTab0() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A thing done today: the month view marks today with it and the day's score.
+        addSimpleThing(main, "买牛奶");
+        Net.untilSynced();
+        rowWithText(home(main), "买牛奶").findViewById(R.id.fl_complete).performClick();
+        idle();
+        Net.untilSynced();
         home(main).findViewById(R.id.iv_can_details).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MonthViewActivity.class.getName(), opened.intent.getComponent().getClassName());
         Activity month = Robolectric.buildActivity(MonthViewActivity.class, opened.intent).setup().get();
+        CalendarView calendar = month.findViewById(R.id.calendarView);
+        assertTrue(calendar.getSelectedCalendar().getScheme().endsWith("完成任务：<&,&>1件<&,&>自律分:10"));
         // A day of this month other than today.
         long today = TimeUtil.getTodayStartTime();
         long day = TimeUtil.getDay(today) == 1 ? today + DAY : today - (TimeUtil.getDay(today) - 1) * DAY;
-        tapDay(month.findViewById(R.id.calendarView), day);
+        tapDay(calendar, day);
         assertTrue(month.isFinishing());
 
         shadowOf(main).receiveResult(opened.intent, shadowOf(month).getResultCode(), shadowOf(month).getResultIntent());
