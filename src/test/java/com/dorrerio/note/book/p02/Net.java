@@ -41,12 +41,13 @@ public final class Net {
 
     /** Runs the main looper until the condition holds; fails once a minute has passed without it. */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        // The condition is asked once a round: some take what they check (the next started screen).
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("the app's state waited for did not come in a minute");
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("the app's state waited for did not come in a minute");
         }
     }
 
