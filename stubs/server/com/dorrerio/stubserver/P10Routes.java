@@ -495,24 +495,50 @@ final class P10Routes {
         });
 
         // Invitations: into the caller's sleep room (vigour) or a Pro group buy (groupCode), to the
-        // users who and the caller follow each other, each with whether it was invited.
+        // users who and the caller follow each other, each with whether it was invited (into the
+        // caller's group, the one the page shows). The invitee gets it in the message centre
+        // (MessageSys): its gotoPage opens the room's join or the group buy with the group's code.
         for (String kind : new String[]{"room", "group"}) {
             String path = "room".equals(kind) ? "/api/rest/vigour/" : "/api/activity/app/vipGroupBooking/";
             server.route("GET", path + "fellowList", req -> {
                 Accounts.Account viewer = req.account();
+                Shop.Group group = server.store.shop.groupOf(viewer);
+                String key = "room".equals(kind) ? "room:" : "group:" + (group == null ? "" : group.code) + ":";
                 List<Object> rows = new ArrayList<>();
                 for (long id : square.follows(viewer.id, 2)) {
                     Map<String, Object> row = followUser(accounts.byId(id), viewer, server);
-                    row.put("invitationStatus", square.invited(kind + ":", viewer, id));
+                    row.put("invitationStatus", square.invited(key, viewer, id));
                     rows.add(row);
                 }
                 return BookServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 15));
             });
             server.route("POST", path + "inviteUser", req -> {
+                Accounts.Account from = req.account();
+                Accounts.Account to = byAccount(accounts, req.need("userId"));
+                Map<String, Object> message = new LinkedHashMap<>();
                 if ("group".equals(kind)) {
-                    req.need("groupCode");
+                    String code = req.need("groupCode");
+                    synchronized (server.store.shop) {
+                        if (!server.store.shop.groups.containsKey(code)) {
+                            throw new Refused(400, "拼团不存在");
+                        }
+                    }
+                    message.put("content", "邀请你一起拼团开通会员");
+                    message.put("gotoPage", "vipGroupBooking");
+                    message.put("mainId", code);
+                } else {
+                    Sleeps.Bed bed = server.store.sleeps.bedOf(from);
+                    Sleeps.Room room = bed != null ? bed.room : server.store.sleeps.ownRoom(from);
+                    if (room == null) {
+                        throw new Refused(400, "请先选择一个床位");
+                    }
+                    message.put("content", "邀请你入住TA的房间");
+                    message.put("gotoPage", "sleepRoomInvite");
+                    message.put("mainId", String.valueOf(room.sn));
                 }
-                square.invite(kind + ":", req.account(), byAccount(accounts, req.need("userId")));
+                square.invite("room".equals(kind) ? "room:" : "group:" + message.get("mainId") + ":", from, to);
+                message.put("gptInfo", from.user());
+                server.store.messageCentre.send(to, "sys", message);
                 return "";
             });
         }

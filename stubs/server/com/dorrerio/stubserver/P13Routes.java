@@ -1128,10 +1128,7 @@ final class P13Routes {
             Accounts.Account account = req.account();
             synchronized (shop) {
                 Map<String, Object> activity = groupBuy(shop);
-                Shop.Group mine = null;
-                for (Shop.Group group : shop.groups.values()) {
-                    mine = group.members.contains(account) ? group : mine;
-                }
+                Shop.Group mine = shop.groupOf(account);
                 return Shop.bean("activityInfo", activity, "myGroupInfo", mine == null ? null : group(activity, mine));
             }
         });

@@ -269,6 +269,15 @@ public final class Shop {
         }
     }
 
+    /** The group the account is in (the last it joined), or null. */
+    synchronized Group groupOf(Accounts.Account account) {
+        Group mine = null;
+        for (Group group : groups.values()) {
+            mine = group.members.contains(account) ? group : mine;
+        }
+        return mine;
+    }
+
     synchronized Group openGroup(int hours) {
         long now = System.currentTimeMillis();
         Group group = new Group(String.valueOf(++lastGroup), now, now + hours * 3600L * 1000);

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.SubListEntity;
+import com.dorrerio.note.book.entities.kentitys.MessageSys;
+import com.dorrerio.note.book.nets.KClient;
 import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.InviteFragment;
@@ -21,6 +24,8 @@ import com.dorrerio.note.book.uis.study.SleepRoomListActivity;
 import com.dorrerio.stubserver.BookServer;
 import com.google.gson.Gson;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.net.models.PageEntity;
+import com.lorvinix.klibrary.net.models.Res;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Inviting into a sleep room: the friends who follow each other with the user are listed and one is invited. */
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** Inviting into a sleep room: the friends who follow each other with the user are listed and one is invited, who gets the invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aMutualFriendIsInvitedFromTheRoom() throws Exception {
         LoginResultEntity friend = Members.newAccount("13910100191");
         BookServer.start().store.accounts.byMobile("13910100191").profile.put("nickName", "晚安");
@@ -47,6 +56,8 @@ public class InviteTest {
         Net.await(NetService.getInstance().followSomeone(me.getUser().getAccount(), true));
 
         Members.use(me);
+        long bedRoom = Net.await(NetService.getInstance().roomList(1)).getNoteActiveRoomList().getData().get(0).getSn();
+        Net.await(PService.getInstance().newCheck("12", String.valueOf(bedRoom), "82800000", "25200000"));
         SubListEntity.ContentDTO evening = new Gson().fromJson(
                 "{\"sn\":7,\"activeTag\":\"EVEN\",\"activeTitle\":\"早睡\",\"startTime\":0,\"endTime\":86399000}",
                 SubListEntity.ContentDTO.class);
@@ -71,6 +82,13 @@ public class InviteTest {
         Posts.tap(laidOut(people).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn_follow_statue));
         Net.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Posts.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "邀请成功") != null);
+
+        // The friend's message centre holds the invitation, which joins the inviter's room.
+        Members.use(friend);
+        Res<?> messages = (Res<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> KClient.INSTANCE.getApi().messageSys(1, 15, done));
+        MessageSys invitation = ((PageEntity<MessageSys>) messages.getContent()).getData().get(0);
+        assertEquals("sleepRoomInvite " + bedRoom, invitation.getGotoPage() + " " + invitation.getMainId());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

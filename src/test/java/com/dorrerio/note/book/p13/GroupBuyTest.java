@@ -10,20 +10,30 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.databinding.ItemBuyvipIngGroupBinding;
 import com.dorrerio.note.book.fragment.GroupBuyVipFragment;
+import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.uis.fragments.msgcenter.main.HomeMsgCenterFragment;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ProGroupInfo;
 import com.dorrerio.stubserver.Accounts;
+import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.product.paylibrary.alipay.AliPayUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The Pro group buy (Mine's banner of the activity): a user who opens a group and pays gets Pro and
  * sees the group with its code; a friend who finds the group by that code and joins without paying
- * stays without Pro and out of the group.
+ * stays without Pro and out of the group. The opener invites a friend who follows them back; the
+ * invitation in the friend's message centre opens the page on that group, to join it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
@@ -43,7 +54,13 @@ public class GroupBuyTest {
 
     @Test
     public void aPaidGroupBuyGivesProAndAnUnpaidJoinDoesNot() throws Exception {
-        Accounts.Account opener = Screens.signUp("13800001326");
+        LoginResultEntity invitee = Net.newAccount("13800001327");
+        LoginResultEntity me = Net.newAccount("13800001326");
+        Accounts.Account opener = BookServer.start().store.accounts.byMobile("13800001326");
+        Net.await(NetService.getInstance().followSomeone(invitee.getUser().getAccount(), true));
+        Members.use(invitee);
+        Net.await(NetService.getInstance().followSomeone(me.getUser().getAccount(), true));
+        Members.use(me);
         Catalogue.publish();
         AliPayUtils.setAnswerPaid(true);
         ContainerActivity page = loaded();
@@ -54,8 +71,15 @@ public class GroupBuyTest {
         Screens.tap(page.findViewById(R.id.tv_copy_my_group_code));
         String code = ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         AliPayUtils.setAnswerPaid(false);
+        // The friends who follow each other, as the group's empty seat opens them: one is invited.
+        Screens.tap(((ItemBuyvipIngGroupBinding) DataBindingUtil.getBinding(page.findViewById(R.id.include_ing))).layoutUser.ivUser2);
+        RecyclerView fellows = Screens.next(ContainerActivity.class).findViewById(R.id.rv_list);
+        Net.until(() -> fellows.getAdapter() != null && fellows.getAdapter().getItemCount() == 1);
+        Screens.tap(Screens.row(fellows, 0, R.id.tv_btn_follow_statue));
+        Net.until(() -> Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "邀请成功"));
 
-        Accounts.Account friend = Screens.signUp("13800001327");
+        Members.use(invitee);
+        Accounts.Account friend = BookServer.start().store.accounts.byMobile("13800001327");
         ContainerActivity other = loaded();
         View search = other.findViewById(R.id.include_search);
         ((EditText) search.findViewById(R.id.et_content)).setText(code);
@@ -68,6 +92,18 @@ public class GroupBuyTest {
         assertNull(friend.profile.get("proVip"));
         ProGroupInfo group = (ProGroupInfo) Screens.call((api, c) -> api.searchVipGroup(code, c)).getContent();
         assertEquals(1, group.getUserList().size());
+
+        // The invitation in the friend's message centre opens the page on the invited group.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_tab3).performClick();
+        RecyclerView messages = Screens.fragment(main.getSupportFragmentManager(), HomeMsgCenterFragment.class).getView().findViewById(R.id.rv_list);
+        Net.until(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
+        Screens.tap(Screens.item(messages, 1));
+        ContainerActivity invited = Screens.next(ContainerActivity.class);
+        View panel = invited.findViewById(R.id.include_invite);
+        Net.until(() -> ((TextView) panel.findViewById(R.id.tv_time)).length() > 0);
+        assertEquals(View.VISIBLE, invited.findViewById(R.id.ll_invite_group).getVisibility());
+        assertEquals(code, Screens.fragment(invited.getSupportFragmentManager(), GroupBuyVipFragment.class).getArguments().getString("value_1"));
     }
 
     /** The page as Mine's banner opens it, once the activity is there (no own group: the search shows). */
