@@ -68,6 +68,9 @@ public class BlindBoxTest {
         payWay.findViewById(R.id.tv_sure).performClick();
         Net.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(100, gold());
+        // The box's dialog shows the page's own count, which the paid order's answer reloads.
+        ProMainFragment page = Screens.fragment(centre.getSupportFragmentManager(), ProMainFragment.class);
+        Net.until(() -> page.mViewModel.getGoldTotalCount() == 100);
 
         Screens.tap(Screens.row(products, 4, R.id.go_to_buy));
         Dialog again = dialog(dialogs, "paySku3");
