@@ -245,6 +245,11 @@ final class P09Routes {
                     Long.parseLong(req.need("sleepStartTime")), Long.parseLong(req.need("sleepEndTime")));
             return "";
         });
+        // KApi.joinRoom: an invitee (the message centre's sleepRoomInvite) takes a bed in that room (roomId).
+        server.route("POST", "/api/rest/vigour/joinRoom", req -> {
+            sleeps.join(req.account(), Long.parseLong(req.need("roomId")));
+            return "";
+        });
         server.route("POST", "/api/rest/vigour/room/updateSleepTime", req -> {
             Sleeps.Bed bed = sleeps.bedOf(req.account());
             if (bed == null) {

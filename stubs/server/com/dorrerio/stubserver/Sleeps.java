@@ -264,6 +264,21 @@ public final class Sleeps {
         return bed;
     }
 
+    /** Takes the room's first free bed (an invitation accepted), with the times of the member's earlier bed. */
+    synchronized Bed join(Accounts.Account member, long roomSn) {
+        Room room = room(roomSn);
+        Bed earlier = bedOf(member);
+        if (earlier != null && earlier.room == room) {
+            return earlier;
+        }
+        for (int place = 1; place <= room.capacity; place++) {
+            if (!room.beds.containsKey(place)) {
+                return lieDown(member, roomSn, place, earlier == null ? 0 : earlier.sleepStartTime, earlier == null ? 0 : earlier.sleepEndTime);
+            }
+        }
+        throw new Refused(400, "房间已满");
+    }
+
     /** Leaves: an owner dissolves the own room (freeing its beds), another member frees the bed. */
     synchronized void leave(Accounts.Account member) {
         Room own = ownRoom(member);

@@ -18,7 +18,9 @@ import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
+import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.InviteFragment;
+import com.dorrerio.note.book.uis.fragments.msgcenter.main.HomeMsgCenterFragment;
 import com.dorrerio.note.book.uis.study.SleepRoomActivity;
 import com.dorrerio.note.book.uis.study.SleepRoomListActivity;
 import com.dorrerio.stubserver.BookServer;
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Inviting into a sleep room: the friends who follow each other with the user are listed and one is invited, who gets the invitation. */
+/** Inviting into a sleep room: the friends who follow each other with the user are listed and one is invited, who gets the invitation and joins the room from the message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
@@ -89,6 +91,21 @@ public class InviteTest {
                 (scope, done) -> KClient.INSTANCE.getApi().messageSys(1, 15, done));
         MessageSys invitation = ((PageEntity<MessageSys>) messages.getContent()).getData().get(0);
         assertEquals("sleepRoomInvite " + bedRoom, invitation.getGotoPage() + " " + invitation.getMainId());
+
+        // The friend joins from the message centre (加入), and the room the app then opens shows the friend in a bed.
+        BookServer.start().store.sleeps.publish(91001, "EVEN", "一起说晚安", 0, 86399000, "0~1");
+        Net.await(NetService.getInstance().addActiveForUser(91001, null, true, "", "EVEN"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_tab3).performClick();
+        RecyclerView centre = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeMsgCenterFragment).findFirst().get().requireView().findViewById(R.id.rv_list);
+        Net.until(() -> laidOut(centre).findViewHolderForAdapterPosition(1) != null);
+        Net.untilTapTakes();
+        centre.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Members.inDialog("加入").performClick();
+        SleepRoomActivity joined = Robolectric.buildActivity(SleepRoomActivity.class, Members.started(main, SleepRoomActivity.class)).setup().get();
+        RecyclerView joinedBeds = joined.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> Members.row(joinedBeds, "晚安") != null);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
