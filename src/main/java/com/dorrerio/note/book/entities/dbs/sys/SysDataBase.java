@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 /**
  * Defines the two-way sync. It uploads local changes, stores the server's reply, fetches every
@@ -33,6 +34,11 @@ public abstract class SysDataBase<M> implements SysDataInterface<M> {
      * can start only after the previous one ends.
      */
     private boolean sysing = false;
+    /**
+     * sysAll and some screens subscribe to sysObservable directly, past the flag. A run waits for the
+     * table's run in progress: two at once both upload a new row, and the server keeps it twice.
+     */
+    private final Semaphore running = new Semaphore(1);
     @Override
     public void sys() {
         // A call made while a run is in progress is dropped, not queued.
@@ -71,6 +77,7 @@ public abstract class SysDataBase<M> implements SysDataInterface<M> {
         // The string is only a seed. Local changes are read when the chain is subscribed, and
         // through sys() that happens on the io scheduler.
         return Observable.just("hello")
+                .doOnSubscribe(d -> running.acquireUninterruptibly())
                 .flatMap((Function<String, Observable<List<M>>>) s -> Observable.just(getLoaclDBChanges()))
                 .flatMap(data -> {
                     // When there are no local changes the upload is skipped. An empty list still
@@ -112,11 +119,12 @@ public abstract class SysDataBase<M> implements SysDataInterface<M> {
                         }).toList().toObservable();
                     }
                 })
-                .flatMap(listData -> Observable.create(emitter -> {
+                .flatMap(listData -> Observable.<Boolean>create(emitter -> {
                     saveData(listData);
                     emitter.onNext(true);
                     emitter.onComplete();
-                }));
+                }))
+                .doFinally(running::release);
     }
 
     /**
