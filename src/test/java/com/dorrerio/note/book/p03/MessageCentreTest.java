@@ -239,8 +239,10 @@ public class MessageCentreTest {
         RecyclerView messages = centre(main).findViewById(R.id.rv_list);
         Net.until(() -> messages.findViewHolderForAdapterPosition(0) != null && messages.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tv_follow_comment).getVisibility() == View.VISIBLE);
+        // The list may bind its header anew once the supervisor's words come: the header is read from the list each round.
+        Net.until(() -> messages.findViewHolderForAdapterPosition(0) != null && "今天也要早睡哦".equals(((TextView) messages
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_label)).getText().toString()));
         View header = messages.findViewHolderForAdapterPosition(0).itemView;
-        Net.until(() -> "今天也要早睡哦".equals(((TextView) header.findViewById(R.id.tv_label)).getText().toString()));
         assertEquals(View.VISIBLE, header.findViewById(R.id.cl_master).getVisibility());
         Net.untilTapTakes();
         header.findViewById(R.id.tv_grounp_line).performClick();
