@@ -761,10 +761,7 @@ final class P13Routes {
                     payOut(server, account, order, item);
                 }
             };
-            Map<String, Object> pay = payAnswer(server, order);
-            return Shop.bean("orderId", order.no, "paymentPrice", String.valueOf(order.fen / 100.0),
-                    "paymentType", "wx".equals(req.param("paymentType")) ? "wx" : "zfb", "orderStatus", "0",
-                    "expireTime", "", "zfbPayInfo", pay.get("aliPay"), "wxPayInfo", pay.get("wechat"));
+            return orderAnswer(server, order, req.param("paymentType"));
         });
         // A blind box paid in gold: one decoration the account does not hold yet.
         server.route("POST", "/api/order/app/lotteryDraw", req -> {
@@ -1188,11 +1185,16 @@ final class P13Routes {
                 }
                 payOut(server, account, order, Shop.bean("number", String.valueOf(activity.get("proMonths")), "venditionType", "1"));
             };
-            Map<String, Object> pay = payAnswer(server, order);
-            return Shop.bean("orderId", order.no, "paymentPrice", String.valueOf(order.fen / 100.0),
-                    "paymentType", "wx".equals(req.param("paymentType")) ? "wx" : "zfb", "orderStatus", "0",
-                    "expireTime", "", "zfbPayInfo", pay.get("aliPay"), "wxPayInfo", pay.get("wechat"));
+            return orderAnswer(server, order, req.param("paymentType"));
         });
+    }
+
+    /** An unpaid order as /api/order/app answers it (OrderInfo), with the gateway's pay info. */
+    private static Map<String, Object> orderAnswer(BookServer server, Shop.Order order, String paymentType) {
+        Map<String, Object> pay = payAnswer(server, order);
+        return Shop.bean("orderId", order.no, "paymentPrice", String.valueOf(order.fen / 100.0),
+                "paymentType", "wx".equals(paymentType) ? "wx" : "zfb", "orderStatus", "0",
+                "expireTime", "", "zfbPayInfo", pay.get("aliPay"), "wxPayInfo", pay.get("wechat"));
     }
 
     /** The running group buy; refused when none runs. */
