@@ -52,6 +52,8 @@ public class MineTabTest {
         BookServer.start().store.accounts.byMobile("13800001121").profile.put("nickName", "阿青");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
 
+        // The tab's tap is dropped within 400 ms of the last tap the app took (also in the test before).
+        Net.untilTapTakes();
         main.findViewById(R.id.ll_tab4).performClick();
         SignIn.until(() -> main.findViewById(R.id.nickName) != null
                 && "阿青".equals(((TextView) main.findViewById(R.id.nickName)).getText().toString()));
