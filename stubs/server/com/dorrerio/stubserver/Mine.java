@@ -1,8 +1,8 @@
 // Part of the server stand-in (see BookServer): part P11's data (the Mine tab). What the operator
 // publishes: the app's themes in their groups, the feature directory's function summaries by type,
-// the self-improvement guides of each kind, the rule texts of tasks and the running invitation and
-// group-purchase activities (tests put them here as an operator would); and the themes each account
-// has bought.
+// the self-improvement guides of each kind (these three from the start), the rule texts of tasks and
+// the running invitation and group-purchase activities (tests put them here as an operator would);
+// and the themes each account has bought.
 package com.dorrerio.stubserver;
 
 import java.util.ArrayList;
@@ -16,7 +16,8 @@ import java.util.Set;
 public final class Mine {
     private final List<Map<String, Object>> themes = new ArrayList<>();
     private final Map<Long, Set<String>> bought = new HashMap<>();
-    private final Map<String, Map<String, Object>> functions = new LinkedHashMap<>();
+    /** The feature directory's function summaries by type. */
+    public final Map<String, Map<String, Object>> functions = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<Map<String, Object>> guides = new ArrayList<>();
     /** The rule text of each task (taskTag), one rule a line. */
     public final Map<String, String> taskRules = new java.util.concurrent.ConcurrentHashMap<>();
@@ -25,6 +26,35 @@ public final class Mine {
     public volatile Map<String, Object> groupPurchaseActivity;
     /** The unlock groups of the group purchase by code: their members, the leader first; a group of ten is formed. */
     private final Map<String, List<Accounts.Account>> groups = new LinkedHashMap<>();
+
+    Mine() {
+        // The theme shop's three groups, a summary for each entry of the feature directory and two guides of each kind.
+        publishTheme("极简纯色", "solid_color", "t-mint", "薄荷绿", "mint.skin", "0", "0");
+        publishTheme("极简纯色", "solid_color", "t-ink", "墨灰", "ink.skin", "10", "0");
+        publishTheme("灵感渐变", "inbetweening", "t-sea", "海盐蓝", "sea.skin", "0", "6");
+        publishTheme("灵感渐变", "inbetweening", "t-peach", "蜜桃粉", "peach.skin", "30", "0");
+        publishTheme("特殊系列", "special", "t-star", "星河", "galaxy.skin", "0", "12");
+        publishTheme("特殊系列", "special", "t-forest", "森林", "forest.skin", "20", "0");
+        publishFunction("zq_monthly", "专注月报", "每月一份专注总结", "<p>月初送达</p>", "month1.png,month2.png");
+        String[] names = {"zq_guide", "目标指南", "user_target", "个人目标", "zlzq_work_fun", "目标达人", "know_oneself", "认识自己",
+                "execute_list", "执行清单", "zl_list", "专注计划", "zq_list", "专注清单", "time_plan", "时间计划", "count_down", "倒数日",
+                "label", "标签", "zq_weekly", "专注周报", "every_month_synthesize_score", "月度综合评分", "everyday_zl_score", "每日专注评分",
+                "data_center", "数据中心", "record_center", "记录中心", "ranking", "专注排行", "achievement_medal", "成就勋章",
+                "square", "庆典广场", "offer_reward", "压力变动力", "zx_activity", "知行活动", "zl_activity", "专注活动", "good_up", "好好向上",
+                "good_sleep", "好好入睡", "cast_system", "练功系统", "my_zoo", "我的动物园", "personal_space", "个人空间", "emotion", "心情日记",
+                "diary", "日记", "time_mailman", "时光信使", "zq_pink", "专注粉碎机", "zlzq_helper", "专注助手", "tell_me_cat", "说给猫听",
+                "weather_plugin", "天气插件", "excellent_student_model", "学霸模式", "personalized_center", "个性化中心",
+                "will_power_charging", "意志力充电", "task_center", "任务中心", "desktop_plugin", "桌面插件"};
+        for (int i = 0; i < names.length; i += 2) {
+            publishFunction(names[i], names[i + 1], names[i + 1] + "怎么用", "<p>" + names[i + 1] + "</p>", names[i] + "1.png," + names[i] + "2.png");
+        }
+        publishGuide("study", "番茄学习法", "二十五分钟一段", "<p>专注二十五分钟，休息五分钟</p>");
+        publishGuide("study", "费曼学习法", "讲给别人听", "<p>把学到的讲出来</p>");
+        publishGuide("selfImprovement", "早起的习惯", "从六点开始", "<p>每天早起</p>");
+        publishGuide("selfImprovement", "每日复盘", "睡前十分钟", "<p>回看今天做成的事</p>");
+        publishGuide("efficiency", "四象限", "先做重要的事", "<p>重要且紧急</p>");
+        publishGuide("efficiency", "两分钟法则", "马上做完小事", "<p>两分钟内能做完的事立刻做</p>");
+    }
 
     /** A theme (ThemeInfo) of a group (labelType solid_color, inbetweening or special); free when it has neither price. */
     public synchronized void publishTheme(String labelName, String labelType, String id, String title, String themeKey,

@@ -135,7 +135,8 @@ public final class Store {
     // app's settings that query_config answers, what each account's supervisor says to it, and
     // each account's notes of the day (Suisui by yyyy-MM-dd) and uploaded screen time (the apps'
     // minutes by yyyy-MM-dd).
-    private final Map<String, String> agreements = new LinkedHashMap<>();
+    private final Map<String, String> agreements = Map.of("user_agreement", "<p>用户协议：第一条</p>",
+            "privacy_policy", "<p>隐私政策：第一条</p>");
     /** The pop-up images (AdHomeInfo: id, title, popImg, handleType, handleInfo, btnTxt), newest first; MainActivity shows each once. */
     public final List<Map<String, Object>> popImgs = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<String> configColors = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -145,10 +146,6 @@ public final class Store {
     private final Map<Long, String> supervisorMsgs = new java.util.HashMap<>();
     private final Map<Long, Map<String, Map<String, Object>>> dayNotes = new java.util.HashMap<>();
     private final Map<Long, Map<String, List<Map<String, Object>>>> appUse = new java.util.HashMap<>();
-
-    public synchronized void publishAgreement(String type, String content) {
-        agreements.put(type, content);
-    }
 
     synchronized String agreement(String type) {
         return agreements.get(type);

@@ -1,7 +1,7 @@
 // Part of the server stand-in (see BookServer): each account's target wall, in memory. The
 // targets (TargetWallTargetEntity.ContentDTO) and the wishes (WishQdEntity.ContentDTO), with the
 // month each wish was made in; the app reads them on the first open of its local target wall. The
-// habits' made-up days and their price in flowers, and the wish ocean's tips and music as published.
+// habits' made-up days and their price in flowers, and the wish ocean's tips and music.
 package com.dorrerio.stubserver;
 
 import java.text.ParseException;
@@ -26,9 +26,14 @@ public final class Targets {
 
     /** The flowers that making up a missed habit day costs. */
     public volatile int repairFlowers = 5;
-    /** The wish ocean's tips (OceanTip: id, userTypeId, cherishedDesire, useNum) and its music, as published. */
+    /** The wish ocean's tips (OceanTip: id, userTypeId, cherishedDesire, useNum) and its music, as the operator offers them. */
     final List<Map<String, Object>> oceanTips = new ArrayList<>();
-    public volatile String oceanMusic;
+    public volatile String oceanMusic = "ocean.mp3";
+
+    Targets() {
+        publishOceanTip("701", "1", "去看一次极光");
+        publishOceanTip("702", "1", "学会做一桌菜");
+    }
 
     synchronized Data of(Accounts.Account account) {
         return data.computeIfAbsent(account.id, id -> new Data());

@@ -11,7 +11,6 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.global.AgreementActivity;
 import com.dorrerio.note.book.uis.activities.user.LoginWayActivity;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The sign-in screen's agreement link shows the agreement the operator published; a type with none is refused. */
+/** The sign-in screen's agreement link shows the agreement the operator offers; a type with none is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
 
     @Test
     public void theAgreementLinkShowsThePublishedText() throws Exception {
-        Store store = BookServer.start().store;
-        store.publishAgreement("user_agreement", "<p>用户协议：第一条</p>");
-        store.publishAgreement("privacy_policy", "<p>隐私政策：第一条</p>");
+        BookServer.start();
         LoginWayActivity login = Robolectric.buildActivity(LoginWayActivity.class).setup().get();
         Net.untilTapTakes();
         login.findViewById(R.id.tv_agreement).performClick();

@@ -18,8 +18,6 @@ import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.RichTextActivity;
 import com.dorrerio.note.book.uis.activities.zqzn.ZqznActivity;
 import com.dorrerio.note.book.uis.activities.zqzn.ZqznFragment;
-import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Mine;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -34,18 +32,13 @@ public class GuideTest {
     @Test
     public void theThreeTabsListTheirGuides() throws Exception {
         SignIn.newAccount("13800001118");
-        Mine mine = BookServer.start().store.mine;
-        mine.publishGuide("study", "番茄学习法", "二十五分钟一段", "<p>专注二十五分钟，休息五分钟</p>");
-        mine.publishGuide("study", "费曼学习法", "讲给别人听", "<p>把学到的讲出来</p>");
-        mine.publishGuide("selfImprovement", "早起的习惯", "从六点开始", "<p>每天早起</p>");
-        mine.publishGuide("efficiency", "四象限", "先做重要的事", "<p>重要且紧急</p>");
         ZqznActivity guide = Robolectric.buildActivity(ZqznActivity.class).setup().get();
 
         TextView study = guide.findViewById(R.id.basic);
         Members.until(() -> "2".contentEquals(study.getText()));
         assertEquals("2", study.getText().toString());
-        assertEquals("1", ((TextView) guide.findViewById(R.id.middle)).getText().toString());
-        assertEquals("1", ((TextView) guide.findViewById(R.id.senior)).getText().toString());
+        assertEquals("2", ((TextView) guide.findViewById(R.id.middle)).getText().toString());
+        assertEquals("2", ((TextView) guide.findViewById(R.id.senior)).getText().toString());
         assertNotNull(row(guide, 1, "早起的习惯"));
         assertNotNull(row(guide, 2, "四象限"));
         assertNotNull(row(guide, 0, "番茄学习法"));

@@ -63,8 +63,6 @@ public class MineTabTest {
     @Test
     public void theFeatureDirectoryOpensEachFunctionsDetail() throws Exception {
         SignIn.newAccount("13800001123");
-        BookServer.start().store.mine.publishFunction("zq_monthly", "专注月报", "每月一份专注总结",
-                "<p>月初送达</p>", "month1.png,month2.png");
         // The group purchase the operator runs (UnlockInfo), whose poster leads the directory.
         Map<String, Object> groupBuy = new HashMap<>();
         groupBuy.put("phase", "1");
@@ -101,10 +99,15 @@ public class MineTabTest {
                 "zx_activity", "zl_activity", "good_up", "good_sleep", "cast_system", "my_zoo", "personal_space", "emotion",
                 "diary", "time_mailman", "zq_pink", "zlzq_helper", "tell_me_cat"), sections);
 
-        // A function the operator has published no summary for.
-        detail(directory, "专注周报");
-        Members.until(() -> ShadowToast.showedToast("功能介绍不存在"));
-        assertTrue(ShadowToast.showedToast("功能介绍不存在"));
+        // A function the operator offers no summary for.
+        Map<String, Object> weekly = BookServer.start().store.mine.functions.remove("zq_weekly");
+        try {
+            detail(directory, "专注周报");
+            Members.until(() -> ShadowToast.showedToast("功能介绍不存在"));
+            assertTrue(ShadowToast.showedToast("功能介绍不存在"));
+        } finally {
+            BookServer.start().store.mine.functions.put("zq_weekly", weekly);
+        }
 
         ContainerActivity detail = detail(directory, "专注月报");
         assertEquals("zq_monthly", detail.getSupportFragmentManager().getFragments().get(0).requireArguments().getString("value_1"));

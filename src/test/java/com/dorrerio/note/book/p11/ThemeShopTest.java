@@ -42,8 +42,6 @@ public class ThemeShopTest {
         SignIn.newAccount("13800001119");
         Focus.Data balance = BookServer.start().store.focus.of(BookServer.start().store.accounts.byMobile("13800001119"));
         balance.flowers = 50;
-        BookServer.start().store.mine.publishTheme("灵感渐变", "inbetweening", "t-sea", "海盐蓝", "sea.skin", "0", "6");
-        BookServer.start().store.mine.publishTheme("灵感渐变", "inbetweening", "t-peach", "蜜桃粉", "peach.skin", "30", "0");
         ThemeSettingsActivity shop = Robolectric.buildActivity(ThemeSettingsActivity.class).setup().get();
         assertEquals(View.VISIBLE, theme(shop, "海盐蓝").findViewById(R.id.clockIm).getVisibility());
 

@@ -41,9 +41,6 @@ public class WishOceanTest {
     @Test
     public void theOceanShowsThePublishedTipsAndATappedOneIsUsedOnceMore() throws Exception {
         Targets targets = BookServer.start().store.targets;
-        targets.publishOceanTip("701", "1", "去看一次极光");
-        targets.publishOceanTip("702", "1", "学会做一桌菜");
-        targets.oceanMusic = "ocean.mp3";
         Net.newAccount("13800000057");
 
         // The wall's header lists the year's wishes; the wish list's second row opens the ocean.
