@@ -136,7 +136,7 @@ public final class Store {
     // each account's notes of the day (Suisui by yyyy-MM-dd) and uploaded screen time (the apps'
     // minutes by yyyy-MM-dd).
     private final Map<String, String> agreements = Map.of("user_agreement", "<p>用户协议：第一条</p>",
-            "privacy_policy", "<p>隐私政策：第一条</p>");
+            "privacy_policy", "<p>隐私政策：第一条</p>", "about_us", "<p>关于我们</p>");
     /** The pop-up images (AdHomeInfo: id, title, popImg, handleType, handleInfo, btnTxt), newest first; MainActivity shows each once. */
     public final List<Map<String, Object>> popImgs = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<String> configColors = new java.util.concurrent.CopyOnWriteArrayList<>();
