@@ -1,6 +1,6 @@
 // Part of the server stand-in (see BookServer): part P11's data (the Mine tab). What the operator
 // publishes: the app's themes in their groups, the feature directory's function summaries by type,
-// the self-improvement guides of each kind (these three from the start), the rule texts of tasks and
+// the self-improvement guides of each kind and the rule texts of tasks (these four from the start), and
 // the running invitation and group-purchase activities (tests put them here as an operator would);
 // and the themes each account has bought.
 package com.dorrerio.stubserver;
@@ -28,7 +28,8 @@ public final class Mine {
     private final Map<String, List<Accounts.Account>> groups = new LinkedHashMap<>();
 
     Mine() {
-        // The theme shop's three groups, a summary for each entry of the feature directory and two guides of each kind.
+        // The theme shop's three groups, a summary for each entry of the feature directory, two guides of each kind
+        // and the invitation's rules.
         publishTheme("极简纯色", "solid_color", "t-mint", "薄荷绿", "mint.skin", "0", "0");
         publishTheme("极简纯色", "solid_color", "t-ink", "墨灰", "ink.skin", "10", "0");
         publishTheme("灵感渐变", "inbetweening", "t-sea", "海盐蓝", "sea.skin", "0", "6");
@@ -54,6 +55,7 @@ public final class Mine {
         publishGuide("selfImprovement", "每日复盘", "睡前十分钟", "<p>回看今天做成的事</p>");
         publishGuide("efficiency", "四象限", "先做重要的事", "<p>重要且紧急</p>");
         publishGuide("efficiency", "两分钟法则", "马上做完小事", "<p>两分钟内能做完的事立刻做</p>");
+        taskRules.put("personal:invite", "邀请一位好友得5朵小红花\n好友填写邀请码后到账");
     }
 
     /** A theme (ThemeInfo) of a group (labelType solid_color, inbetweening or special); free when it has neither price. */

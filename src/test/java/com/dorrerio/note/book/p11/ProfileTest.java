@@ -17,7 +17,6 @@ import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.inverse.TaskRuleActivity;
 import com.dorrerio.note.book.uis.activities.user.ProfileActivity;
 import com.dorrerio.note.book.uis.activities.user.SexSettingActivity;
-import com.dorrerio.stubserver.BookServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +51,6 @@ public class ProfileTest {
     @Test
     public void theInvitationRowShowsTheRules() throws Exception {
         SignIn.newAccount("13800001104");
-        BookServer.start().store.mine.taskRules.put("personal:invite", "邀请一位好友得5朵小红花\n好友填写邀请码后到账");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.ll_invite).performClick();
         TaskRuleActivity rules = Robolectric.buildActivity(TaskRuleActivity.class, Members.started(profile, TaskRuleActivity.class)).setup().get();
