@@ -61,8 +61,29 @@ public final class Focus {
         return data.computeIfAbsent(account.id, id -> new Data());
     }
 
+    /**
+     * The operator's catalogue: two focus activities; the free room (type 1) and two habit activities
+     * (type 2), under their study activities' sns (Studies); the free clock's themes (type 1) and the
+     * will themes (type 2), two in each of the will's tabs (topicType 1 to 3).
+     */
+    Focus() {
+        publishActivity("1", "考研冲刺", "每天专注三小时");
+        publishActivity("2", "四六级备考", "每天背单词一小时");
+        publishWorkActivity(11, 1, "自由自习室", 21, 3600, 0, 86399);
+        publishWorkActivity(21, 2, "早起打卡", 21, 0, 0, 86399);
+        publishWorkActivity(22, 2, "晨读打卡", 21, 0, 0, 86399);
+        publishTheme("101", 1, 0, "雨声", "", "");
+        publishTheme("102", 1, 0, "海浪", "", "");
+        publishTheme("201", 2, 1, "雨声", "/will/201.mp3", "/will/201-pure.mp3");
+        publishTheme("202", 2, 1, "溪流", "/will/202.mp3", "/will/202-pure.mp3");
+        publishTheme("203", 2, 2, "鼓点", "/will/203.mp3", "/will/203-pure.mp3");
+        publishTheme("204", 2, 2, "吉他", "/will/204.mp3", "/will/204-pure.mp3");
+        publishTheme("205", 2, 3, "白噪音", "/will/205.mp3", "/will/205-pure.mp3");
+        publishTheme("206", 2, 3, "风铃", "/will/206.mp3", "/will/206-pure.mp3");
+    }
+
     /** Publishes a focus activity; the app shows it in its activity list. */
-    public synchronized void publishActivity(String id, String title, String synopsis) {
+    private void publishActivity(String id, String title, String synopsis) {
         Map<String, Object> activity = new LinkedHashMap<>();
         activity.put("id", id);
         activity.put("title", title);
@@ -75,11 +96,11 @@ public final class Focus {
 
     /**
      * Publishes a work-way activity of a type: its target days, time a day (seconds) and opening
-     * hours (seconds after midnight). Answers its row, to which a test may add more parts.
+     * hours (seconds after midnight).
      */
-    public synchronized Map<String, Object> publishWorkActivity(int type, String title, int days, int daily, int openStart, int openEnd) {
+    private void publishWorkActivity(int sn, int type, String title, int days, int daily, int openStart, int openEnd) {
         Map<String, Object> activity = new LinkedHashMap<>();
-        activity.put("sn", workActivities.size() + 1);
+        activity.put("sn", sn);
         activity.put("title", title);
         activity.put("type", type);
         activity.put("day", days);
@@ -89,18 +110,19 @@ public final class Focus {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("workActivity", activity);
         workActivities.add(row);
-        return row;
     }
 
-    /** Publishes a focus theme (cover, sound) of the given type. */
-    public synchronized void publishTheme(String sn, int type, String content, String cover, String audio) {
+    /** Publishes a theme of the given type and will tab (topicType), with its sounds and no cover. */
+    private void publishTheme(String sn, int type, int topicType, String content, String audio, String pureAudio) {
         Map<String, Object> theme = new LinkedHashMap<>();
         theme.put("sn", sn);
         theme.put("themeSn", sn);
         theme.put("type", type);
+        theme.put("topicType", topicType);
         theme.put("content", content);
-        theme.put("cover", cover);
+        theme.put("cover", "");
         theme.put("audio", audio);
+        theme.put("pureAudio", pureAudio);
         theme.put("audioName", content);
         themes.add(theme);
     }

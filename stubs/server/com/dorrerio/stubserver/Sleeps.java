@@ -25,7 +25,7 @@ public final class Sleeps {
     private final List<Room> ownRooms = new ArrayList<>();
 
     /** The activities by sn (SubListEntity.ContentDTO without the caller's fields). */
-    private final Map<Integer, Map<String, Object>> activities = new LinkedHashMap<>();
+    public final Map<Integer, Map<String, Object>> activities = new TreeMap<>();
     /** Each account's subscriptions: activity sn to its uaSn. */
     private final Map<Long, Map<Integer, Integer>> subscriptions = new HashMap<>();
     /** Each account's declaration by activeTag. */
@@ -34,7 +34,7 @@ public final class Sleeps {
     private final Set<String> nudges = new HashSet<>();
     private final Set<String> likes = new HashSet<>();
     /** The bedtime story's role (StoryAiEntity: gptSn, aiImg, aiName), as the operator sets it. */
-    public volatile Map<String, Object> storyRole;
+    public volatile Map<String, Object> storyRole = Map.of("gptSn", "8", "aiImg", "", "aiName", "喵老大");
 
     static final class Room {
         final long sn;
@@ -71,15 +71,20 @@ public final class Sleeps {
     }
 
     /**
+     * The operator's activities, open all day, with no reminder (popTime "0~1"); the app asks sn 1
+     * for the morning's, sn 2 for the evening's.
+     */
+    Sleeps() {
+        publish(1, "MORN", "一起说早安", 0, 86399000, "0~1");
+        publish(2, "EVEN", "一起说晚安", 0, 86399000, "0~1");
+        publish(3, "OVERDAY", "为一天画上句号", 0, 86399000, "0~1");
+    }
+
+    /**
      * Publishes a good-night (EVEN), good-morning (MORN) or day's-end (OVERDAY) activity: its check-in
      * window (ms after midnight) and the window (popTime "from~to") in which tab 2 reminds of it.
      */
-    /** The operator withdraws every activity of a tag (EVEN, MORN, OVERDAY...). */
-    public synchronized void withdraw(String activeTag) {
-        activities.values().removeIf(activity -> activeTag.equals(activity.get("activeTag")));
-    }
-
-    public synchronized void publish(int sn, String activeTag, String activeTitle, int startTime, int endTime, String popTime) {
+    private void publish(int sn, String activeTag, String activeTitle, int startTime, int endTime, String popTime) {
         Map<String, Object> activity = new LinkedHashMap<>();
         activity.put("sn", sn);
         activity.put("activeTag", activeTag);

@@ -346,12 +346,20 @@ public final class Studies {
         }
     }
 
+    /** The operator's activities: the free room and a reading room (timed), two check-in activities. */
+    Studies() {
+        publish("11", "自由自习室", 1, true, 21, 3600, 0);
+        publish("12", "一起来读书", 1, true, 10, 3600, 0);
+        publish("21", "早起打卡", 2, false, 21, 0, 1.5);
+        publish("22", "晨读打卡", 2, false, 21, 0, 1.5);
+    }
+
     /**
      * Publishes an activity (SubscribeEntity.ContentDTO): type 1 timed, 2 check-in; the days to
      * succeed, the daily target (seconds), the stake ratio. Open all day, entry and run from today
-     * for 30 days; the returned map may be changed.
+     * for 30 days.
      */
-    public synchronized Map<String, Object> publish(String sn, String title, int type, boolean free, int day, int hour, double ratio) {
+    private void publish(String sn, String title, int type, boolean free, int day, int hour, double ratio) {
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         Map<String, Object> activity = new LinkedHashMap<>();
         activity.put("sn", sn);
@@ -372,7 +380,6 @@ public final class Studies {
         activity.put("detail", title);
         activity.put("createTime", System.currentTimeMillis());
         activities.put(sn, activity);
-        return activity;
     }
 
     synchronized Map<String, Object> activity(String sn) {

@@ -57,7 +57,6 @@ public class LaunchTest {
         SignIn.newAccount("13800000044");
         BookServer server = BookServer.start();
         server.store.focus.of(server.store.accounts.byMobile("13800000044")).flowers = 30;
-        server.store.sleeps.publish(5, "EVEN", "一起说晚安", 0, 86399000, "0~1");
         SignIn.await(NetService.getInstance().personalCreate("我的小屋", 4));
         long room = SignIn.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getSn();
 
@@ -66,7 +65,7 @@ public class LaunchTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zilvziqiang://www.deeplink.example/open?linkType=share&activityId=5&roomId=" + room));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zilvziqiang://www.deeplink.example/open?linkType=share&activityId=2&roomId=" + room));
         assertEquals(SplashActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         SplashActivity linked = Robolectric.buildActivity(SplashActivity.class, link).setup().get();

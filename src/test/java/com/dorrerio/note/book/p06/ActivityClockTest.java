@@ -13,15 +13,11 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.strivingImprove.ActivityClockFragment;
 import com.dorrerio.note.book.uis.activities.strivingImprove.activitys.ClockDetailActivity;
-import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Focus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Map;
 
 /** The 计时 page's activities: the focus rooms and the focus activities, never the habit activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,40 +25,28 @@ public class ActivityClockTest {
 
     @Test
     public void theActivityPageListsFocusRoomsAndActivitiesOnly() throws Exception {
-        Focus focus = BookServer.start().store.focus;
-        Map<String, Object> room = focus.publishWorkActivity(1, "自由自习室", 21, 3600, 0, 86399);
-        Map<String, Object> habit = null;
-        focus.publishActivity("act-601", "考研冲刺", "每天专注三小时");
-        try {
-            ClockPage page = ClockPage.open("13800000606");
-            ClockPage.tap(page.clocks.requireView().findViewById(R.id.tab_3));
-            ActivityClockFragment activities = ClockPage.page(page.main, ActivityClockFragment.class);
-            RecyclerView list = activities.requireView().findViewById(R.id.rv_list);
-            Net.until(() -> ClockPage.row(list, "考研冲刺") != null);
-            assertNotNull(ClockPage.row(list, "自由自习室"));
+        ClockPage page = ClockPage.open("13800000606");
+        ClockPage.tap(page.clocks.requireView().findViewById(R.id.tab_3));
+        ActivityClockFragment activities = ClockPage.page(page.main, ActivityClockFragment.class);
+        RecyclerView list = activities.requireView().findViewById(R.id.rv_list);
+        Net.until(() -> ClockPage.row(list, "考研冲刺") != null);
+        assertNotNull(ClockPage.row(list, "自由自习室"));
+        assertNull(ClockPage.row(list, "早起打卡"));
 
-            // A habit activity published since is the habit page's: the list that collecting an
-            // activity reloads still leaves it out.
-            habit = focus.publishWorkActivity(2, "早起打卡", 21, 0, 0, 86399);
-            ClockPage.tap(ClockPage.row(list, "考研冲刺"));
-            ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class,
-                    shadowOf(page.main).getNextStartedActivity()).setup().visible().get();
-            RecyclerView comments = detail.findViewById(R.id.rv_list);
-            assertSame(detail.findViewById(R.id.refresh_layout), comments.getParent());
-            Net.until(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
-            View like = detail.findViewById(R.id.iv_like);
-            ClockPage.tap(like);
+        // The habit activities are the habit page's: the list that collecting an activity reloads
+        // still leaves them out.
+        ClockPage.tap(ClockPage.row(list, "考研冲刺"));
+        ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class,
+                shadowOf(page.main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView comments = detail.findViewById(R.id.rv_list);
+        assertSame(detail.findViewById(R.id.refresh_layout), comments.getParent());
+        Net.until(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        View like = detail.findViewById(R.id.iv_like);
+        ClockPage.tap(like);
 
-            Net.until(() -> ClockPage.row(list, "我的收藏") != null);
-            assertNotNull(ClockPage.row(list, "我的收藏"));
-            assertNotNull(ClockPage.row(list, "自由自习室"));
-            assertNull(ClockPage.row(list, "早起打卡"));
-        } finally {
-            // The operator withdraws them again, for the tests that follow.
-            synchronized (focus) {
-                focus.workActivities.remove(room);
-                focus.workActivities.remove(habit);
-            }
-        }
+        Net.until(() -> ClockPage.row(list, "我的收藏") != null);
+        assertNotNull(ClockPage.row(list, "我的收藏"));
+        assertNotNull(ClockPage.row(list, "自由自习室"));
+        assertNull(ClockPage.row(list, "早起打卡"));
     }
 }

@@ -24,8 +24,6 @@ import com.dorrerio.note.book.uis.activities.strivingImprove.FreeClockFragment;
 import com.dorrerio.note.book.uis.activities.strivingImprove.SwitchThemeActivity;
 import com.dorrerio.note.book.utils.countdown.CacheTimeInfo;
 import com.dorrerio.note.book.utils.countdown.CountTimeObserver;
-import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Focus;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 
@@ -58,10 +56,7 @@ public class FreeClockTest {
         ClockPage.tap(setup.findViewById(R.id.tv_done));
         ClockCountDownActivity clock = Robolectric.buildActivity(ClockCountDownActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
 
-        // Its background: of two published themes, the second is picked and kept for the next switch.
-        Focus focus = BookServer.start().store.focus;
-        focus.publishTheme("theme-601", 1, "雨声", "", "");
-        focus.publishTheme("theme-602", 1, "海浪", "", "");
+        // Its background: of the two themes offered, the second is picked and kept for the next switch.
         ClockPage.tap(clock.findViewById(R.id.tv_switch_bg));
         Intent pick = shadowOf(clock).getNextStartedActivityForResult().intent;
         SwitchThemeActivity themes = Robolectric.buildActivity(SwitchThemeActivity.class, pick).setup().get();
@@ -73,7 +68,7 @@ public class FreeClockTest {
         shadowOf(clock).receiveResult(pick, shadowOf(themes).getResultCode(), shadowOf(themes).getResultIntent());
         ClockPage.tap(clock.findViewById(R.id.tv_switch_bg));
         Intent again = shadowOf(clock).getNextStartedActivityForResult().intent;
-        assertEquals("theme-602", ((ThemeEntity.ContentDTO) again.getSerializableExtra("value_1")).getSn());
+        assertEquals("102", ((ThemeEntity.ContentDTO) again.getSerializableExtra("value_1")).getSn());
 
         // The session counts from the wall clock, which Robolectric's looper does not move for app
         // code: 25 minutes pass by starting the running session 25 minutes earlier.

@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -142,7 +141,6 @@ public class BarrageRoomTest {
     @Test
     public void aBedtimeStoryIsToldInTheEveningRoom() throws Exception {
         aMemberInAOneBedRoom("13900000093");
-        BookServer.start().store.sleeps.storyRole = Map.of("gptSn", "8", "aiImg", "", "aiName", "喵老大");
         BarrageActivity barrage = fromTab2("一起说晚安");
         barrage.findViewById(R.id.sleep).performClick();
         GptStoryActivity story = Robolectric.buildActivity(GptStoryActivity.class,
@@ -199,10 +197,8 @@ public class BarrageRoomTest {
         Members.newAccount(phone);
         BookServer server = BookServer.start();
         server.store.accounts.byMobile(phone).profile.put("nickName", "小星");
-        server.store.sleeps.publish(90201, "MORN", "一起说早安", 0, 86399000, "0~1");
-        server.store.sleeps.publish(90202, "EVEN", "一起说晚安", 0, 86399000, "0~1");
-        Members.await(NetService.getInstance().addActiveForUser(90201, null, true, "", "MORN"));
-        Members.await(NetService.getInstance().addActiveForUser(90202, null, true, "", "EVEN"));
+        Members.await(NetService.getInstance().addActiveForUser(1, null, true, "", "MORN"));
+        Members.await(NetService.getInstance().addActiveForUser(2, null, true, "", "EVEN"));
         server.store.focus.of(server.store.accounts.byMobile(phone)).flowers = 30;
         Members.await(NetService.getInstance().personalCreate("单人间", 1));
         long room = Members.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getSn();

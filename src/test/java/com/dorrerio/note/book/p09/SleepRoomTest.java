@@ -52,7 +52,7 @@ public class SleepRoomTest {
         Members.newAccount("13900000152");
         BookServer.start().store.accounts.byMobile("13900000152").profile.put("nickName", "小星");
         SubListEntity.ContentDTO evening = new Gson().fromJson(
-                "{\"sn\":7,\"activeTag\":\"EVEN\",\"activeTitle\":\"早睡\",\"startTime\":0,\"endTime\":86399000}",
+                "{\"sn\":2,\"activeTag\":\"EVEN\",\"activeTitle\":\"一起说晚安\",\"startTime\":0,\"endTime\":86399000}",
                 SubListEntity.ContentDTO.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepRoomListActivity.class).putExtra("value_1", evening);
         SleepRoomListActivity list = Robolectric.buildActivity(SleepRoomListActivity.class, intent).setup().get();
@@ -81,9 +81,8 @@ public class SleepRoomTest {
         Members.newAccount("13900000153");
         BookServer server = BookServer.start();
         server.store.focus.of(server.store.accounts.byMobile("13900000153")).flowers = 60;
-        server.store.sleeps.publish(90301, "EVEN", "一起说晚安", 0, 86399000, "0~1");
         SleepRoomListActivity list = Robolectric.buildActivity(SleepRoomListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                SleepRoomListActivity.class).putExtra("value_1", activity(90301, "EVEN"))).setup().get();
+                SleepRoomListActivity.class).putExtra("value_1", activity(2, "EVEN"))).setup().get();
         RecyclerView rooms = list.findViewById(R.id.pre_recycler_view);
         Members.until(() -> Members.laidOut(rooms).findViewById(R.id.ll_add) != null);
         rooms.findViewById(R.id.ll_add).performClick();
@@ -129,11 +128,10 @@ public class SleepRoomTest {
         BookServer server = BookServer.start();
         server.store.accounts.byMobile("13900000155").profile.put("nickName", "小月");
         server.store.focus.of(server.store.accounts.byMobile("13900000155")).flowers = 30;
-        server.store.sleeps.publish(90302, "MORN", "一起说早安", 0, 86399000, "0~1");
         Members.await(NetService.getInstance().personalCreate("两人间", 2));
         long room = Members.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getSn();
         Members.await(PService.getInstance().newCheck("1", String.valueOf(room), "82800000", "25200000"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepRoomActivity.class).putExtra("value_1", activity(90302, "MORN"))
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepRoomActivity.class).putExtra("value_1", activity(1, "MORN"))
                 .putExtra("value_2", String.valueOf(room)).putExtra("value_3", 1).putExtra("value_4", 2);
         // The owner says a line in the room, over the room's websocket.
         SleepRoomActivity owners = Robolectric.buildActivity(SleepRoomActivity.class, intent).setup().get();

@@ -15,7 +15,6 @@ import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.uis.activities.subscribe.SubscribeActivity;
 import com.dorrerio.note.book.uis.fragments.sleep.StaticDayFragment;
 import com.dorrerio.note.book.uis.fragments.sleep.StaticFragment;
-import com.dorrerio.stubserver.BookServer;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
@@ -35,15 +34,14 @@ public class SleepStatisticsTest {
     @Test
     public void theMonthShowsTheDaysCheckInAndOpensTheDay() throws Exception {
         Members.newAccount("13900090171");
-        BookServer.start().store.sleeps.publish(90601, "EVEN", "晚睡统计", 0, 86399000, "0~1");
-        Members.await(NetService.getInstance().addActiveForUser(90601, null, true, "", "EVEN"));
+        Members.await(NetService.getInstance().addActiveForUser(2, null, true, "", "EVEN"));
         long now = System.currentTimeMillis();
-        Members.await(NetService.getInstance().addMornAndEven(90601, 0L, now, 0, 0, 86399000));
+        Members.await(NetService.getInstance().addMornAndEven(2, 0L, now, 0, 0, 86399000));
 
         SubscribeActivity subscriptions = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         RecyclerView list = subscriptions.findViewById(R.id.pre_recycler_view);
-        Members.until(() -> Members.row(list, "晚睡统计") != null);
-        Members.row(list, "晚睡统计").findViewById(R.id.state).performClick();
+        Members.until(() -> Members.row(list, "一起说晚安") != null);
+        Members.row(list, "一起说晚安").findViewById(R.id.state).performClick();
         ContainerActivity month = Robolectric.buildActivity(ContainerActivity.class,
                 Members.started(subscriptions, ContainerActivity.class)).setup().get();
         Fragment statics = month.getSupportFragmentManager().getFragments().stream()

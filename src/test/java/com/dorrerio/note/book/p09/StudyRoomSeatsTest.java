@@ -47,7 +47,6 @@ public class StudyRoomSeatsTest {
 
     @Test
     public void aMemberTakesASeatAndSeesTheOthers() throws Exception {
-        BookServer.start().store.studies.publish("11", "自由自习室", 1, true, 1, 3600, 0);
         LoginResultEntity other = Members.newAccount("13900000141");
         BookServer.start().store.accounts.byMobile("13900000141").profile.put("nickName", "小周");
         int room = Members.await(NetService.getInstance().roomCheck("11")).get(0).getSn();
@@ -105,16 +104,15 @@ public class StudyRoomSeatsTest {
 
     @Test
     public void theRankListsTheMonthsStudyTimeWithItsLikes() throws Exception {
-        BookServer.start().store.studies.publish("90401", "晨读", 1, true, 1, 60, 0);
         Members.newAccount("13900090141");
         BookServer.start().store.accounts.byMobile("13900090141").profile.put("nickName", "阿周");
-        int room = Members.await(NetService.getInstance().roomCheck("90401")).get(0).getSn();
-        String seat = Members.await(PService.getInstance().intoClock("90401", String.valueOf(room), "1")).getSn();
-        Members.await(PService.getInstance().intoClockEvent("90401", String.valueOf(room), "1", "背单词"));
+        int room = Members.await(NetService.getInstance().roomCheck("12")).get(0).getSn();
+        String seat = Members.await(PService.getInstance().intoClock("12", String.valueOf(room), "1")).getSn();
+        Members.await(PService.getInstance().intoClockEvent("12", String.valueOf(room), "1", "背单词"));
         Members.await(NetService.getInstance().clockComeplete(seat));
 
         Members.newAccount("13900090142");
-        DisStudyRoomActivity screen = open("90401", "晨读", room);
+        DisStudyRoomActivity screen = open("12", "一起来读书", room);
         screen.findViewById(R.id.rankLin).performClick();
         StudyStrongRankActivity rank = Robolectric.buildActivity(StudyStrongRankActivity.class,
                 Members.started(screen, StudyStrongRankActivity.class)).setup().get();
@@ -128,12 +126,11 @@ public class StudyRoomSeatsTest {
 
     @Test
     public void theSquareKeepsTheMembersCommentsAndReplies() throws Exception {
-        BookServer.start().store.studies.publish("90402", "一起读书", 1, true, 10, 3600, 0);
         Members.newAccount("13900090143");
         BookServer.start().store.accounts.byMobile("13900090143").profile.put("nickName", "阿林");
-        Members.await(NetService.getInstance().newSubscription("90402", "0"));
-        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("90402");
-        activity.setTitle("一起读书");
+        Members.await(NetService.getInstance().newSubscription("12", "0"));
+        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("12");
+        activity.setTitle("一起来读书");
         StudyActivity square = Robolectric.buildActivity(StudyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StudyActivity.class).putExtra("value_1", activity)).setup().get();
         TextView clocked = square.findViewById(R.id.callTv);
@@ -159,15 +156,14 @@ public class StudyRoomSeatsTest {
     @Test
     public void aGardenIsCheckedInOnceADayAndRanked() throws Exception {
         BookServer server = BookServer.start();
-        server.store.studies.publish("90403", "早起打卡", 2, false, 21, 0, 1.5);
         Members.newAccount("13900090144");
         server.store.accounts.byMobile("13900090144").profile.put("nickName", "阿星");
         server.store.focus.of(server.store.accounts.byMobile("13900090144")).flowers = 10;
         // The stake is taken from the flowers: more than the member holds is refused.
-        assertEquals("小红花不足", refusal(() -> Members.await(NetService.getInstance().newSubscription("90403", "20"))));
-        Members.await(NetService.getInstance().newSubscription("90403", "10"));
+        assertEquals("小红花不足", refusal(() -> Members.await(NetService.getInstance().newSubscription("21", "20"))));
+        Members.await(NetService.getInstance().newSubscription("21", "10"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyFlowerActivity.class)
-                .putExtra("value_1", new SubscribeEntity.ContentDTO("90403")).putExtra("value_2", "早起打卡");
+                .putExtra("value_1", new SubscribeEntity.ContentDTO("21")).putExtra("value_2", "早起打卡");
         StudyFlowerActivity garden = Robolectric.buildActivity(StudyFlowerActivity.class, intent).setup().get();
         TextView today = garden.findViewById(R.id.tv_today);
         Members.until(() -> "早起打卡：今日待打卡".contentEquals(today.getText()));
@@ -177,7 +173,7 @@ public class StudyRoomSeatsTest {
         assertEquals("已连续打卡1天", ((TextView) garden.findViewById(R.id.continueTv)).getText().toString());
         assertEquals("挑战成功还需要打卡:20次", ((TextView) garden.findViewById(R.id.dayTv)).getText().toString());
         // A second check-in the same day is refused.
-        String gardenSn = String.valueOf(Members.await(NetService.getInstance().garden("90403")).getWorkGarden().getSn());
+        String gardenSn = String.valueOf(Members.await(NetService.getInstance().garden("21")).getWorkGarden().getSn());
         assertEquals("今天已经打过卡了", refusal(() -> Members.await(NetService.getInstance().gardenClock(gardenSn, true))));
 
         garden.findViewById(R.id.rankLin).performClick();

@@ -13,8 +13,6 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.activities.barrage.ThemeActivity;
 import com.dorrerio.note.book.uis.activities.barrage.ThemeFragment;
 import com.dorrerio.note.book.uis.activities.barrage.WillActivity;
-import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Focus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +26,6 @@ public class WillTest {
     @Test
     public void aThemeAddedInItsTabPlaysAndGoesOnceDropped() throws Exception {
         Members.newAccount("13900090121");
-        Focus focus = BookServer.start().store.focus;
-        publish(focus, "99001", "雨声", 1);
-        publish(focus, "99002", "鼓点", 2);
         WillActivity will = Robolectric.buildActivity(WillActivity.class).setup().get();
         Members.until(() -> will.findViewById(R.id.viewPager).getVisibility() == View.GONE);
 
@@ -52,15 +47,6 @@ public class WillTest {
         Members.until(() -> "添加".equals(use(list, "雨声")));
         Members.until(() -> will.findViewById(R.id.viewPager).getVisibility() == View.GONE);
         assertEquals(View.GONE, will.findViewById(R.id.viewPager).getVisibility());
-    }
-
-    /** A will theme (type 2) of the tab (topicType), with its sound and its pure sound, as the operator publishes it. */
-    private static void publish(Focus focus, String sn, String name, int topicType) {
-        synchronized (focus) {
-            focus.publishTheme(sn, 2, name, "", "/will/" + sn + ".mp3");
-            focus.themes.get(focus.themes.size() - 1).put("topicType", topicType);
-            focus.themes.get(focus.themes.size() - 1).put("pureAudio", "/will/" + sn + "-pure.mp3");
-        }
     }
 
     private static String use(RecyclerView list, String name) {

@@ -93,8 +93,7 @@ public class InviteTest {
         assertEquals("sleepRoomInvite " + bedRoom, invitation.getGotoPage() + " " + invitation.getMainId());
 
         // The friend joins from the message centre (加入), and the room the app then opens shows the friend in a bed.
-        BookServer.start().store.sleeps.publish(91001, "EVEN", "一起说晚安", 0, 86399000, "0~1");
-        Net.await(NetService.getInstance().addActiveForUser(91001, null, true, "", "EVEN"));
+        Net.await(NetService.getInstance().addActiveForUser(2, null, true, "", "EVEN"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.ll_tab3).performClick();
         RecyclerView centre = main.getSupportFragmentManager().getFragments().stream()

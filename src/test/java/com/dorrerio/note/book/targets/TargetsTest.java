@@ -138,8 +138,6 @@ public class TargetsTest {
         // Tab 1's habit page lists both habits; one is started there and checked in.
         makeHabit("读书");
         // The operator's habit activities (type 2) head it, offered to join; a focus room (type 1) is not one.
-        BookServer.start().store.focus.publishWorkActivity(2, "晨读打卡", 21, 0, 0, 86399);
-        BookServer.start().store.focus.publishWorkActivity(1, "自由自习室", 21, 3600, 0, 86399);
         RecyclerView list = Pages.habits();
         until(() -> Pages.row(list, "早起") != null && Pages.row(list, "读书") != null && Pages.row(list, "晨读打卡") != null);
         assertEquals("参与", ((TextView) Pages.row(list, "晨读打卡").findViewById(R.id.tv_activity_start)).getText().toString());
