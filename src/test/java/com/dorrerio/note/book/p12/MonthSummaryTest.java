@@ -64,6 +64,12 @@ public class MonthSummaryTest {
         RecyclerView list = history.findViewById(R.id.pre_recycler_view);
         Net.until(() -> list.getChildCount() > 0 && Screens.shows(list, "累计完成3件任务"));
         assertNotNull(Screens.find(list, "本月自律平均分"));
+        // The 总结 tab lists it too, the 事件 tab doesn't.
+        history.findViewById(R.id.tv_event).performClick();
+        Net.until(() -> !Screens.shows(list, "累计完成3件任务"));
+        history.findViewById(R.id.tv_conclusion).performClick();
+        Net.until(() -> Screens.shows(list, "累计完成3件任务"));
+        assertTrue(Screens.shows(list, "累计完成3件任务"));
 
         // The report's share screen, as the row's 分享 opens it.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareCompleteMonthActivity.class);

@@ -324,6 +324,10 @@ public class NoteService {
         return LitePal.where("del = 0 and account = ? and folder_tag = ? and tag_id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), "5", title).order("create_time asc").find(NoteEntity.class);
     }
 
+    public static List<NoteEntity> getNoteByComplete(String tag, String otherTag) {
+        return LitePal.where("del = 0 and account = ? and folder_tag = ? and (tag_id = ? or tag_id = ?)", NetSharedPreferences.getInstance().getUserBean().getAccount(), "5", tag, otherTag).order("create_time asc").find(NoteEntity.class);
+    }
+
     public static List<NoteEntity> getNoteByCaogaoOrderTag() {
         return LitePal.where("del = 0 and account = ? and folder_tag = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), "4").order("tag_id asc").find(NoteEntity.class);
     }

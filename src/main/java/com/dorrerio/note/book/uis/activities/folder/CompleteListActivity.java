@@ -360,10 +360,11 @@ public class CompleteListActivity extends BaseHeaderActivity {
                     public Observable<List<NoteEntity>> apply(String s) throws Exception {
                         if (type == 5) {
                             return Observable.just(NoteService.getNoteByComplete());
+                        } else if (type == 7) {
+                            // Summaries are tagged -11 or -13.
+                            return Observable.just(NoteService.getNoteByComplete("-11", "-13"));
                         } else {
-                            // Types 6, 7 and 8 map to the tag strings "-10", "-11" and "-12", e.g.
-                            // type 7 gives -(7 + 4) = -11. Generated summaries use tag -13, which
-                            // none of these filters request.
+                            // Types 6 and 8 map to the tag strings "-10" and "-12": -(type + 4).
                             return Observable.just(NoteService.getNoteByComplete(-(type + 4) + ""));
                         }
                     }
