@@ -97,6 +97,8 @@ public class TixianZhifubaoNewActivity extends BaseHeaderActivity {
                         checkSure();
                         tv_detail.setText(String.format("当前银币余额%s个,提现%s个,预计到帐%s元", maxNum, inputNum, (double) inputNum / 100));
                     } else {
+                        inputNum = 0;
+                        checkSure();
                         tv_detail.setText(String.format("当前银币余额%s个,提现%s个,预计到帐%s元", maxNum, 0, 0));
                     }
                 }

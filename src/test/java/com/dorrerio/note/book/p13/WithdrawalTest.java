@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.p13;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -98,6 +99,12 @@ public class WithdrawalTest {
         assertEquals("li@example.com", payee.getText().toString());
         assertTrue(bind.isFinishing());
         assertEquals("li@example.com", Net.await(NetService.getInstance().binding()).getPayeeAccount());
+
+        // An amount typed and cleared again withdraws nothing.
+        EditText amount = alipay.findViewById(R.id.et_input);
+        amount.setText("30");
+        amount.setText("");
+        assertFalse(alipay.findViewById(R.id.tv_sure).isEnabled());
 
         // All 100 withdrawn: the silver is spent and the withdrawal is in the silver records.
         alipay.findViewById(R.id.tv_all).performClick();
