@@ -61,7 +61,7 @@ class GroupBuyVipVm : BaseViewModel() {
         })
     }
 
-    fun searchGroupCode(code: String, done: (info: ProGroupInfo) -> Unit) {
+    fun searchGroupCode(code: String, done: (info: ProGroupInfo?) -> Unit) {
         lanchFlow({
             KClient.api.searchVipGroup(code)
         }, {
@@ -70,7 +70,7 @@ class GroupBuyVipVm : BaseViewModel() {
         })
     }
 
-    fun inviteGroupCode(done: (info: ProGroupInfo) -> Unit) {
+    fun inviteGroupCode(done: (info: ProGroupInfo?) -> Unit) {
         // With no invite code, no request is made and done never runs.
         inviteCode?.let {
             lanchFlow({

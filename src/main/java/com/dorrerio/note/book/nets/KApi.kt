@@ -237,7 +237,7 @@ interface KApi {
      * 按团号搜索会员拼团
      */
     @GET("activity/app/vipGroupBooking/search")
-    suspend fun searchVipGroup(@Query("groupCode") groupCode:String):Res<ProGroupInfo>
+    suspend fun searchVipGroup(@Query("groupCode") groupCode:String):Res<ProGroupInfo?>
 
     /**
      * 加入会员拼团

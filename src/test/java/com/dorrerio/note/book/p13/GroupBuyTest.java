@@ -92,6 +92,10 @@ public class GroupBuyTest {
         assertNull(friend.profile.get("proVip"));
         ProGroupInfo group = (ProGroupInfo) Screens.call((api, c) -> api.searchVipGroup(code, c)).getContent();
         assertEquals(1, group.getUserList().size());
+        // A code of no group hides the found group and its join button.
+        ((EditText) search.findViewById(R.id.et_content)).setText("000000");
+        Screens.tap(search.findViewById(R.id.tv_search));
+        Net.until(() -> search.findViewById(R.id.tv_join_to_group_search).getVisibility() == View.GONE);
 
         // The invitation in the friend's message centre opens the page on the invited group.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
