@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.p10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,8 +49,11 @@ public class PostCommentTest {
         // The comment dialog's emoji panel holds its pages: the built-in emoji, then none published.
         Posts.tap(Posts.row(detail, R.id.create_comment));
         Dialog comment = ShadowDialog.getLatestDialog();
+        assertFalse(comment.findViewById(R.id.vp_emotion).isShown());
         Posts.tap(comment.findViewById(R.id.iv_emoji));
         ViewPager2 emoji = comment.findViewById(R.id.vp_emotion);
+        Members.settle(emoji::isShown);
+        assertTrue(emoji.isShown());
         Net.until(() -> emoji.getAdapter() != null);
         assertEquals(1, emoji.getAdapter().getItemCount());
         // A tap on the built-in emoji puts its label into the comment box, shown as its image.
