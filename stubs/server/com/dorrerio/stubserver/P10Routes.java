@@ -73,7 +73,8 @@ final class P10Routes {
             return "";
         });
         // publishPost / publishPostJson (the preview's publish): the composer's fields as query
-        // parameters or as JSON (title, context, tags, imgs, address, goldNumber, wishNumber).
+        // parameters or as JSON (title, context, tags, imgs, address, goldNumber, wishNumber); a
+        // review post (postType offerReward) completes the author's taken reward mission typeId.
         for (String path : new String[]{"publishPost", "publishPostJson"}) {
             server.route("POST", SQUARE + path, req -> {
                 Accounts.Account author = req.account();
@@ -88,6 +89,9 @@ final class P10Routes {
                 }
                 Square.Post post = square.publish(author, fields);
                 server.store.shop.earn(author, "square_sociality_one_click", "发布动态");
+                if ("offerReward".equals(req.param("postType"))) {
+                    server.store.shop.complete(author, req.param("typeId"));
+                }
                 return post(post, author, server);
             });
         }

@@ -973,7 +973,7 @@ final class P13Routes {
     }
 
     /** The challenge as ChallageLogInfo: the cards on sale and the account's subscription, signed on
-     *  each day it did a scored action (done), with the gold received since it began; null when
+     *  each day it did a scored action (done), with the gold given since it began; null when
      *  nothing is sold or subscribed. */
     private static Map<String, Object> challenge(Shop shop, Accounts.Account account, List<Map<String, Object>> done) {
         Shop.Wallet wallet = shop.of(account);
@@ -1004,11 +1004,11 @@ final class P13Routes {
             }
         }
         long end = start + sumDay * 24L * 3600 * 1000;
-        // The gold the account received since the challenge began (its records' gains of gold).
+        // The gold the account was given since the challenge began (its medal rewards; not gold it bought).
         int gold = 0;
         for (Map<String, Object> change : wallet.ledger) {
             int quantity = Integer.parseInt((String) change.get("quantity"));
-            gold += wallet.challenge != null && "1".equals(change.get("type")) && quantity > 0
+            gold += wallet.challenge != null && "勋章奖励".equals(change.get("detailContent"))
                     && (long) change.get("createTime") >= start ? quantity : 0;
         }
         Map<String, Object> log = Shop.bean("subscribeStatus", wallet.challenge != null,

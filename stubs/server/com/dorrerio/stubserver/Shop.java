@@ -39,7 +39,7 @@ public final class Shop {
     /** The running activities by key (ProActivityInfo), such as vipGroupBooking. */
     public final Map<String, Map<String, Object>> activities = new LinkedHashMap<>();
     /** What the good-luck card page says of the card. */
-    public volatile String luckIntroduce = "";
+    public volatile String luckIntroduce = "好运卡会员";
     /** The exchange detail pages' comments by function sn, newest first. */
     final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     /** Flowers one celebration wreath costs, and the price of a gold award in fen. */
@@ -61,7 +61,7 @@ public final class Shop {
         final Set<String> shown = new LinkedHashSet<>();
         final Set<String> taken = new LinkedHashSet<>();
         /** The reward missions the account completed, by id. */
-        public final Set<String> completed = new LinkedHashSet<>();
+        final Set<String> completed = new LinkedHashSet<>();
         Map<String, Object> challenge;
         long challengeStart;
         boolean challengeNoticed;
@@ -81,7 +81,8 @@ public final class Shop {
         flowerPrices.put("Flower1", 600);
         flowerPrices.put("Flower2", 1100);
         flowerPrices.put("Flower3", 2500);
-        // The price of a good-luck coin (buygold) and the level table (MyLevelActivity's six levels).
+        // The price of a good-luck coin (buygold), the level table (MyLevelActivity's six levels)
+        // and the rest of the operator's catalogue.
         flowerPrices.put("Android", 600);
         addLevel(1, 10, "壹");
         addLevel(2, 50, "贰");
@@ -89,6 +90,39 @@ public final class Shop {
         addLevel(4, 500, "肆");
         addLevel(5, 1000, "伍");
         addLevel(6, 2000, "陆");
+        addProduct("p1", "1", "自律自强Pro", "解锁全部功能");
+        addProduct("p2", "2", "金币和奖状", "金币可以抽盲盒");
+        addProduct("p3", "3", "小红花", "兑换功能");
+        addProduct("p4", "4", "爱心盲盒", "金币抽装扮");
+        addMeal("1", null, "m-pro-1", "月度Pro", 1, "18", null);
+        addMeal("1", null, "m-pro-12", "年度Pro", 12, "98", null);
+        addMeal("2", "gold", "m-gold-100", "100金币", 100, "10", null);
+        addMeal("2", "medal", "m-award-1", "1张奖状", 1, "6", null);
+        addMeal("3", null, "m-flower-100", "100朵小红花", 100, "6", null);
+        addMeal("4", null, "m-box", "爱心盲盒", 1, null, "50");
+        addOrnament("o-frame-1", "HEAD_FRAME", "春日头像框", true);
+        addOrnament("o-frame-2", "HEAD_FRAME", "星空头像框", false);
+        addOrnament("o-square-1", "SQUARE_ORNAMENT", "晚霞广场装", false);
+        addOrnament("o-image-1", "PERSONAL_IMAGE", "小熊形象", true);
+        addOrnament("o-quilt-1", "QUILT_IMAGE", "云朵被子", true);
+        addChallengeCard("c-21", "21天挑战", "9.9", "19.9", 21, 18);
+        addChallengeCard("c-7", "7天挑战", "3.9", "6.9", 7, 5);
+        addLuckPackage(1, "单倍好运卡", 990);
+        addLuckPackage(2, "双倍好运卡", 1990);
+        // The day's scored actions: 10 points a morning check-in, 1 each 10 minutes of focus, 5 a mood check-in.
+        addScoreRule("r1", "早起打卡", "complete_daily_morn_clock", 10);
+        addScoreRule("r2", "专注计时", "focus_on_timing", 1);
+        addScoreRule("r3", "心情打卡", "complete_daily_emotion_clock", 5);
+        addBox("b1", "木宝箱", 10, 2);
+        addBox("b2", "银宝箱", 20, 5);
+        addBox("b3", "金宝箱", 100, 20);
+        addMedal("自律勋章", "md-focus", "专注达人", "次", "focus_on_timing", new int[]{1, 3}, new int[]{5, 10});
+        addMedal("自律勋章", "md-morn", "早起之星", "天", "complete_daily_morn_clock", new int[]{2, 5}, new int[]{5, 20});
+        publishMission("ms1", "分享一次自律", 5);
+        publishMission("ms2", "连续早起三天", 10);
+        addFlowerTask("newPeoList0", "personal:exchange", "兑换一个功能", 5, 1);
+        addFlowerTask("newPeoList1", "focus_on_timing", "完成一次专注", 3, 1);
+        publishGroupBuy("g1", "年度Pro拼团", "68", 4, 24, 12);
     }
 
     static final class Order {
@@ -137,6 +171,13 @@ public final class Shop {
         of(account).events.add(bean("ident", ident, "title", title, "createTime", System.currentTimeMillis()));
     }
 
+    /** A review post of a reward mission the account took completes it. */
+    synchronized void complete(Accounts.Account account, String mission) {
+        if (of(account).taken.remove(mission)) {
+            of(account).completed.add(mission);
+        }
+    }
+
     /** Whether the account holds a good-luck card now. */
     synchronized boolean lucky(Accounts.Account account) {
         return of(account).luckExpire > System.currentTimeMillis();
@@ -170,7 +211,7 @@ public final class Shop {
         return null;
     }
 
-    // What the operator publishes (tests put it here as an operator would); publishing an item
+    // What the operator publishes (Shop() puts it here as an operator would); publishing an item
     // again under its id replaces it.
 
     private static void put(List<Map<String, Object>> list, String key, Map<String, Object> item) {

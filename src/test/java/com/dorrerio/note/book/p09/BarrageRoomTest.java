@@ -160,8 +160,6 @@ public class BarrageRoomTest {
         Screens.evening();
         aMemberInAOneBedRoom("13900000094");
         BookServer server = BookServer.start();
-        // The operator's first box of the day: 10 points open it, for 2 flowers.
-        server.store.shop.addBox("b1", "木宝箱", 10, 2);
         Accounts.Account me = server.store.accounts.byMobile("13900000094");
         BarrageActivity barrage = fromTab2("一起说晚安");
         // The evening check-in: the day's scored action and its good performance.

@@ -14,6 +14,9 @@ import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.sys.FocusRecoderSysData;
 import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
+import com.dorrerio.note.book.nets.KClient;
+import com.dorrerio.note.book.nets.NetService;
+import com.dorrerio.note.book.nets.productions.ParmMap;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.statics.StaticMainFragment;
 import com.dorrerio.note.book.uis.fragments.mines.statics.StaticMonthFragment;
@@ -26,6 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The statistics screen's month and year tabs count the things and focus the phone synced this
@@ -69,10 +78,19 @@ public class MonthYearStatisticsTest {
     public void theYearTabCountsTheYear() throws Exception {
         Net.newAccount("13800001206");
         records();
-        // A reward mission the account completed.
-        BookServer server = BookServer.start();
-        server.store.shop.publishMission("ms1", "分享一次自律", 5);
-        server.store.shop.of(server.store.accounts.byMobile("13800001206")).completed.add("ms1");
+        // A reward mission the account took and completed with its review post, as the mission list and the post's preview send them.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                KClient.INSTANCE.getApi().getRewardTask(new ParmMap().add("offerRewardId", "ms1").create(), c));
+        Map<String, Object> post = new HashMap<>();
+        post.put("title", "悬赏任务No.1审核贴");
+        post.put("context", "分享了一次自律");
+        post.put("tags", "学习");
+        post.put("wishNumber", 1);
+        post.put("goldNumber", 0);
+        post.put("durationDay", "1");
+        post.put("postType", "offerReward");
+        post.put("typeId", "ms1");
+        Net.await(NetService.getInstance().publishTrendJson(post));
         ContainerActivity statistics = Screens.open(StaticMainFragment.class, null);
         Screens.tap(tab(statistics, "年度统计"));
         View[] year = {null};

@@ -42,7 +42,6 @@ public class ActionScoreTest {
     @Test
     public void theDaysScoreOpensTheBoxItReachesOnce() throws Exception {
         Accounts.Account account = Screens.signUp("13800001309");
-        Catalogue.publish();
         // The morning check-in (10 points) and two focuses of 100 and 50 minutes (10 and 5).
         Net.await(NetService.getInstance().addMornAndEven(1, System.currentTimeMillis(), 0, 0, 0, 86399000));
         Screens.focus(6000);
@@ -70,7 +69,6 @@ public class ActionScoreTest {
     @Test
     public void theDailyEmotionCheckInTaskOpensTheMoodCheckIn() throws Exception {
         Screens.signUp("13800001332");
-        Catalogue.publish();
         ContainerActivity score = Screens.open(ActionScoreFragment.class, null);
         RecyclerView tasks = score.findViewById(R.id.rv_task_list);
         Net.until(() -> tasks.getAdapter().getItemCount() == 3);
@@ -98,7 +96,6 @@ public class ActionScoreTest {
     @Test
     public void aScoreShortOfEveryBoxOpensNone() throws Exception {
         Accounts.Account account = Screens.signUp("13800001310");
-        Catalogue.publish();
         Screens.focus(3000);
         ContainerActivity score = Screens.open(ActionScoreFragment.class, null);
         TextView today = score.findViewById(R.id.tv_today_score);

@@ -42,7 +42,6 @@ public class BlindBoxTest {
     @Test
     public void goldBoughtForTheBoxOpensIt() throws Exception {
         Screens.signUp("13800001320");
-        Catalogue.publish();
         ContainerActivity welfare = Screens.open(GiftFragment.class, null);
         RecyclerView entries = welfare.findViewById(R.id.rv_list);
         Screens.tap(Screens.item(entries, 4));

@@ -75,7 +75,6 @@ public class BuyFlowerTest {
     public void theFlowerPageShowsTheBalanceAndTheFlowerTasks() throws Exception {
         Focus.Data balance = signUp("13800001308");
         balance.flowers = 35;
-        Catalogue.publish();
         // A focus the user timed earlier today, synced.
         Screens.focus(600);
         // The page drives the floating return button through MainService's binder.

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.nets.productions.ParmMap;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ChallageDetaillFragment;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ChallageInfo;
+import com.dorrerio.note.book.uis.fragments.mines.pro.OrderInfo;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ProMainFragment;
 import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
@@ -39,7 +43,6 @@ public class ChallengeCardTest {
     @Test
     public void aPaidCardCountsTheDaysOfTheChallenge() throws Exception {
         Screens.signUp("13800001316");
-        Catalogue.publish();
         // A focus today: a day of the challenge.
         Screens.focus(600);
         AliPayUtils.setAnswerPaid(true);
@@ -56,12 +59,19 @@ public class ChallengeCardTest {
         ContainerActivity again = Screens.open(ChallageDetaillFragment.class, null);
         Net.until(() -> Screens.shows(again.findViewById(android.R.id.content), "已经领取5个金币"));
         assertTrue(Screens.shows(again.findViewById(android.R.id.content), "已经领取5个金币"));
+
+        // Gold the user buys (100, paid with Alipay as the Pro centre pays it) is not given gold.
+        OrderInfo order = (OrderInfo) Screens.call((api, c) -> api.createOrder(new ParmMap().add("id", "m-gold-100")
+                .add("paymentType", "zfb").add("discount", false).create(), c)).getContent();
+        new AliPayUtils(again, new Handler(Looper.getMainLooper())).pay(order.getZfbPayInfo());
+        ContainerActivity later = Screens.open(ChallageDetaillFragment.class, null);
+        Net.until(() -> Screens.shows(later.findViewById(android.R.id.content), "已坚持1天"));
+        assertTrue(Screens.shows(later.findViewById(android.R.id.content), "已经领取5个金币"));
     }
 
     @Test
     public void anUnpaidOrderSubscribesNoCard() throws Exception {
         Screens.signUp("13800001317");
-        Catalogue.publish();
         ContainerActivity card = buyTheFirstCard();
 
         Net.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));

@@ -35,7 +35,6 @@ public class ChargeFlowersTest {
     @Test
     public void flowersBuyWreathsWhenThereAreEnough() throws Exception {
         Accounts.Account account = Screens.signUp("13800001321");
-        Catalogue.publish();
         BookServer.start().store.focus.of(account).flowers = 25;
         Dialog charge = chargeDialog();
 
@@ -55,7 +54,6 @@ public class ChargeFlowersTest {
     @Test
     public void aPaidOrderBuysGoldAwards() throws Exception {
         Screens.signUp("13800001322");
-        Catalogue.publish();
         AliPayUtils.setAnswerPaid(true);
         Dialog charge = chargeDialog();
 

@@ -28,7 +28,6 @@ public class DecorationsTest {
     @Test
     public void aHeldHeadFramePutOnShowsAsInUse() throws Exception {
         Screens.signUp("13800001318");
-        Catalogue.publish();
         ContainerActivity hub = Screens.open(DecoratorFragment.class, null);
         DecoratorVm decorations = (DecoratorVm) Screens.fragment(hub.getSupportFragmentManager(), DecoratorFragment.class).mViewModel;
         RecyclerView kinds = hub.findViewById(R.id.rv_list);

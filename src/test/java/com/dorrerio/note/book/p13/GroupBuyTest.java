@@ -61,7 +61,6 @@ public class GroupBuyTest {
         Members.use(invitee);
         Net.await(NetService.getInstance().followSomeone(me.getUser().getAccount(), true));
         Members.use(me);
-        Catalogue.publish();
         AliPayUtils.setAnswerPaid(true);
         ContainerActivity page = loaded();
         Screens.tap(page.findViewById(R.id.include_create));

@@ -49,7 +49,6 @@ public class LuckCardTest {
     @Test
     public void aPaidMonthIsInTheRecordsAndOpensTheTheme() throws Exception {
         Screens.signUp("13800001323");
-        Catalogue.publish();
         AliPayUtils.setAnswerPaid(true);
         LucklyActivity luck = buyAMonth();
 
@@ -83,7 +82,6 @@ public class LuckCardTest {
     @Test
     public void anUnpaidOrderLeavesNoCard() throws Exception {
         Screens.signUp("13800001324");
-        Catalogue.publish();
         LucklyActivity luck = buyAMonth();
 
         Net.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));

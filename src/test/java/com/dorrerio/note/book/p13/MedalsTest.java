@@ -35,7 +35,6 @@ public class MedalsTest {
     @Test
     public void aWonMedalGivesItsGoldAndGoesInTheCupboard() throws Exception {
         Screens.signUp("13800001311");
-        Catalogue.publish();
         Screens.focus(600);
         ContainerActivity medals = Screens.open(MyMedalFragment.class, null);
         RecyclerView list = medals.findViewById(R.id.rv_list);

@@ -26,7 +26,6 @@ public class MyLevelTest {
     @Test
     public void thePointsOfTheUsersActionsMakeTheLevel() throws Exception {
         Screens.signUp("13800001312");
-        Catalogue.publish();
         // Two focuses of five hours: 60 points.
         Screens.focus(18000);
         Screens.focus(18000);

@@ -73,7 +73,6 @@ public class ProPromptTest {
 
     /** From the statistics' AI analysis through the Pro prompt's 下一步 to the Pro centre: the challenge, then the products. */
     private static ContainerActivity proCentre() throws Exception {
-        Catalogue.publish();
         assertFalse(NetSharedPreferences.getInstance().getUserBean().isProVip());
         ContainerActivity statistics = Screens.open(StaticMainFragment.class, null);
         Net.until(() -> statistics.findViewById(R.id.tv_ai_text) != null);

@@ -16,7 +16,6 @@ public class RewardRulesTest {
     @Test
     public void rewardsAreGivenOnceAndOnlyWhenEarned() throws Exception {
         Screens.signUp("13800001329");
-        Catalogue.publish();
         // 100 minutes of focus today: 10 points, and the focus medal's first grade.
         Screens.focus(6000);
 
@@ -34,7 +33,6 @@ public class RewardRulesTest {
     @Test
     public void theShopSellsOnlyWhatItHasForWhatTheUserHolds() throws Exception {
         Screens.signUp("13800001330");
-        Catalogue.publish();
 
         assertEquals("商品不存在", call((api, c) -> api.createOrder(new ParmMap().add("id", "m-none").add("paymentType", "zfb")
                 .add("discount", false).create(), c)).getMessage());

@@ -20,7 +20,6 @@ import com.dorrerio.note.book.nets.KClient;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.Shop;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.LanchUtils;
 import com.lorvinix.klibrary.net.models.Res;
@@ -41,10 +40,6 @@ final class Screens {
     static Accounts.Account signUp(String phone) throws Exception {
         Net.newAccount(phone);
         return BookServer.start().store.accounts.byMobile(phone);
-    }
-
-    static Shop shop() throws Exception {
-        return BookServer.start().store.shop;
     }
 
     /**

@@ -43,7 +43,6 @@ public class WithdrawalTest {
         // A post paid with a good-luck coin (100 silver for the comments its author stars): the
         // author's coin is a focus medal's gold.
         LoginResultEntity author = Net.newAccount("13800001331");
-        Catalogue.publish();
         Screens.focus(600);
         Screens.call((api, c) -> api.getGive("md-focus-1", c));
         Map<String, Object> fields = new HashMap<>();
