@@ -1421,7 +1421,7 @@ final class P08Routes {
     }
 
     /** A user as the viewer sees it (MatchUser); overtStatus: 1 the viewer agreed to go public, 2 the other, 3 both. */
-    private static Map<String, Object> matchUser(BookServer server, Accounts.Account viewer, Accounts.Account account) {
+    static Map<String, Object> matchUser(BookServer server, Accounts.Account viewer, Accounts.Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", String.valueOf(account.id));
         user.put("uniqueNumber", account.account);

@@ -463,6 +463,7 @@ final class P10Routes {
                     user.put("nickName", friend.profile.get("nickName"));
                     user.put("headImage", friend.profile.get("headImg"));
                     user.put("via", P08Routes.via(server, friend));
+                    user.put("overtStatus", P08Routes.matchUser(server, req.account(), friend).get("overtStatus"));
                     rows.add(user);
                 }
             }

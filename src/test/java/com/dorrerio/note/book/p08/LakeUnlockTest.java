@@ -27,7 +27,6 @@ import com.dorrerio.note.book.uis.fragments.moods.mirror.MiaoLakeFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.MirrorUnLockFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.StepInfoVm;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.KnowSelf;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 import com.lorvinix.klibrary.net.models.Res;
@@ -116,11 +115,6 @@ public class LakeUnlockTest {
     public void aPassportIsMadeFromTheIslandOnceEveryStepIsPassedAndReadBack() throws Exception {
         SignIn.newAccount("13800000823");
         String number = BookServer.start().store.accounts.byMobile("13800000823").account;
-        KnowSelf know = BookServer.start().store.knowSelf;
-        for (String type : new String[]{"HLD", "SVS", "VIA"}) {
-            know.publishDimension(type, "SVS".equals(type) ? "value" : "勇气", type + "1", type + "一", "", "", "#FF6C95C9");
-        }
-        know.publishNature("ESTJ", "总经理", "务实", "");
         // The steps before the card, as their screens send them: the four self-tests, the six lakes, then the boxes along the path.
         ok(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KClient.INSTANCE.getApi().submitHld(ParmMap.create(new ArrayList<>()), c)));
         ok(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KClient.INSTANCE.getApi().submitSvs(ParmMap.create(new ArrayList<>()), c)));

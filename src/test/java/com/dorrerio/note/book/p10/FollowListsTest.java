@@ -22,7 +22,9 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.SearchFragment;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.UserFollowFragment;
+import com.dorrerio.note.book.uis.fragments.mines.spaces.UserSpaceFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.MatchUser;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.friends.FriendIngVm;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.friends.RecommendStateVm;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.jlibrary.base.uis.adapters.MultiItemTypeAdapter;
@@ -45,7 +47,7 @@ public class FollowListsTest {
 
     @Test
     public void theZhiyinTabListsAMatchedFriend() throws Exception {
-        Members.newAccount("13910100201");
+        LoginResultEntity first = Members.newAccount("13910100201");
         BookServer.start().store.accounts.byMobile("13910100201").profile.put("nickName", "知音甲");
         boolean[] done = new boolean[1];
         new RecommendStateVm().startMatch("soul", null, () -> {
@@ -53,7 +55,7 @@ public class FollowListsTest {
             return kotlin.Unit.INSTANCE;
         });
         Net.until(() -> done[0]);
-        Members.newAccount("13910100202");
+        LoginResultEntity second = Members.newAccount("13910100202");
         RecommendStateVm mine = new RecommendStateVm();
         done[0] = false;
         mine.startMatch("soul", null, () -> {
@@ -67,6 +69,16 @@ public class FollowListsTest {
             return kotlin.Unit.INSTANCE;
         });
         Net.until(() -> done[0]);
+        // Both agree to go public (the friends tab's 同意).
+        for (LoginResultEntity[] pair : new LoginResultEntity[][]{{first, second}, {second, first}}) {
+            Members.use(pair[0]);
+            done[0] = false;
+            new FriendIngVm().openProfile(pair[1].getUser().getId(), () -> {
+                done[0] = true;
+                return kotlin.Unit.INSTANCE;
+            });
+            Net.until(() -> done[0]);
+        }
 
         ContainerActivity lists = openLists();
         ((ViewPager2) lists.findViewById(R.id.view_pager)).setCurrentItem(3, false);
@@ -74,12 +86,16 @@ public class FollowListsTest {
         assertNotNull(Posts.rowWith(list(lists, 3), "知音甲"));
         // The row holds the friend's three strongest points, as the match found them.
         assertEquals(3, ((MatchUser) ((MultiItemTypeAdapter<?>) list(lists, 3).getAdapter()).getItems().get(0)).getVia().size());
+        // With both public, the friend's head opens their full space.
+        Posts.tap(Posts.rowAt(list(lists, 3), 0).findViewById(R.id.iv_header));
+        Intent space = shadowOf(lists).getNextStartedActivity();
+        assertEquals(UserSpaceFragment.class.getName(), space.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(first.getUser().getAccount(), space.getBundleExtra(ContainerActivity.BUNDLE).getString("value_1"));
     }
 
     @Test
     public void theSearchFindsAUserByNameAndFollowsThem() throws Exception {
         // Both take the MBTI test with the same answers, so their natures match fully.
-        BookServer.start().store.knowSelf.publishNature("ESTJ", "总经理", "务实", "");
         LoginResultEntity found = Members.newAccount("13910100203");
         BookServer.start().store.accounts.byMobile("13910100203").profile.put("nickName", "青柠汽水");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KClient.INSTANCE.getApi().submitMbti(ParmMap.create(new ArrayList<>()), c));

@@ -20,7 +20,6 @@ import com.dorrerio.note.book.uis.fragments.mines.knowself.ResultMbtiFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.TestFragment;
 import com.dorrerio.note.book.widget.CircleChooceView;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.KnowSelf;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,14 +44,6 @@ public class DeepAnalysisTest {
         bus.setAccessible(true);
         bus.set(null, null);
         Net.newAccount("13800001210");
-        KnowSelf know = BookServer.start().store.knowSelf;
-        know.withdraw("MBTI");
-        know.publishQuestion("MBTI", "聚会上我会主动认识新朋友", scale("E", "I"));
-        know.publishQuestion("MBTI", "我更相信经验而不是灵感", scale("S", "N"));
-        know.publishQuestion("MBTI", "做决定时我先讲道理", scale("T", "F"));
-        know.publishQuestion("MBTI", "我喜欢提前把事情安排好", scale("J", "P"));
-        know.publishNature("ENTJ", "指挥官", "大胆、富有想象力的领导者", "善于规划");
-        know.publishReportQuestions("MBTI", "", "我适合怎样的学习方式？", "我该如何与人相处？");
 
         Bundle type = new Bundle();
         type.putString("value_1", "MBTI");
@@ -108,10 +99,5 @@ public class DeepAnalysisTest {
 
     private static String report(ContainerActivity analysis) {
         return shadowOf((WebView) analysis.findViewById(R.id.tv_content)).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static String[][] scale(String first, String second) {
-        return new String[][]{{"非常同意", first + ":2"}, {"同意", first + ":1"}, {"中立", ":0"},
-                {"不同意", second + ":1"}, {"非常不同意", second + ":2"}};
     }
 }

@@ -19,7 +19,6 @@ import com.dorrerio.note.book.uis.fragments.mines.knowself.EditProfileFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.main.KnowMainFragment;
 import com.dorrerio.note.book.uis.fragments.mines.knowself.main.MainFragment;
 import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.KnowSelf;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,12 +45,6 @@ public class SelfTestProfileTest {
         bus.set(null, null);
         Net.newAccount("13800001211");
         BookServer server = BookServer.start();
-        KnowSelf know = server.store.knowSelf;
-        know.publishRegion("00", "33", "浙江");
-        know.publishRegion("00", "44", "广东");
-        know.publishRegion("33", "3301", "杭州");
-        know.publishRegion("33", "3302", "宁波");
-        know.publishRegion("44", "4401", "广州");
 
         ContainerActivity home = Screens.open(KnowMainFragment.class, null);
         Net.until(() -> Screens.fragment(home.getSupportFragmentManager(), MainFragment.class) != null);

@@ -27,8 +27,6 @@ import com.dorrerio.note.book.uis.fragments.mines.knowself.main.KnowMainFragment
 import com.dorrerio.note.book.uis.fragments.mines.knowself.main.ResultFragment;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.UserSpaceFragment;
 import com.dorrerio.note.book.widget.CircleChooceView;
-import com.dorrerio.stubserver.BookServer;
-import com.dorrerio.stubserver.KnowSelf;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,27 +46,17 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestTest {
-    private KnowSelf know;
-
     @Before
     public void freshBus() throws Exception {
         // A fresh event bus on this test's main looper, as a new app process has.
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        know = BookServer.start().store.knowSelf;
     }
 
     @Test
     public void theAnswersOfTheMbtiTestGiveTheNatureTheyPointTo() throws Exception {
         String account = Net.newAccount("13800001202").getUser().getAccount();
-        know.withdraw("MBTI");
-        know.publishQuestion("MBTI", "聚会上我会主动认识新朋友", scale("E", "I"));
-        know.publishQuestion("MBTI", "我更相信经验而不是灵感", scale("S", "N"));
-        know.publishQuestion("MBTI", "做决定时我先讲道理", scale("T", "F"));
-        know.publishQuestion("MBTI", "我喜欢提前把事情安排好", scale("J", "P"));
-        know.publishNature("ENTJ", "指挥官", "大胆、富有想象力的领导者", "善于规划");
-
         Bundle type = new Bundle();
         type.putString("value_1", "MBTI");
         ContainerActivity test = Screens.open(TestFragment.class, type);
@@ -92,24 +80,6 @@ public class SelfTestTest {
     @Test
     public void theSvsTestFromTheMineTabIsDescribedAndScored() throws Exception {
         Net.newAccount("13800001207");
-        know.withdraw("SVS");
-        know.publishDescription("SVS", "了解你的价值观", "SVS价值观测试", "看清你最看重什么", "施瓦茨价值观",
-                new String[]{"按真实想法作答", "不要犹豫太久", "找个安静的地方", "类型不是标签", "有疑问请咨询专业人士"});
-        know.publishDimension("SVS", "value", "V1", "自主", "你重视独立思考", "", "#FF6C95C9");
-        know.publishDimension("SVS", "value", "V2", "成就", "你追求个人成功", "", "#FFE9A23B");
-        know.publishDimension("SVS", "value", "V3", "仁慈", "你关心身边的人", "", "#FF7DB8E9");
-        know.publishDimension("SVS", "value", "V4", "安全", "你看重稳定", "", "#FF9081BC");
-        know.publishDimension("SVS", "pursuit", "P1", "享乐", "你享受生活", "", "#FF6C95C9");
-        know.publishDimension("SVS", "pursuit", "P2", "刺激", "你喜欢新鲜", "", "#FFE9A23B");
-        know.publishDimension("SVS", "thought", "T1", "开放", "你乐于改变", "", "#FF6C95C9");
-        know.publishDimension("SVS", "thought", "T2", "保守", "你愿意守成", "", "#FFE9A23B");
-        know.publishDimension("SVS", "life", "L1", "自我提升", "你先成就自己", "", "#FF6C95C9");
-        know.publishDimension("SVS", "life", "L2", "自我超越", "你先成全他人", "", "#FFE9A23B");
-        know.publishQuestion("SVS", "我喜欢自己拿主意", scale("V1", "V4"));
-        know.publishQuestion("SVS", "我想做出一番成就", scale("V2", "V3"));
-        know.publishQuestion("SVS", "我愿意尝试新事物", scale("T1", "T2"));
-        know.publishQuestion("SVS", "我更想让别人过得好", scale("L2", "L1"));
-        know.publishQuestion("SVS", "生活就要有乐趣", scale("P1", "P2"));
 
         // 知己 from the Mine tab, then the SVS card of its results page.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -139,16 +109,6 @@ public class SelfTestTest {
     @Test
     public void theViaTestGivesEachModulesAverageAndTheStrongestStrengths() throws Exception {
         Net.newAccount("13800001208");
-        know.withdraw("VIA");
-        know.publishDescription("VIA", "了解你的优势", "VIA优势测试", "找到你的突出优势", "",
-                new String[]{"按真实想法作答", "不要犹豫太久", "找个安静的地方", "类型不是标签", "有疑问请咨询专业人士"});
-        know.publishDimension("VIA", "智慧", "S1", "好奇心", "你对世界充满好奇", "", "#FF6C95C9");
-        know.publishDimension("VIA", "智慧", "S2", "创造力", "你总有新点子", "", "#FF6C95C9");
-        know.publishDimension("VIA", "勇气", "S3", "毅力", "你坚持到底", "", "#FFE9A23B");
-        know.publishQuestion("VIA", "我常常想知道事情的原因", scale("S1", ""));
-        know.publishQuestion("VIA", "我喜欢想出新办法", scale("S2", ""));
-        know.publishQuestion("VIA", "再难的事我也会做完", scale("S3", ""));
-
         ContainerActivity home = Screens.open(KnowMainFragment.class, null);
         Screens.tap(results(home).findViewById(R.id.cl_via));
         ContainerActivity description = Screens.next(TestDesFragment.class);
@@ -169,17 +129,6 @@ public class SelfTestTest {
     @Test
     public void theHollandTestGivesTheCodeOfTheThreeStrongestTypes() throws Exception {
         Net.newAccount("13800001209");
-        know.withdraw("HLD");
-        know.publishDescription("HLD", "了解你的职业兴趣", "霍兰德测试", "找到适合你的职业", "",
-                new String[]{"按真实想法作答", "不要犹豫太久", "找个安静的地方", "类型不是标签", "有疑问请咨询专业人士"});
-        String[][] types = {{"R", "现实型"}, {"I", "研究型"}, {"A", "艺术型"}, {"S", "社会型"}};
-        for (String[] type : types) {
-            know.publishDimension("HLD", "nature", type[0], type[1], type[1] + "的人", "适合" + type[1] + "的工作", "#FF6C95C9");
-        }
-        know.publishQuestion("HLD", "我喜欢动手修理东西", scale("R", "S"));
-        know.publishQuestion("HLD", "我喜欢钻研难题", scale("I", "A"));
-        know.publishQuestion("HLD", "我喜欢画画写作", scale("A", "R"));
-
         ContainerActivity home = Screens.open(KnowMainFragment.class, null);
         Screens.tap(results(home).findViewById(R.id.cl_career));
         ContainerActivity description = Screens.next(TestDesFragment.class);
@@ -234,11 +183,5 @@ public class SelfTestTest {
         Screens.tap(submit);
         Net.until(test::isFinishing);
         assertTrue(test.isFinishing());
-    }
-
-    /** A five-step scale from strongly the first pole to strongly the second. */
-    private static String[][] scale(String first, String second) {
-        return new String[][]{{"非常同意", first + ":2"}, {"同意", first + ":1"}, {"中立", ":0"},
-                {"不同意", second + ":1"}, {"非常不同意", second + ":2"}};
     }
 }
