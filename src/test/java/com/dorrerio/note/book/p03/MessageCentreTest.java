@@ -2,6 +2,7 @@ package com.dorrerio.note.book.p03;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,7 @@ import java.util.TimeZone;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Tab 3, the message centre: its first rows show at once; the day, week and month reports list the periods of recorded work; the day's report changes and deletes the note of the day; the header shows the supervisor's message and its follow entry lists the followers. */
+/** Tab 3, the message centre: its first rows show at once in its pull-to-refresh list; the day, week and month reports list the periods of recorded work; the day's report changes and deletes the note of the day; the header shows the supervisor's message and its follow entry lists the followers. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private static final long DAY = 24 * 3600_000L;
@@ -176,6 +177,7 @@ public class MessageCentreTest {
         RecyclerView.ViewHolder first = messages.findViewHolderForAdapterPosition(1);
         assertNotNull("the first message is below the screen", first);
         assertTrue(first.itemView.getTop() < messages.getHeight());
+        assertSame(centre(main).findViewById(R.id.refresh_layout), messages.getParent());
 
         RecyclerView months = list(report(main, messages, 1, MonthMsgFragment.class).getWindow().getDecorView(), 2);
         assertTrue(shows(months.getChildAt(0), "完成0个目标，0个心愿"));
