@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 为一天画上句号: five of the day's six things done close the day, which the record then lists. */
+/** 为一天画上句号: five of the day's six things done close the day, which the record then lists; a pull on the record's list starts its refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfDayTest {
 
@@ -72,6 +75,13 @@ public class EndOfDayTest {
         assertEquals(1, days.getAdapter().getItemCount());
         assertEquals(TimeUtil.getYmdTimeChinese(System.currentTimeMillis()),
                 ((TextView) Posts.rowAt(days, 0).findViewById(R.id.tv_date)).getText().toString());
+
+        SwipeRefreshLayout refresh = record.findViewById(R.id.pre_refresh);
+        long t = SystemClock.uptimeMillis();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, touch[0], 100, touch[1], 0));
+        }
+        assertTrue(refresh.isRefreshing());
     }
 
     /**
