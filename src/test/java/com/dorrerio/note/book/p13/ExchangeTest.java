@@ -73,13 +73,15 @@ public class ExchangeTest {
         assertEquals("时间规划", ((TextView) Screens.row(comments, 0, R.id.detailTv)).getText().toString());
 
         EditText comment = detail.findViewById(R.id.edittext);
+        TextView count = Screens.row(comments, 0, R.id.count);
+        int sent = 0;
         for (String said : new String[]{"排计划很方便", "周末也用"}) {
             comment.setText(said);
             detail.findViewById(R.id.send).performClick();
-            Net.until(() -> comment.getText().length() == 0);
+            // Each comment's reload ends before the next is sent, so that two reloads can't answer out of order.
+            String shown = ++sent + "条评论";
+            Net.until(() -> comment.getText().length() == 0 && shown.contentEquals(count.getText()));
         }
-        TextView count = Screens.row(comments, 0, R.id.count);
-        Net.until(() -> "2条评论".contentEquals(count.getText()));
         assertEquals("2条评论", count.getText().toString());
         assertEquals("周末也用", ((TextView) Screens.row(comments, 1, R.id.content)).getText().toString());
         assertEquals("排计划很方便", ((TextView) Screens.row(comments, 2, R.id.content)).getText().toString());
