@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.targets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,6 +66,8 @@ public class HabitsTest {
         Net.until(() -> Pages.row(list, "早起") != null && Pages.row(list, "读书") != null);
         assertNotNull(Pages.row(list, "早起"));
         assertNotNull(Pages.row(list, "读书"));
+        assertTrue(list.isShown());
+        assertFalse(overview.findViewById(R.id.pattern_locker_view).isShown());
 
         Pages.tap(overview.findViewById(R.id.iv_add));
         assertNotNull(Pages.next(NewTargetActivity.class));
