@@ -40,9 +40,9 @@ public class StudyRoomMessagesTest {
     @Test
     public void aPaperPlaneIsReadAndAnswered() throws Exception {
         LoginResultEntity seated = Members.newAccount("13900000131");
-        int room = Members.await(NetService.getInstance().roomCheck("9")).get(0).getSn();
+        int room = Members.await(NetService.getInstance().roomCheck("12")).get(0).getSn();
         RoomDetailEntity.ContentDTO.WorkClockRoomsDTO seat =
-                Members.await(PService.getInstance().intoClock("9", String.valueOf(room), "5"));
+                Members.await(PService.getInstance().intoClock("12", String.valueOf(room), "5"));
 
         LoginResultEntity other = Members.newAccount("13900000132");
         Members.await(NetService.getInstance().planeMessage(seat.getSn(), "明天一起自习吗"));
@@ -55,6 +55,8 @@ public class StudyRoomMessagesTest {
         row(messages, "给你递了一张小纸条：明天一起自习吗").performClick();
         ((EditText) Members.inDialog(R.id.edittext)).setText("好呀，八点见");
         Members.inDialog(R.id.sureTv).performClick();
+        // The answer goes out as the seated member before the phone switches to the sender.
+        Members.until(() -> ShadowToast.showedToast("发送成功"));
 
         Members.use(other);
         StudyMsgActivity sendersMessages = open(room);
@@ -65,13 +67,13 @@ public class StudyRoomMessagesTest {
     @Test
     public void aMemberOutOfPlanesExchangesFlowersForMore() throws Exception {
         Members.newAccount("13900090151");
-        int room = Members.await(NetService.getInstance().roomCheck("9")).get(0).getSn();
+        int room = Members.await(NetService.getInstance().roomCheck("12")).get(0).getSn();
         RoomDetailEntity.ContentDTO.WorkClockRoomsDTO seat =
-                Members.await(PService.getInstance().intoClock("9", String.valueOf(room), "7"));
+                Members.await(PService.getInstance().intoClock("12", String.valueOf(room), "7"));
         Members.newAccount("13900090152");
         BookServer.start().store.focus.of(BookServer.start().store.accounts.byMobile("13900090152")).flowers = 10;
-        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("9");
-        activity.setTitle("安静自习室");
+        SubscribeEntity.ContentDTO activity = new SubscribeEntity.ContentDTO("12");
+        activity.setTitle("一起来读书");
         // As the room opens another member's seat.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyDetailOtherActivity.class).putExtra("value_1", 0)
                 .putExtra("value_2", seat).putExtra("value_3", false).putExtra("value_4", String.valueOf(room)).putExtra("value_5", activity);

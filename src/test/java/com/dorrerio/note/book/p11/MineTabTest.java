@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
@@ -51,6 +52,8 @@ public class MineTabTest {
         // The name that the user gave on another phone: the app reads it back when it starts.
         BookServer.start().store.accounts.byMobile("13800001121").profile.put("nickName", "阿青");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        // The tab shows the user the app keeps once it has read it back.
+        SignIn.until(() -> "阿青".equals(NetSharedPreferences.getInstance().getUserBean().getNickName()));
 
         // The tab's tap is dropped within 400 ms of the last tap the app took (also in the test before).
         Net.untilTapTakes();
