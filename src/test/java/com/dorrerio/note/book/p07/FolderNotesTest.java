@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,20 @@ public class FolderNotesTest {
         SignIn.until(() -> list.getAdapter().getItemCount() == 1);
         TextView content = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
         assertEquals("第三章：习惯的复利", content.getText().toString());
+        assertEquals(1, NoteService.getNoteByFolder("" + folder.getId()).size());
+
+        // Multi-select from the note's menu, choose the note, then 取消: the bar with 删除 goes with it, and the note stays.
+        View row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all);
+        row.performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_all_chose).performClick();
+        row.performClick();
+        View delete = again.findViewById(R.id.tv_delete);
+        assertTrue(delete.isShown());
+        TextView cancel = again.findViewById(R.id.pre_v_right_text);
+        assertEquals("取消", cancel.getText().toString());
+        cancel.performClick();
+        assertFalse(delete.isShown());
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, NoteService.getNoteByFolder("" + folder.getId()).size());
     }
 
