@@ -83,8 +83,35 @@ public class ChallengeCardTest {
         assertFalse(((ChallageInfo) ((MultiItemTypeAdapter<?>) list.getAdapter()).getItems().get(0)).getSubscribeStatus());
     }
 
+    @Test
+    public void theCardChosenIsTheOneBought() throws Exception {
+        Screens.signUp("13800001318");
+        AliPayUtils.setAnswerPaid(true);
+        ContainerActivity card = openTheCards();
+
+        // The second card, chosen as a user chooses it: its radio button, under the card group.
+        android.widget.RadioButton second = card.findViewById(R.id.radioButton2);
+        Net.until(() -> "7天挑战".contentEquals(second.getText()));
+        assertEquals("7天挑战", second.getText().toString());
+        Screens.tap(second);
+        Net.until(() -> Screens.shows(card.findViewById(android.R.id.content), "原价6.9元"));
+        assertTrue(Screens.shows(card.findViewById(android.R.id.content), "原价6.9元"));
+        payWithAlipay(card);
+
+        Screens.next(ContainerActivity.class);
+        ChallageInfo bought = (ChallageInfo) Screens.call((api, c) -> api.getChallengeStatus(c)).getContent();
+        assertEquals("7天挑战", bought.getUserCard());
+    }
+
     /** From the Pro centre's challenge row to the card page, bought with Alipay. */
     private static ContainerActivity buyTheFirstCard() throws Exception {
+        ContainerActivity card = openTheCards();
+        payWithAlipay(card);
+        return card;
+    }
+
+    /** From the Pro centre's challenge row to the card page, the first card shown. */
+    private static ContainerActivity openTheCards() throws Exception {
         ContainerActivity centre = Screens.open(ProMainFragment.class, null);
         RecyclerView list = centre.findViewById(R.id.rv_list);
         Net.until(() -> list.getAdapter().getItemCount() == 5);
@@ -93,10 +120,14 @@ public class ChallengeCardTest {
         ContainerActivity card = Screens.next(ContainerActivity.class);
         Net.until(() -> Screens.shows(card.findViewById(android.R.id.content), "原价19.9元"));
         assertTrue(Screens.shows(card.findViewById(android.R.id.content), "原价19.9元"));
+        return card;
+    }
+
+    /** The card page's 立即购买, paid with Alipay. */
+    private static void payWithAlipay(ContainerActivity card) throws Exception {
         Screens.tap(card.findViewById(R.id.tv_buy_now));
         Dialog payWay = ShadowDialog.getLatestDialog();
         payWay.findViewById(R.id.ll_ali).performClick();
         payWay.findViewById(R.id.tv_sure).performClick();
-        return card;
     }
 }
