@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.p12;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,7 @@ public class DayStatisticsTest {
         Net.until(() -> content.getText().toString().contains("自律分"));
         assertEquals("今天你完成了2件任务、0个目标，习惯打卡0次，专注0小时30分钟，自律分23分。计划的任务都完成了，真棒！",
                 content.getText().toString());
+        assertFalse("生成中.. no longer shows once the report has come", analysis.findViewById(R.id.tv_analysis).isShown());
     }
 
     @Test
