@@ -36,7 +36,8 @@ public final class Mine {
         publishTheme("灵感渐变", "inbetweening", "t-peach", "蜜桃粉", "peach.skin", "30", "0");
         publishTheme("特殊系列", "special", "t-star", "星河", "galaxy.skin", "0", "12");
         publishTheme("特殊系列", "special", "t-forest", "森林", "forest.skin", "20", "0");
-        publishFunction("zq_monthly", "专注月报", "每月一份专注总结", "<p>月初送达</p>", "month1.png,month2.png");
+        publishBuiltinTheme("特殊系列", "special", "t-starry", "星空", "star.skin", "邀请一位好友填写你的邀请码，即可开发星空主题");
+        publishFunction("zq_monthly", "专注月报", "每月一份专注总结", "月初送达", "month1.png,month2.png");
         String[] names = {"zq_guide", "目标指南", "user_target", "个人目标", "zlzq_work_fun", "目标达人", "know_oneself", "认识自己",
                 "execute_list", "执行清单", "zl_list", "专注计划", "zq_list", "专注清单", "time_plan", "时间计划", "count_down", "倒数日",
                 "label", "标签", "zq_weekly", "专注周报", "every_month_synthesize_score", "月度综合评分", "everyday_zl_score", "每日专注评分",
@@ -47,7 +48,7 @@ public final class Mine {
                 "weather_plugin", "天气插件", "excellent_student_model", "学霸模式", "personalized_center", "个性化中心",
                 "will_power_charging", "意志力充电", "task_center", "任务中心", "desktop_plugin", "桌面插件"};
         for (int i = 0; i < names.length; i += 2) {
-            publishFunction(names[i], names[i + 1], names[i + 1] + "怎么用", "<p>" + names[i + 1] + "</p>", names[i] + "1.png," + names[i] + "2.png");
+            publishFunction(names[i], names[i + 1], names[i + 1] + "怎么用", names[i + 1], names[i] + "1.png," + names[i] + "2.png");
         }
         publishGuide("study", "番茄学习法", "二十五分钟一段", "<p>专注二十五分钟，休息五分钟</p>");
         publishGuide("study", "费曼学习法", "讲给别人听", "<p>把学到的讲出来</p>");
@@ -61,9 +62,24 @@ public final class Mine {
     /** A theme (ThemeInfo) of a group (labelType solid_color, inbetweening or special); free when it has neither price. */
     public synchronized void publishTheme(String labelName, String labelType, String id, String title, String themeKey,
                                           String safflower, String money) {
+        putTheme(labelName, labelType, id, title, themeKey, safflower, money, false, "");
+    }
+
+    /**
+     * A built-in theme, which is not sold: its tip tells how it is had, and the theme shop's dialog sends the user
+     * to the way its themeKey names (star.skin: inviting a friend). It is unlocked once someone entered the
+     * account's invitation code.
+     */
+    public synchronized void publishBuiltinTheme(String labelName, String labelType, String id, String title, String themeKey,
+                                                 String tip) {
+        putTheme(labelName, labelType, id, title, themeKey, "0", "0", true, tip);
+    }
+
+    private void putTheme(String labelName, String labelType, String id, String title, String themeKey,
+                          String safflower, String money, boolean builtin, String tip) {
         themes.removeIf(theme -> theme.get("id").equals(id));
         themes.add(Shop.bean("labelName", labelName, "labelType", labelType, "id", id, "title", title, "summary", title,
-                "safflower", safflower, "money", money, "builtin", false, "coverImg", "", "builtinTip", "", "previewImg", "",
+                "safflower", safflower, "money", money, "builtin", builtin, "coverImg", "", "builtinTip", tip, "previewImg", "",
                 "themeUrl", "", "sort", String.valueOf(themes.size()), "themeKey", themeKey, "updateTime", "", "acquireTime", ""));
     }
 
@@ -75,15 +91,19 @@ public final class Mine {
         bought.computeIfAbsent(account.id, id -> new LinkedHashSet<>()).add(themeId);
     }
 
-    /** The themes in their groups (ThemeGroup), each unlocked (deblocking) when free or bought by the account. */
+    /**
+     * The themes in their groups (ThemeGroup), each unlocked (deblocking) when free or bought by the account, a
+     * built-in one when the account has invited someone.
+     */
     @SuppressWarnings("unchecked")
-    synchronized List<Map<String, Object>> themeGroups(Accounts.Account account) {
+    synchronized List<Map<String, Object>> themeGroups(Accounts.Account account, boolean invitedSomeone) {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> theme : themes) {
             Map<String, Object> info = new LinkedHashMap<>(theme);
             info.remove("labelName");
             info.remove("labelType");
-            info.put("deblocking", bought.getOrDefault(account.id, Set.of()).contains(theme.get("id"))
+            info.put("deblocking", (boolean) theme.get("builtin") ? invitedSomeone
+                    : bought.getOrDefault(account.id, Set.of()).contains(theme.get("id"))
                     || Double.parseDouble((String) theme.get("safflower")) <= 0 && Double.parseDouble((String) theme.get("money")) <= 0);
             groups.computeIfAbsent((String) theme.get("labelName"), name -> Shop.bean("labelName", name,
                     "labelType", theme.get("labelType"), "first", false, "list", new ArrayList<>()));

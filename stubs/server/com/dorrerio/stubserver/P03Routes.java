@@ -39,6 +39,8 @@ final class P03Routes {
                 String value = field.getValue().getAsString();
                 account.profile.put(field.getKey(), "sex".equals(field.getKey()) ? Integer.parseInt(value) : value);
             }
+            // A self manifesto written is a flower task (P13).
+            P13Routes.payTasks(store, account);
             return account.user();
         });
 

@@ -1420,13 +1420,22 @@ final class P08Routes {
         throw new Refused(400, "知音不存在");
     }
 
-    /** A user as the viewer sees it (MatchUser); overtStatus: 1 the viewer agreed to go public, 2 the other, 3 both. */
+    /**
+     * A user as the viewer sees it (MatchUser): its island name in two parts (prefixName, suffixName: the prefix
+     * and centre names of its passport, empty without one), its constellation and MBTI type as its passport gives
+     * them; overtStatus: 1 the viewer agreed to go public, 2 the other, 3 both.
+     */
     static Map<String, Object> matchUser(BookServer server, Accounts.Account viewer, Accounts.Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", String.valueOf(account.id));
         user.put("uniqueNumber", account.account);
         user.put("nickName", nick(account));
         user.put("headImage", account.profile.get("headImg"));
+        Map<String, Object> card = passport(server, account);
+        user.put("prefixName", card == null ? "" : passName(PASS_PREFIXES, (String) card.get("prefixNameId"))[1]);
+        user.put("suffixName", card == null ? "" : passName(PASS_CENTRES, (String) card.get("centerNameId"))[1]);
+        user.put("constellation", card == null ? null : card.get("constellation"));
+        user.put("mbti", card == null ? null : card.get("mbti"));
         user.put("via", via(server, account));
         Moods moods = server.store.moods;
         user.put("overtStatus", (moods.of(viewer).overt.contains(account) ? 1 : 0) + (moods.of(account).overt.contains(viewer) ? 2 : 0));

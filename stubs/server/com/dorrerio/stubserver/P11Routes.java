@@ -148,8 +148,16 @@ final class P11Routes {
             return "";
         });
 
-        // KApi.appTheme: the themes in their groups, those the caller bought or that are free unlocked.
-        server.route("GET", "/api/resource/app/resource/appTheme", req -> mine.themeGroups(req.account()));
+        // KApi.appTheme: the themes in their groups, those the caller bought or that are free unlocked,
+        // the built-in ones once someone entered the caller's invitation code.
+        server.route("GET", "/api/resource/app/resource/appTheme", req -> {
+            Accounts.Account account = req.account();
+            boolean invitedSomeone;
+            synchronized (invitedBy) {
+                invitedSomeone = invitedBy.containsValue(account.account);
+            }
+            return mine.themeGroups(account, invitedSomeone);
+        });
         // KApi.exchangeThme (id, paymentType): an order (OrderInfo) for the theme. Paid in flowers
         // ("safflower") it is paid at once, the flowers taken; else it is unpaid and unlocks the
         // theme once the pay gateway's notice says it is paid.

@@ -28,7 +28,9 @@ final class P13Routes {
 
         // NetApi.getAllFlowerNumbers: the balance, as text.
         server.route("GET", "/api/rest/task/getAllFlowerNumbers", req -> {
-            Focus.Data data = focus.of(req.account());
+            Accounts.Account account = req.account();
+            payTasks(server.store, account);
+            Focus.Data data = focus.of(account);
             synchronized (focus) {
                 return String.valueOf(data.flowers);
             }
@@ -112,6 +114,7 @@ final class P13Routes {
                 data.flowers -= price;
             }
             server.store.home.unlock(account, tag);
+            payTasks(server.store, account);
             return "";
         });
         addRewards(server);
@@ -225,29 +228,20 @@ final class P13Routes {
                 return new ArrayList<>(shop.levels);
             }
         });
-        // NetApi.getDayTask: the flower tasks with the account's progress (its scored actions of
-        // that tag, of the day for the day list; functions exchanged for personal:exchange).
+        // NetApi.getDayTask: the flower tasks with the account's progress (progress below); a task
+        // reached pays its flowers first.
         server.route("GET", "/api/rest/task/getTaskByStatus/sl/day", req -> {
             Accounts.Account account = req.account();
-            int exchanged = server.store.home.of(account).unlocked.size();
-            List<Map<String, Object>> today = Tally.today(server.store, account).actions();
-            List<Map<String, Object>> ever = Tally.ever(server.store, account).actions();
+            payTasks(server.store, account);
             Map<String, Object> lists = new LinkedHashMap<>();
             for (String list : new String[]{"newPeoList0", "newPeoList1", "newPeoList2", "newPeoList3", "dayList"}) {
                 lists.put(list, new ArrayList<>());
             }
-            synchronized (shop) {
-                for (Map<String, Object> task : shop.flowerTasks) {
-                    String tag = (String) task.get("taskTag");
-                    if (req.intParam("filterSquare", 0) == 1 && tag.startsWith("square:")) {
-                        continue;
-                    }
-                    boolean day = "dayList".equals(task.get("list"));
-                    int done = "personal:exchange".equals(tag) ? exchanged : count(day ? today : ever, tag);
-                    Map<String, Object> row = new LinkedHashMap<>(task);
-                    row.put("progress", Math.min(done, (int) task.get("taskNum")));
-                    ((List<Object>) lists.get(task.get("list"))).add(row);
+            for (Map<String, Object> task : progress(server.store, account)) {
+                if (req.intParam("filterSquare", 0) == 1 && ((String) task.get("taskTag")).startsWith("square:")) {
+                    continue;
                 }
+                ((List<Object>) lists.get(task.get("list"))).add(task);
             }
             return lists;
         });
@@ -387,6 +381,49 @@ final class P13Routes {
             }
         }
         throw new Refused(400, "功能不存在");
+    }
+
+    /**
+     * The flower tasks with the account's progress: functions exchanged for personal:exchange, a
+     * self manifesto written (P03's profile update) for type1, else its scored actions of that tag
+     * (of the day for the day list).
+     */
+    private static List<Map<String, Object>> progress(Store store, Accounts.Account account) {
+        int exchanged = store.home.of(account).unlocked.size();
+        Object manifesto = account.profile.get("selfManifesto");
+        List<Map<String, Object>> today = Tally.today(store, account).actions();
+        List<Map<String, Object>> ever = Tally.ever(store, account).actions();
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        synchronized (store.shop) {
+            for (Map<String, Object> task : store.shop.flowerTasks) {
+                String tag = (String) task.get("taskTag");
+                boolean day = "dayList".equals(task.get("list"));
+                int done = "personal:exchange".equals(tag) ? exchanged
+                        : "type1".equals(tag) ? (manifesto == null || manifesto.toString().isEmpty() ? 0 : 1)
+                        : count(day ? today : ever, tag);
+                Map<String, Object> row = new LinkedHashMap<>(task);
+                row.put("progress", Math.min(done, (int) task.get("taskNum")));
+                tasks.add(row);
+            }
+        }
+        return tasks;
+    }
+
+    /** Gives the flowers of each task the account has reached and not been paid for (once, or once a day for the day list). */
+    static void payTasks(Store store, Accounts.Account account) {
+        int flowers = 0;
+        for (Map<String, Object> task : progress(store, account)) {
+            String paid = "dayList".equals(task.get("list")) ? task.get("taskTag") + "@" + Shop.today() : (String) task.get("taskTag");
+            synchronized (store.shop) {
+                if ((int) task.get("progress") >= (int) task.get("taskNum") && store.shop.of(account).paidTasks.add(paid)) {
+                    flowers += (int) task.get("taskFlower");
+                }
+            }
+        }
+        Focus.Data data = store.focus.of(account);
+        synchronized (store.focus) {
+            data.flowers += flowers;
+        }
     }
 
     private static int count(List<Map<String, Object>> events, Object ident) {

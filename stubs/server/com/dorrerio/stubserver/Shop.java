@@ -62,6 +62,8 @@ public final class Shop {
         final Set<String> taken = new LinkedHashSet<>();
         /** The reward missions the account completed, by id. */
         final Set<String> completed = new LinkedHashSet<>();
+        /** The flower tasks whose flowers the account got: the tag, and the day for the day list's. */
+        final Set<String> paidTasks = new LinkedHashSet<>();
         Map<String, Object> challenge;
         long challengeStart;
         boolean challengeNoticed;
@@ -121,7 +123,7 @@ public final class Shop {
         publishMission("ms1", "分享一次自律", 5);
         publishMission("ms2", "连续早起三天", 10);
         addFlowerTask("newPeoList0", "personal:exchange", "兑换一个功能", 5, 1);
-        addFlowerTask("newPeoList1", "focus_on_timing", "完成一次专注", 3, 1);
+        addFlowerTask("newPeoList1", "type1", "写下自强格言", 3, 1);
         publishGroupBuy("g1", "年度Pro拼团", "68", 4, 24, 12);
     }
 

@@ -71,12 +71,13 @@ public final class Sleeps {
     }
 
     /**
-     * The operator's activities, open all day, with no reminder (popTime "0~1"); the app asks sn 1
-     * for the morning's, sn 2 for the evening's.
+     * The operator's activities, open all day; the app asks sn 1 for the morning's, sn 2 for the
+     * evening's. The morning's reminds from 5:00 to 10:00 (the main screen's 早上好 prompt), the
+     * evening's from 20:00 to 24:00 (tab 2's dot); the day's end has no reminder (popTime "0~1").
      */
     Sleeps() {
-        publish(1, "MORN", "一起说早安", 0, 86399000, "0~1");
-        publish(2, "EVEN", "一起说晚安", 0, 86399000, "0~1");
+        publish(1, "MORN", "一起说早安", 0, 86399000, "18000000~36000000");
+        publish(2, "EVEN", "一起说晚安", 0, 86399000, "72000000~86400000");
         publish(3, "OVERDAY", "为一天画上句号", 0, 86399000, "0~1");
     }
 

@@ -103,6 +103,7 @@ public class FriendMatchTest {
         lookWithLabel(0);
         SignIn.closeAll();
         LoginResultEntity second = SignIn.newAccount("13800000805");
+        SignIn.passport("p2", "c3", "t1");
         lookWithLabel(0);
         SignIn.closeAll();
 
@@ -140,6 +141,8 @@ public class FriendMatchTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         ContainerActivity page = SignIn.next();
         SignIn.until(() -> page.findViewById(R.id.cl_content).getVisibility() == View.VISIBLE);
+        // The friend's island name, from the passport (温柔的 / 星河).
+        assertEquals("温柔的\n星河", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         more(page, R.id.tv_opration1);
         SignIn.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());

@@ -14,17 +14,29 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.basenet.net.GlobalNetService;
+import com.dorrerio.note.book.nets.KApi;
+import com.dorrerio.note.book.nets.KClient;
+import com.dorrerio.note.book.nets.productions.ParmMap;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 import com.lorvinix.klibrary.base.util.LanchUtils;
+import com.lorvinix.klibrary.net.models.Res;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** For this part's tests: an account signed up and kept as the login screens keep it; screens opened as the app opens them. */
 final class SignIn {
@@ -77,6 +89,40 @@ final class SignIn {
     }
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    /** A call of the app's KApi, as its view models make it. */
+    private interface Call {
+        Object on(KApi api, Continuation<Object> continuation);
+    }
+
+    /**
+     * The island's steps passed and its passport taken (prefix, centre and theme ids), as their screens send them:
+     * the four self-tests, the six lakes fully answered, the boxes along the path, then the card.
+     */
+    @SuppressWarnings("unchecked")
+    static void passport(String prefix, String centre, String theme) throws InterruptedException {
+        List<Map<String, String>> answers = List.of(Map.of("answer", "跑完五公里之后和朋友吃了顿火锅"), Map.of("answer", "先去散步再慢慢想清楚怎么办"));
+        List<Call> calls = new ArrayList<>();
+        calls.add((api, c) -> api.submitHld(ParmMap.create(new ArrayList<>()), c));
+        calls.add((api, c) -> api.submitSvs(ParmMap.create(new ArrayList<>()), c));
+        calls.add((api, c) -> api.submitVia(ParmMap.create(new ArrayList<>()), c));
+        calls.add((api, c) -> api.submitMbti(ParmMap.create(new ArrayList<>()), c));
+        for (String lake : new String[]{"lx1", "lx2", "lx3", "lx4", "lx5", "lx6"}) {
+            calls.add((api, c) -> api.submitAnswer(new ParmMap().add("id", lake).add("questionList", answers).create(), c));
+        }
+        for (String box : new String[]{"box1", "box2", "box3", "box4"}) {
+            calls.add((api, c) -> api.giveBox(box, c));
+        }
+        calls.add((api, c) -> api.getPassport(new ParmMap().add("prefixNameId", prefix).add("centerNameId", centre)
+                .add("themeId", theme).create(), c));
+        for (Call call : calls) {
+            Res<?> res = (Res<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> call.on(KClient.INSTANCE.getApi(), (Continuation<Object>) c));
+            if (res.getStatus() != 200) {
+                throw new IllegalStateException(res.getMessage());
+            }
+        }
+    }
 
     /** Leaves every page opened so far, as the user backing out of them. */
     static void closeAll() {

@@ -97,13 +97,14 @@ public class BarrageRoomTest {
         Members.until(() -> heard.stream().anyMatch(m -> "大家早上好".equals(m.getVal())));
         assertTrue(heard.stream().anyMatch(m -> "大家早上好".equals(m.getVal()) && m.getType() == 1));
 
+        // The check-in's dialog (in the morning the main screen's 早上好 prompt may show after it, over the main screen).
         room.findViewById(R.id.clock).performClick();
-        Members.inDialog(R.id.sure).performClick();
+        Members.inDialog("早起打卡", R.id.sure).performClick();
         Members.until(() -> heard.stream().anyMatch(m -> "自律自强的一天开始了".equals(m.getVal())));
         assertEquals(View.GONE, room.findViewById(R.id.dakaLin).getVisibility());
         // The server keeps one morning check-in a day: a second one is refused and says so.
         room.findViewById(R.id.clock).performClick();
-        Members.inDialog(R.id.sure).performClick();
+        Members.inDialog("早起打卡", R.id.sure).performClick();
         Members.until(() -> "今天已经打过卡了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今天已经打过卡了", ShadowToast.getTextOfLatestToast());
     }

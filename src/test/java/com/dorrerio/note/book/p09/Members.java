@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 /**
  * For the room and square tests, whose jobs take two users: signs up and switches between them through the app's own
  * calls; waits for the screens and rows they open.
@@ -107,16 +109,44 @@ public final class Members {
         return withText(shownDialog(), text);
     }
 
-    private static View shownDialog() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+    /**
+     * The view of that id in the dialog shown last of those that show the text, waited for: a dialog that another
+     * screen showed meanwhile (the main screen's 早上好 prompt in the morning) is passed over.
+     */
+    public static View inDialog(String text, int id) throws InterruptedException {
+        until(() -> shownDialog(text, id) != null);
+        assertNotNull("no dialog shows " + text, shownDialog(text, id));
+        return shownDialog(text, id).findViewById(id);
+    }
+
+    private static View shownDialog(String text, int id) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing()) {
+                View window = laidOut(dialog);
+                if (withText(window, text) != null && window.findViewById(id) != null) {
+                    return window;
+                }
+            }
         }
+        return null;
+    }
+
+    private static View laidOut(android.app.Dialog dialog) {
         View window = dialog.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
         window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         return window;
+    }
+
+    private static View shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        return laidOut(dialog);
     }
 
     /** The list laid out on a phone-sized screen. */

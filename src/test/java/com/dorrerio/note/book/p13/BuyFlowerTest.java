@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.service.MainService;
 import com.dorrerio.note.book.uis.activities.inverse.FlowerActivity;
 import com.dorrerio.note.book.uis.activities.inverse.FlowerFragmentNew;
+import com.dorrerio.note.book.uis.activities.user.InputSelfActivity;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Focus;
 import com.product.paylibrary.alipay.AliPayUtils;
@@ -34,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Buying flowers: the first pack (100) paid by Alipay raises the balance; an order left unpaid does
- * not. The flower page shows the balance and the flower tasks with what the user has done of them.
+ * not. The flower page shows the balance and the flower tasks; a task done gives its flowers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyFlowerTest {
@@ -72,11 +74,9 @@ public class BuyFlowerTest {
     }
 
     @Test
-    public void theFlowerPageShowsTheBalanceAndTheFlowerTasks() throws Exception {
+    public void theFlowerPageShowsTheBalanceAndTheFlowerTasksWhoseFlowersTheUserGets() throws Exception {
         Focus.Data balance = signUp("13800001308");
         balance.flowers = 35;
-        // A focus the user timed earlier today, synced.
-        Screens.focus(600);
         // The page drives the floating return button through MainService's binder.
         MainService service = Robolectric.setupService(MainService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -93,8 +93,16 @@ public class BuyFlowerTest {
         RecyclerView beginners = Screens.row(groups, 1, R.id.pre_recycler_view);
         assertEquals("兑换一个功能", ((TextView) Screens.row(starters, 0, R.id.tv_name)).getText().toString());
         assertEquals("小红花+5", ((TextView) Screens.row(starters, 0, R.id.tv_count)).getText().toString());
-        assertEquals("完成一次专注", ((TextView) Screens.row(beginners, 0, R.id.tv_name)).getText().toString());
-        assertEquals("已完成", ((TextView) Screens.row(beginners, 0, R.id.tv_count)).getText().toString());
+        assertEquals("写下自强格言", ((TextView) Screens.row(beginners, 0, R.id.tv_name)).getText().toString());
+        assertEquals("小红花+3", ((TextView) Screens.row(beginners, 0, R.id.tv_count)).getText().toString());
+
+        // The task's row opens the motto's page; the motto saved, its 3 flowers reach the balance.
+        Screens.tap(Screens.row(beginners, 0, R.id.ll_root));
+        InputSelfActivity motto = Screens.next(InputSelfActivity.class);
+        ((EditText) motto.findViewById(R.id.et_name)).setText("日拱一卒");
+        Screens.tap(motto.findViewById(R.id.tv_save));
+        Net.until(motto::isFinishing);
+        assertEquals(38, balance.flowers);
     }
 
     private static Focus.Data signUp(String phone) throws Exception {

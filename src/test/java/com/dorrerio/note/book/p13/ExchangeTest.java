@@ -44,7 +44,8 @@ public class ExchangeTest {
         Net.until(() -> LockFunction.getInstance().checkLockSys(LockFunction.FUNCTION_TIME).isStatus());
 
         assertTrue(LockFunction.getInstance().checkLockSys(LockFunction.FUNCTION_TIME).isStatus());
-        assertEquals(15, balance.flowers);
+        // 10 flowers paid, and the 5 of the flower task 兑换一个功能 given.
+        assertEquals(20, balance.flowers);
         assertFalse(screen.findViewById(R.id.exchange).isEnabled());
     }
 
