@@ -21,7 +21,8 @@ public final class Moods {
     private final Map<Long, Book> books = new HashMap<>();
     /** Accounts waiting for a friend, oldest first. */
     final Deque<Accounts.Account> waiting = new ArrayDeque<>();
-    private long lastId;
+    /** Taken without the lock on Moods, as routes take ids while they hold a book, and hold Moods while they read a book. */
+    private final java.util.concurrent.atomic.AtomicLong lastId = new java.util.concurrent.atomic.AtomicLong();
 
     public static final class Book {
         final Accounts.Account account;
@@ -67,7 +68,7 @@ public final class Moods {
         return books.computeIfAbsent(account.id, id -> new Book(account));
     }
 
-    synchronized String nextId() {
-        return String.valueOf(++lastId);
+    String nextId() {
+        return String.valueOf(lastId.incrementAndGet());
     }
 }
