@@ -141,8 +141,10 @@ public class FriendMatchTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         ContainerActivity page = SignIn.next();
         SignIn.until(() -> page.findViewById(R.id.cl_content).getVisibility() == View.VISIBLE);
-        // The friend's island name, from the passport (温柔的 / 星河).
-        assertEquals("温柔的\n星河", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        // The friend's island name, from the passport (温柔的 / 星河), once the page's binding has shown it.
+        TextView name = page.findViewById(R.id.tv_name);
+        SignIn.until(() -> "温柔的\n星河".contentEquals(name.getText()));
+        assertEquals("温柔的\n星河", name.getText().toString());
         more(page, R.id.tv_opration1);
         SignIn.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
