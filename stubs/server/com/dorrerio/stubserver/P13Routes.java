@@ -232,12 +232,12 @@ final class P13Routes {
         // reached pays its flowers first.
         server.route("GET", "/api/rest/task/getTaskByStatus/sl/day", req -> {
             Accounts.Account account = req.account();
-            payTasks(server.store, account);
+            List<Map<String, Object>> tasks = payTasks(server.store, account);
             Map<String, Object> lists = new LinkedHashMap<>();
             for (String list : new String[]{"newPeoList0", "newPeoList1", "newPeoList2", "newPeoList3", "dayList"}) {
                 lists.put(list, new ArrayList<>());
             }
-            for (Map<String, Object> task : progress(server.store, account)) {
+            for (Map<String, Object> task : tasks) {
                 if (req.intParam("filterSquare", 0) == 1 && ((String) task.get("taskTag")).startsWith("square:")) {
                     continue;
                 }
@@ -409,10 +409,14 @@ final class P13Routes {
         return tasks;
     }
 
-    /** Gives the flowers of each task the account has reached and not been paid for (once, or once a day for the day list). */
-    static void payTasks(Store store, Accounts.Account account) {
+    /**
+     * Gives the flowers of each task the account has reached and not been paid for (once, or once a day for the day
+     * list); returns the tasks with their progress.
+     */
+    static List<Map<String, Object>> payTasks(Store store, Accounts.Account account) {
         int flowers = 0;
-        for (Map<String, Object> task : progress(store, account)) {
+        List<Map<String, Object>> tasks = progress(store, account);
+        for (Map<String, Object> task : tasks) {
             String paid = "dayList".equals(task.get("list")) ? task.get("taskTag") + "@" + Shop.today() : (String) task.get("taskTag");
             synchronized (store.shop) {
                 if ((int) task.get("progress") >= (int) task.get("taskNum") && store.shop.of(account).paidTasks.add(paid)) {
@@ -424,6 +428,7 @@ final class P13Routes {
         synchronized (store.focus) {
             data.flowers += flowers;
         }
+        return tasks;
     }
 
     private static int count(List<Map<String, Object>> events, Object ident) {
