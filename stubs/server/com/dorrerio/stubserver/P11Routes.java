@@ -67,13 +67,15 @@ final class P11Routes {
         });
 
         // NetApi.checkTheCode: the caller enters the invitation code (the account number) of who
-        // invited them; once only, and not their own.
+        // invited them; once only, and not their own. It counts toward the flower tasks of both
+        // (P13Routes.payTasks): personal:invited for the caller, personal:invite for the inviter.
         Map<Long, String> invitedBy = server.store.invitedBy;
         server.route("POST", "/api/rest/task/checkTheCode", req -> {
             Accounts.Account account = req.account();
             String code = req.need("invitedCode");
-            boolean known = server.store.accounts.all().stream().anyMatch(a -> a.account.equals(code));
-            if (!known || code.equals(account.account)) {
+            Accounts.Account inviter = server.store.accounts.all().stream()
+                    .filter(a -> a.account.equals(code)).findFirst().orElse(null);
+            if (inviter == null || inviter.id == account.id) {
                 throw new Refused(400, "邀请码无效");
             }
             synchronized (invitedBy) {
@@ -81,6 +83,8 @@ final class P11Routes {
                     throw new Refused(400, "已填写过邀请码");
                 }
             }
+            P13Routes.payTasks(server.store, account);
+            P13Routes.payTasks(server.store, inviter);
             return "";
         });
         // NetApi.getInvitedList: the users who entered this invitation code (TaskInvitedEntity).

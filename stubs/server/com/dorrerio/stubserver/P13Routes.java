@@ -385,12 +385,18 @@ final class P13Routes {
 
     /**
      * The flower tasks with the account's progress: functions exchanged for personal:exchange, a
-     * self manifesto written (P03's profile update) for type1, else its scored actions of that tag
-     * (of the day for the day list).
+     * self manifesto written (P03's profile update) for type1, the friends who entered the
+     * account's invitation code for personal:invite, a friend's code entered (P11's checkTheCode)
+     * for personal:invited, else its scored actions of that tag (of the day for the day list).
      */
     private static List<Map<String, Object>> progress(Store store, Accounts.Account account) {
         int exchanged = store.home.of(account).unlocked.size();
         Object manifesto = account.profile.get("selfManifesto");
+        int friends = invitees(store, account).size();
+        boolean codeEntered;
+        synchronized (store.invitedBy) {
+            codeEntered = store.invitedBy.containsKey(account.id);
+        }
         List<Map<String, Object>> today = Tally.today(store, account).actions();
         List<Map<String, Object>> ever = Tally.ever(store, account).actions();
         List<Map<String, Object>> tasks = new ArrayList<>();
@@ -400,6 +406,8 @@ final class P13Routes {
                 boolean day = "dayList".equals(task.get("list"));
                 int done = "personal:exchange".equals(tag) ? exchanged
                         : "type1".equals(tag) ? (manifesto == null || manifesto.toString().isEmpty() ? 0 : 1)
+                        : "personal:invite".equals(tag) ? friends
+                        : "personal:invited".equals(tag) ? (codeEntered ? 1 : 0)
                         : count(day ? today : ever, tag);
                 Map<String, Object> row = new LinkedHashMap<>(task);
                 row.put("progress", Math.min(done, (int) task.get("taskNum")));
@@ -411,16 +419,29 @@ final class P13Routes {
 
     /**
      * Gives the flowers of each task the account has reached and not been paid for (once, or once a day for the day
-     * list); returns the tasks with their progress.
+     * list, or once a friend for personal:invite); returns the tasks with their progress.
      */
     static List<Map<String, Object>> payTasks(Store store, Accounts.Account account) {
         int flowers = 0;
         List<Map<String, Object>> tasks = progress(store, account);
+        List<Long> friends = invitees(store, account);
         for (Map<String, Object> task : tasks) {
-            String paid = "dayList".equals(task.get("list")) ? task.get("taskTag") + "@" + Shop.today() : (String) task.get("taskTag");
+            String tag = (String) task.get("taskTag");
+            List<String> reached = new ArrayList<>();
+            if ("dayList".equals(task.get("list"))) {
+                reached.add(tag + "@" + Shop.today());
+            } else if ("personal:invite".equals(tag)) {
+                for (Long friend : friends) {
+                    reached.add(tag + "@" + friend);
+                }
+            } else {
+                reached.add(tag);
+            }
             synchronized (store.shop) {
-                if ((int) task.get("progress") >= (int) task.get("taskNum") && store.shop.of(account).paidTasks.add(paid)) {
-                    flowers += (int) task.get("taskFlower");
+                for (String paid : reached) {
+                    if ((int) task.get("progress") >= (int) task.get("taskNum") && store.shop.of(account).paidTasks.add(paid)) {
+                        flowers += (int) task.get("taskFlower");
+                    }
                 }
             }
         }
@@ -429,6 +450,19 @@ final class P13Routes {
             data.flowers += flowers;
         }
         return tasks;
+    }
+
+    /** The ids of the accounts that entered this account's invitation code (P11's checkTheCode). */
+    private static List<Long> invitees(Store store, Accounts.Account account) {
+        List<Long> friends = new ArrayList<>();
+        synchronized (store.invitedBy) {
+            for (Map.Entry<Long, String> entered : store.invitedBy.entrySet()) {
+                if (entered.getValue().equals(account.account)) {
+                    friends.add(entered.getKey());
+                }
+            }
+        }
+        return friends;
     }
 
     private static int count(List<Map<String, Object>> events, Object ident) {

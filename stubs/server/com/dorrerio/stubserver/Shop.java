@@ -124,6 +124,10 @@ public final class Shop {
         publishMission("ms2", "连续早起三天", 10);
         addFlowerTask("newPeoList0", "personal:exchange", "兑换一个功能", 5, 1);
         addFlowerTask("newPeoList1", "type1", "写下自强格言", 3, 1);
+        // The invitation's two tasks, with the flowers of its rules (Mine's personal:invite): the inviter's pays
+        // for each friend who enters the account's code, the friend's for entering it.
+        addFlowerTask("newPeoList0", "personal:invite", "邀请一位好友", 5, 1);
+        addFlowerTask("newPeoList0", "personal:invited", "填写好友的邀请码", 5, 1);
         publishGroupBuy("g1", "年度Pro拼团", "68", 4, 24, 12);
     }
 
