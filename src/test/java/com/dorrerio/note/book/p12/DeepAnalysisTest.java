@@ -83,7 +83,8 @@ public class DeepAnalysisTest {
 
         ContainerActivity part1 = Screens.next(AnalysisFragment.class);
         TextView next = part1.findViewById(R.id.tv_next);
-        Net.until(() -> "下一步".contentEquals(next.getText()) && next.isEnabled());
+        // The button reads 下一步 from the start; the report's arrival tags it with whether a next part follows.
+        Net.until(() -> next.getTag() != null && "下一步".contentEquals(next.getText()) && next.isEnabled());
         String report = report(part1);
         assertTrue(report, report.contains("我适合怎样的学习方式？"));
         assertTrue(report, report.contains("阿青，") && report.contains("大学生，学生，在浙江 杭州"));
