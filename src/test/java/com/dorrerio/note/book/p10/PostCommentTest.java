@@ -107,7 +107,9 @@ public class PostCommentTest {
         Members.newAccount("13910100116");
         PostDetailActivity detail = Posts.openNewest();
         TextView follow = detail.findViewById(R.id.tv_follow_status);
-        Net.until(() -> "关注".contentEquals(follow.getText()));
+        // The button shows once the author's follow status is in (the layout's 关注 waits hidden till then).
+        Net.until(() -> follow.getVisibility() == View.VISIBLE);
+        assertEquals("关注", follow.getText().toString());
         Posts.tap(follow);
         Net.until(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("已关注", follow.getText().toString());
