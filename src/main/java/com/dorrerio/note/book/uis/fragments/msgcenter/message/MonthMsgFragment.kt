@@ -42,6 +42,9 @@ class MonthMsgFragment : BaseStateListFragment<MonthMsgVm, FragmentThemeTitleSta
             activity?.finish()
         }
         mDataBind.tvTitle.text = "月报"
+        // The shared layout's right button reads 我的进度 (the letters list's default); the monthly
+        // reports have no right button, so it is cleared, as BookLetterFragment does.
+        mDataBind.tvRightBtn.text = ""
     }
 
     override fun createAdapter(): MultiItemTypeAdapter<MonthReport> {
