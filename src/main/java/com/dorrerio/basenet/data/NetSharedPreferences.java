@@ -128,10 +128,13 @@ public class NetSharedPreferences {
 
     public void saveToken(String token) {
         sharedPreferences.edit().putString(USER_TOKEN, token).apply();
+        // Kept also where the sign-in screens keep it and the network sends it from (getNewToken).
+        NetApplication.getInstance().getApplicationContext().getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
+                .edit().putString("Authorization_token", token).apply();
     }
 
     public String getToken() {
-        return sharedPreferences.getString(USER_TOKEN, "");
+        return getNewToken();
 
     }
 

@@ -11,9 +11,11 @@ import android.widget.EditText;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.application.App;
+import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.barrage.CodeActivity;
 import com.dorrerio.note.book.uis.activities.password.CodeLoginActivity;
 import com.dorrerio.note.book.uis.activities.user.PreSexSettingActivity;
+import com.dorrerio.note.book.widget.appwidget.discipline.DisciplineAppWidget;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
 
@@ -21,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** A new phone signs up by code: the code that the server sent signs in, and the new user is asked to set up the profile. */
+/**
+ * A new phone signs up by code: the code that the server sent signs in, and the new user is asked to set up the profile.
+ * The habit widget then sees the sign-in: its tap opens the app, not the sign-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
 
@@ -52,5 +58,10 @@ public class CodeLoginTest {
         assertEquals(PreSexSettingActivity.class.getName(), started[0].getComponent().getClassName());
         assertNotNull(accounts.byMobile(phone));
         assertEquals(phone, NetSharedPreferences.getInstance().getUserBean().getPhoneNumber());
+
+        // A tap on the habit widget: the broadcast that its list's click intent sends.
+        DisciplineAppWidget.getPendingIntent(RuntimeEnvironment.getApplication(), R.id.lv_discipline_listview).send();
+        SignIn.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }
