@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrerio.basenet.ServerSetting;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.DanmuEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.p12.Screens;
@@ -31,6 +32,7 @@ import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.uis.fragments.discipline.DisciplineFullNextFragment;
 import com.dorrerio.note.book.uis.fragments.sleep.OverviewFragment;
 import com.dorrerio.note.book.utils.websocket.SocketMesaage;
+import com.dorrerio.note.book.utils.websocket.SocketUtils;
 import com.dorrerio.note.book.utils.websocket.WebSocketUtils;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -79,9 +82,12 @@ public class BarrageRoomTest {
     public void aLineAndTheCheckInInTheWakingRoomReachTheOtherMembers() throws Exception {
         aMemberInAOneBedRoom("13900000091");
         BarrageActivity barrage = fromTab2("一起说早安");
-        // A line said in the room comes back to it under the sender's name.
-        BookServer server = BookServer.start();
-        Members.until(() -> server.rooms().size("/api/websocket/0") > 0);
+        // A line said in the room comes back to it under the sender's name, once the room has loaded what was said
+        // before (the earlier lines that come in take the place of those shown).
+        List<DanmuEntity> before = Members.await(NetService.getInstance().getEventDanmu("MORN", null));
+        RecyclerView shown = barrage.findViewById(R.id.rv_list);
+        Members.until(() -> before.isEmpty() || shown.getAdapter().getItemCount() == before.size());
+        Members.untilOpen(SocketUtils.getInstance().getSocketByTag("MORN").getWebSocketUtils());
         ((TextView) barrage.findViewById(R.id.edittext)).setText("早安，各位");
         barrage.findViewById(R.id.send).performClick();
         Members.until(() -> SleepRoomTest.said(barrage.findViewById(R.id.rv_list), "小星: 早安，各位"));
@@ -92,6 +98,11 @@ public class BarrageRoomTest {
         // The room's music has loaded when the song's words or the gap's count show.
         Members.until(() -> !room.<TextView>findViewById(R.id.state).getText().toString().isEmpty());
 
+        // The other member hears what is said in the room once both phones are in it.
+        Field socket = BarrageIngActivity.class.getDeclaredField("webSocketUtils");
+        socket.setAccessible(true);
+        Members.untilOpen((WebSocketUtils) socket.get(room));
+        Members.untilOpen(otherMember);
         ((EditText) room.findViewById(R.id.edittext)).setText("大家早上好");
         room.findViewById(R.id.send).performClick();
         Members.until(() -> heard.stream().anyMatch(m -> "大家早上好".equals(m.getVal())));

@@ -18,9 +18,11 @@ import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.basenet.net.GlobalNetService;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.utils.websocket.WebSocketUtils;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
+import org.java_websocket.client.WebSocketClient;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.Observable;
@@ -55,6 +57,22 @@ public final class Members {
     /** Runs the main looper until the condition holds (or a minute passes). */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         Net.until(condition);
+    }
+
+    /**
+     * Runs the main looper until the app's websocket is open and no connect of it is under way: sendMsg drops a line
+     * while it is not open, and the reconnect that a screen's onResume starts during the first connect closes that
+     * connection, once open, to open another. A reconnect parked until a close that the open connection never gives
+     * is done.
+     */
+    public static void untilOpen(WebSocketUtils socket) throws ReflectiveOperationException, InterruptedException {
+        java.lang.reflect.Field client = WebSocketUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        WebSocketClient open = (WebSocketClient) client.get(socket);
+        until(() -> open.isOpen() && Thread.getAllStackTraces().entrySet().stream().noneMatch(thread ->
+                thread.getKey().getClass().getEnclosingClass() == WebSocketUtils.class
+                        && !(thread.getKey().getState() == Thread.State.WAITING
+                        && java.util.Arrays.toString(thread.getValue()).contains("closeBlocking"))));
     }
 
     /** The next screen of that class the activity starts (the others it starts before are skipped), waited for. */

@@ -23,6 +23,7 @@ import com.dorrerio.note.book.uis.activities.barrage.BarrageActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.dorrerio.note.book.uis.study.SleepRoomActivity;
 import com.dorrerio.note.book.uis.study.SleepRoomListActivity;
+import com.dorrerio.note.book.utils.websocket.SocketUtils;
 import com.dorrerio.stubserver.BookServer;
 import com.google.gson.Gson;
 
@@ -135,7 +136,7 @@ public class SleepRoomTest {
                 .putExtra("value_2", String.valueOf(room)).putExtra("value_3", 1).putExtra("value_4", 2);
         // The owner says a line in the room, over the room's websocket.
         SleepRoomActivity owners = Robolectric.buildActivity(SleepRoomActivity.class, intent).setup().get();
-        Members.until(() -> server.rooms().size("/api/websocket/0") > 0);
+        Members.untilOpen(SocketUtils.getInstance().getSocketByTag("MORN").getWebSocketUtils());
         owners.findViewById(R.id.edittext).performClick();
         ((EditText) Members.inDialog(R.id.et_input)).setText("早上好呀");
         Net.untilTapTakes();
