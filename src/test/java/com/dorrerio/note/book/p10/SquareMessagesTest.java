@@ -65,7 +65,8 @@ public class SquareMessagesTest {
         // Read now: the square's entry leads to the own space again.
         PostMainActivity again = Robolectric.buildActivity(PostMainActivity.class).setup().visible().get();
         TextView countAgain = again.findViewById(R.id.tv_count);
-        Net.until(() -> "我的空间".contentEquals(countAgain.getText()));
+        // The layout shows 我的空间 before the notices come in; the entry waits for them.
+        Net.until(() -> again.getMViewModel().getLucklyEntity() != null && "我的空间".contentEquals(countAgain.getText()));
         Posts.tap(again.findViewById(R.id.ll_msg));
         Intent space = shadowOf(again).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), space.getComponent().getClassName());
