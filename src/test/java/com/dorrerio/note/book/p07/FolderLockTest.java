@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.braririo.lockpattern.PatternLockerView;
+import com.dorrerio.baseui.widgets.StateLayout;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.uis.activities.folder.FolderUnlockActivity;
@@ -66,7 +67,9 @@ public class FolderLockTest {
 
         Intent open = new Intent().putExtra("value_1", "日记").putExtra("KEY_SN", "1");
         FolderUnlockActivity unlock = Robolectric.buildActivity(FolderUnlockActivity.class, open).setup().get();
-        settle(() -> message(unlock).startsWith("请绘制"));
+        // The layout reads 请绘制… before the lock's status comes in; the pattern waits for the page's load to end.
+        StateLayout state = unlock.findViewById(R.id.stateLayout);
+        settle(() -> message(unlock).startsWith("请绘制") && state.progressContent.getVisibility() == View.GONE);
         draw(unlock, 0, 3, 6, 7);
         settle(() -> message(unlock).contains("已错1次"));
         assertEquals("密码绘制错误，请重试（已错1次）", message(unlock));

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
@@ -20,11 +21,13 @@ import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.uis.fragments.mines.UnlockVm;
 import com.dorrerio.note.book.uis.fragments.mines.activitys.UnLockGrounpFragment;
 import com.dorrerio.note.book.uis.fragments.mines.functions.AllFunctionFragment;
 import com.dorrerio.note.book.uis.fragments.mines.functions.FunctionDetaillFragment;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.viewmodel.ApplicationInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +83,9 @@ public class MineTabTest {
         ContainerActivity directory = open(main, AllFunctionFragment.class);
 
         Members.until(() -> Members.withText(directory.findViewById(R.id.function_one), "目标指南").hasOnClickListeners());
-        Members.until(() -> directory.findViewById(R.id.fl_activity).getVisibility() == View.VISIBLE);
+        // The layout shows the poster's frame before the operator's group purchase comes in; the poster waits for it.
+        UnlockVm unlock = new ViewModelProvider(ApplicationInstance.INSTANCE).get(UnlockVm.class);
+        Members.until(() -> unlock.getAdActivity().getValue() != null && directory.findViewById(R.id.fl_activity).getVisibility() == View.VISIBLE);
         Net.untilTapTakes();
         directory.findViewById(R.id.iv_activity).performClick();
         TextView rule = open(directory, UnLockGrounpFragment.class).findViewById(R.id.ll_content).findViewById(R.id.tv_desc);

@@ -14,6 +14,7 @@ import com.dorrerio.basenet.utils.KeyUtils;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.PostPreviewActivity;
 import com.dorrerio.note.book.celebration.TrendsActivity;
+import com.dorrerio.note.book.databinding.FragmentRewardMissionBinding;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.fragments.reward.main.MissonListFragment;
 import com.dorrerio.note.book.uis.fragments.reward.main.RewardMissionFragment;
@@ -35,7 +36,10 @@ public class RewardMissionTest {
     public void aTakenMissionIsTheUsersUntilGivenUp() throws Exception {
         Screens.signUp("13800001315");
         ContainerActivity missions = Screens.open(RewardMissionFragment.class, null);
-        Net.until(() -> Screens.shows(missions.findViewById(R.id.content), "已完成0个悬赏任务"));
+        // The layout reads 已完成0个悬赏任务 before the counts come in; the check waits for them to be shown.
+        FragmentRewardMissionBinding header = Screens.fragment(missions.getSupportFragmentManager(), RewardMissionFragment.class).getMDataBind();
+        Net.until(() -> header.getData() != null && !header.hasPendingBindings()
+                && Screens.shows(missions.findViewById(R.id.content), "已完成0个悬赏任务"));
         assertTrue(Screens.shows(missions.findViewById(R.id.content), "已完成0个悬赏任务"));
 
         ViewPager2 pager = missions.findViewById(R.id.view_pager);
