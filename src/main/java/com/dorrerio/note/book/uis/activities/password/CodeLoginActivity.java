@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.dorrerio.basenet.callbacks.NetApiCallback;
 import com.dorrerio.basenet.data.NetSharedPreferences;
-import com.dorrerio.basenet.entities.LoginUserEntity;
 import com.dorrerio.basenet.entities.UserEntity;
 import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.basenet.exceptions.ResultException;
@@ -694,8 +693,16 @@ public class CodeLoginActivity extends BaseHeaderActivity implements AgreementDi
     private void loginPhone(String loginName, String pw) {
         showProgressDialog(com.lorvinix.jlibrary.R.string.wait);
         NetService.getInstance().login_phone(loginName, pw)
+                .flatMap(data -> {
+                    if (data == null) {
+                        throw new ResultException(9000, "空指针");
+                    }
+                    // The token is saved before the chained user info request is issued.
+                    NetSharedPreferences.getInstance().saveToken(data.getToken());
+                    return PService.getInstance().getUserInfoByToken();
+                })
                 .compose(this.bindLifeCycle())
-                .subscribe(new NetApiCallback<LoginUserEntity>() {
+                .subscribe(new NetApiCallback<UserEntity>() {
                     @Override
                     protected void onResultError(ApiException ex) {
                         hideProgress();
@@ -704,14 +711,11 @@ public class CodeLoginActivity extends BaseHeaderActivity implements AgreementDi
                     }
 
                     @Override
-                    public void onResultNext(LoginUserEntity data) {
+                    public void onResultNext(UserEntity user) {
                         hideProgress();
-                        if (data == null) {
-                            throw new ResultException(9000, "空指针");
-                        }
-                        // The token and, when non-empty, the typed number are stored before
+                        // The user and, when non-empty, the typed number are stored before
                         // leaving. onResume can then prefill the number next time.
-                        NetSharedPreferences.getInstance().saveToken(data.getToken());
+                        NetSharedPreferences.getInstance().saveUserBean(user);
                         if (!TextUtils.isEmpty(loginName)) {//设置登录账号名字
                             NetSharedPreferences.getInstance().saveLoginName(loginName);
                         }
