@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -87,7 +88,9 @@ public abstract class BaseNet<T> {
 
                 initInterceptors(builder);
 
-                isNeedHttps();
+                if (isNeedHttps()) {
+                    initHttps(builder);
+                }
 
                 builder.connectTimeout(1000, TimeUnit.SECONDS);
                 builder.readTimeout(1000, TimeUnit.SECONDS);
@@ -118,7 +121,7 @@ public abstract class BaseNet<T> {
             String password = "2608075";
             Object[] result = HttpsCerUtils.trustManagerForCertificates(NetApplication.getInstance().getApplicationContext(), certificate, password);
             builder.sslSocketFactory((SSLSocketFactory) result[0], (X509TrustManager) result[1])
-                    .hostnameVerifier((s, sslSession) -> true);
+                    .hostnameVerifier((s, sslSession) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession));
         } catch (GeneralSecurityException e) {
             throw new RuntimeException(e);
         } catch (IOException e) {
