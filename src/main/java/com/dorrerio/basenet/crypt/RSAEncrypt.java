@@ -70,7 +70,9 @@ public class RSAEncrypt {
 
     public static String decryptBase64RSA(String encryptStr, byte[] keyBytes,boolean isPublicKey, String algorithm) throws IOException {
         byte[] byte_encryptStr = safeUrlBase64Decode(encryptStr);
-        return new String(decryptRSA(byte_encryptStr,keyBytes,isPublicKey, algorithm),StandardCharsets.UTF_8);
+        byte[] decrypted = decryptRSA(byte_encryptStr,keyBytes,isPublicKey, algorithm);
+        if (decrypted == null) throw new IOException("RSA decryption failed");
+        return new String(decrypted,StandardCharsets.UTF_8);
     }
 
     /**
