@@ -60,6 +60,10 @@ public class BlurBitmapUtil {
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
         // The result keeps the reduced size of the scaled input.
         return outputBitmap;
     }
