@@ -9,6 +9,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -76,7 +78,7 @@ public class GlideBlurTransformation extends BitmapTransformation {
     public String getTwoFloat(float d) {
         // The pattern always gives at least one integer digit and exactly two decimals, so 0.5f
         // becomes "0.50".
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(d);
     }
 
