@@ -28,7 +28,8 @@ public abstract class GlideShadowTransform extends BitmapTransformation {
         Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
         Canvas canvas = new Canvas(result);
-        int inner = Math.max(1, Math.min(outWidth, outHeight) - 2 * shadowRadius);
+        int inner = Math.max(1, Math.min(Math.min(outWidth, outHeight) - 2 * shadowRadius,
+                (outHeight - 2 * shadowRadius) * source.getWidth() / Math.max(1, source.getHeight())));
         Bitmap scaled = Bitmap.createScaledBitmap(source, inner, inner * source.getHeight() / Math.max(1, source.getWidth()), true);
         float left = (outWidth - scaled.getWidth()) / 2f;
         float top = (outHeight - scaled.getHeight()) / 2f;
