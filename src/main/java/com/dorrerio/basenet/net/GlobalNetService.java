@@ -16,8 +16,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Eager singleton facade over GlobalNetApi. Every call is scheduled to run on io and deliver on
@@ -29,7 +29,7 @@ public class GlobalNetService implements StorageUrlSignUtils.OssClientTokenProvi
     private Map<String, OSSClient> mOssClients;
 
     private GlobalNetService() {
-        mOssClients = new HashMap<>();
+        mOssClients = new ConcurrentHashMap<>();
         // Creating this client constructs a credential provider, which starts a token fetch at
         // once. So merely loading this class can trigger network traffic.
         if (StorageUrlSignUtils.getInstance().beAliOss()){
