@@ -68,8 +68,8 @@ public class NetOssAuthCredentialsProvider extends OSSFederationCredentialProvid
     }
 
     /**
-     * Never blocks on the network. It prefers the persisted STS and only triggers an asynchronous
-     * refresh.
+     * Blocks on the network only when no STS is persisted. Otherwise it prefers the persisted STS and
+     * only triggers an asynchronous refresh.
      */
     @Override
     public OSSFederationToken getValidFederationToken() {
@@ -88,14 +88,18 @@ public class NetOssAuthCredentialsProvider extends OSSFederationCredentialProvid
                 }
                 mCachedToken = ossFederationToken;
             } else {
-                // The refresh is asynchronous, so this call returns the fixed token below rather
-                // than waiting.
-                updateCachedToken();
+                try {
+                    mCachedToken = getFederationToken();
+                } catch (ClientException e) {
+                    // If the request fails, an asynchronous refresh is started and this call
+                    // returns the fixed token below.
+                    updateCachedToken();
 
-                mCachedToken = new OSSFederationToken("YOUR_ACCESS_KEY_ID"
-                        , "YOUR_ACCESS_KEY_SECRET"
-                        , "YOUR_SECURITY_TOKEN"
-                        , "2020-09-09T02:04:17Z");
+                    mCachedToken = new OSSFederationToken("YOUR_ACCESS_KEY_ID"
+                            , "YOUR_ACCESS_KEY_SECRET"
+                            , "YOUR_SECURITY_TOKEN"
+                            , "2020-09-09T02:04:17Z");
+                }
             }
         }
         return mCachedToken;
