@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public class AliUpload {
 
@@ -52,14 +53,15 @@ public class AliUpload {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
-        ossClient = new OSSClient(NetApplication.getInstance().getApplicationContext(), endPoint, credentialProvider);
+        ossClient = new OSSClient(NetApplication.getInstance().getApplicationContext(), endPoint, credentialProvider, conf);
     }
 
     public Observable<String> uploadFile(byte[] data) {
         Observable<String> observable = netApi.ossUploadParams()
                 .map(uploadParams -> {
                     initOSS(uploadParams.getEndpoint(), uploadParams.getAccessKeyId(), uploadParams.getAccessKeySecret(), uploadParams.getSecurityToken());
-                    PutObjectRequest request = new PutObjectRequest(uploadParams.getBucketName(), null, data);
+                    String key = String.format("file_%s", UUID.randomUUID().toString());
+                    PutObjectRequest request = new PutObjectRequest(uploadParams.getBucketName(), key, data);
                     ossClient.putObject(request);
                     return String.format("https://%s.%s%s", request.getBucketName(), dealDomain(uploadParams.getEndpoint()), request.getObjectKey());
                 });
@@ -67,7 +69,8 @@ public class AliUpload {
     }
 
     public void uploadFile(File srcFile) {
-        uploadFile(srcFile, true);
+        uploadFile(srcFile, true).subscribe(url -> {
+        }, Throwable::printStackTrace);
     }
 
     public Observable<String> uploadFile(File srcFile, boolean checkImage) {
