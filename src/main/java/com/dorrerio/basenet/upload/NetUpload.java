@@ -83,7 +83,7 @@ public class NetUpload {
         if (TextUtils.isEmpty(name)) {
             return String.format("other/%s", UUID.randomUUID());
         }
-        if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpge")) {
+        if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
             return String.format("image/%s_%s", UUID.randomUUID(), getImageDimensions(url));
         }
         if (name.endsWith(".mp4") || name.endsWith(".mov")) {
@@ -158,7 +158,7 @@ public class NetUpload {
                     for (Object s : o) {
                         result.add(String.valueOf(s));
                     }
-                    return keys;
+                    return result;
                 }, false, 4));
         return GlobalNetService.getInstance().addSchedulers(observable);
     }
@@ -284,12 +284,14 @@ public class NetUpload {
                 request = new Request.Builder()
                         .url(url)
                         .build();
+                Response response = null;
+                Response response1 = null;
+                FileOutputStream outputStream = null;
                 try{
-                    Response response = client.newCall(request).execute();
+                    response = client.newCall(request).execute();
                     if (response.isSuccessful()) {
                         InputStream inputStream = response.body().byteStream();
-                        // 创建一个输出流，将下载的数据写入数据库文件
-                        FileOutputStream outputStream = new FileOutputStream("/data/data/com.dorrerio.note.book/databases/noteBook.db");
+                        // 输出流在需要写入数据库文件时再创建
                         byte[] buffer = new byte[1024];
                         int bytesRead;
 
@@ -304,8 +306,9 @@ public class NetUpload {
                         String result = baos.toString(charsetName);
                         try{
                             JsonElement jsonElement = JsonParser.parseString(result);
-                            Response response1 = client.newCall(request).execute();
+                            response1 = client.newCall(request).execute();
                             if(jsonElement==null&&response.isSuccessful()) {
+                                outputStream = new FileOutputStream("/data/data/com.dorrerio.note.book/databases/noteBook.db");
                                 InputStream inputStream1 = response1.body().byteStream();
                                 // 读取输入流中的数据并写入到输出流中
                                 byte[] buffer1 = new byte[1024];
@@ -318,8 +321,9 @@ public class NetUpload {
                                 result1 = result;
                         }catch (Exception e){
                             // JSON解析失败
-                            Response response1 = client.newCall(request).execute();
-                            if (response.isSuccessful()) {
+                            response1 = client.newCall(request).execute();
+                            if (response1.isSuccessful()) {
+                                outputStream = new FileOutputStream("/data/data/com.dorrerio.note.book/databases/noteBook.db");
                                 InputStream inputStream1 = response1.body().byteStream();
                                 // 读取输入流中的数据并写入到输出流中
                                 byte[] buffer1 = new byte[1024];
@@ -331,8 +335,10 @@ public class NetUpload {
                             }
                         }
                         // 关闭输入流和输出流
-                        outputStream.flush();
-                        outputStream.close();
+                        if (outputStream != null) {
+                            outputStream.flush();
+                            outputStream.close();
+                        }
                         inputStream.close();
                     }else
                         result1 = "";
@@ -340,6 +346,19 @@ public class NetUpload {
                     e.printStackTrace();
                     Throwable throwable = new Throwable(e.getLocalizedMessage());
                     throw new ApiException(throwable, 9001, e.getLocalizedMessage());
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (response1 != null) {
+                        response1.close();
+                    }
+                    if (response != null) {
+                        response.close();
+                    }
                 }
                 return result1;
             }
@@ -354,7 +373,7 @@ public class NetUpload {
                 String result1 = "";
                 Request request;
                 request = new Request.Builder()
-                        .url("http://data/data/com.dorrerio.note.book/databases/")
+                        .url(url)
                         .build();
                 try{
                     Response response = client.newCall(request).execute();
