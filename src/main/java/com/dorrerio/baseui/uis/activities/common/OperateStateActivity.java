@@ -151,6 +151,7 @@ public class OperateStateActivity extends BaseStateLoadingActivity {
         //它决定显示 状态图
         private State state;
         private int drawableRes;//也可通过 state默认获得
+        private boolean drawableResFromState;
         private int drawableColor;//默认不设置
 
         private int nameColor;//名称颜色
@@ -213,7 +214,9 @@ public class OperateStateActivity extends BaseStateLoadingActivity {
         private void setDefaultStateDrawableRes(State state) {
             // An image set before setState wins; one set after setState replaces the default
             // anyway. Custom and null match no case and leave 0.
-            if (drawableRes != 0) return;
+            if (drawableRes != 0 && !drawableResFromState) return;
+            drawableRes = 0;
+            drawableResFromState = true;
             switch (state) {
                 case Tip: {
                     drawableRes = R.drawable.img_operate_tip;
@@ -261,6 +264,7 @@ public class OperateStateActivity extends BaseStateLoadingActivity {
 
         public Builder setDrawableRes(int drawableRes) {
             this.drawableRes = drawableRes;
+            this.drawableResFromState = false;
             return this;
         }
 
