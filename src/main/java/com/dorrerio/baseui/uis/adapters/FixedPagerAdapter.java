@@ -16,6 +16,7 @@ import java.util.Map;
  */
 public abstract class FixedPagerAdapter<T> extends FragmentStatePagerAdapter {
     private final Map<Object, T> pageData = new HashMap<>();
+    private final Map<Object, Integer> pagePosition = new HashMap<>();
 
     public FixedPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
@@ -26,12 +27,14 @@ public abstract class FixedPagerAdapter<T> extends FragmentStatePagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Object fragment = super.instantiateItem(container, position);
         pageData.put(fragment, getItemData(position));
+        pagePosition.put(fragment, position);
         return fragment;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         pageData.remove(object);
+        pagePosition.remove(object);
         super.destroyItem(container, position, object);
     }
 
@@ -42,7 +45,9 @@ public abstract class FixedPagerAdapter<T> extends FragmentStatePagerAdapter {
             return POSITION_NONE;
         }
         int position = getDataPosition(data);
-        if (position < 0 || !equals(data, getItemData(position))) {
+        Integer oldPosition = pagePosition.get(object);
+        if (position < 0 || oldPosition == null || position != oldPosition
+                || !equals(data, getItemData(position))) {
             return POSITION_NONE;
         }
         return position;
