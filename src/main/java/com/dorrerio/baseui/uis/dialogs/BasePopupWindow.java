@@ -204,6 +204,8 @@ public abstract class BasePopupWindow extends PopupWindow {
      */
     private void updateMargin(int indicatorMargin, int indicatorType) {
         LinearLayout.LayoutParams layoutParams;
+        imgTop.setVisibility(View.VISIBLE);
+        imgBottom.setVisibility(View.VISIBLE);
         switch (indicatorType) {
             case TOP_LEFT:
                 layoutParams = (LinearLayout.LayoutParams) imgTop.getLayoutParams();
