@@ -42,6 +42,7 @@ public class OperateDialog<TAG> extends Dialog {
 
     private TAG tag;
     private Builder<TAG> builder;
+    private boolean uiApplied;
 
     // The layout, style, width and arrangement are fixed here, once. Later calls to
     // setWidthPercent, setDialogStyleId or setBtnArrangeType on the same builder do not change
@@ -85,11 +86,13 @@ public class OperateDialog<TAG> extends Dialog {
 
     private void updateUI(Builder<TAG> builder) {
         // UI
-        if (builder.modified) {
+        if (builder.modified || !uiApplied) {
             // The flag lives on the Builder rather than the dialog, so the first dialog shown from
-            // a builder clears it. Styling and cancel flags are only reapplied on a later show if
-            // a styling setter was called in between.
+            // a builder clears it. Each dialog still applies styling on its own first show, and
+            // styling and cancel flags are only reapplied on a later show if a styling setter was
+            // called in between.
             builder.modified = false;
+            uiApplied = true;
 
             setCancelable(builder.cancelable);
             setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
