@@ -42,6 +42,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void onDestroyView() {
         eventBehaviorSubject.onNext(RxCheckLifeCycleTransformer.LifeCycleEvent.DESTROY_VIEW);
+        isLoad = false;
         super.onDestroyView();
     }
 
@@ -99,7 +100,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     public void onResume() {
         super.onResume();
         eventBehaviorSubject.onNext(RxCheckLifeCycleTransformer.LifeCycleEvent.RESUME);
-        // Lazy initialisation on the first resume only
+        // Lazy initialisation on the first resume after each view creation
         if (!isLoad) {
             isLoad = true;
             init(null);
@@ -109,7 +110,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
 
 
     /**
-     * Set on the first resume and never cleared in this class.
+     * Set on the first resume and cleared when the view is destroyed.
      */
     private boolean isLoad = false;
 
