@@ -58,23 +58,45 @@ public class ObserDownLoad {
             if (!dFile.exists()) {
                 dFile.getParentFile().mkdirs();
             }
-            InputStream input = conn.getInputStream();
-            FileOutputStream output = new FileOutputStream(dFile);
-            byte[] buffer = new byte[1024];
-            long current = 0;
-            int n;
-            // This is -1 when the server sends no length, so progress totals may be -1.
-            long len = conn.getContentLength();
-            while ((n = input.read(buffer)) != -1) {
-                current += n;
-                output.write(buffer, 0, n);
-                if (downProgress != null) {
-                    downProgress.progress(current, len);
+            InputStream input = null;
+            FileOutputStream output = null;
+            boolean done = false;
+            try {
+                input = conn.getInputStream();
+                output = new FileOutputStream(dFile);
+                byte[] buffer = new byte[1024];
+                long current = 0;
+                int n;
+                // This is -1 when the server sends no length, so progress totals may be -1.
+                long len = conn.getContentLength();
+                while ((n = input.read(buffer)) != -1) {
+                    current += n;
+                    output.write(buffer, 0, n);
+                    if (downProgress != null) {
+                        downProgress.progress(current, len);
+                    }
+                }
+                output.close();
+                output = null;
+                done = true;
+            } finally {
+                if (output != null) {
+                    try {
+                        output.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                conn.disconnect();
+                if (!done) {
+                    dFile.delete();
                 }
             }
-            input.close();
-            output.close();
-            conn.disconnect();
             // Returns false when the rename fails.
             return dFile.renameTo(file);
         } catch (IOException e) {
