@@ -127,26 +127,30 @@ public class PickerUtils {
     }
 
     /**
-     * Fills the level lists in parent order. A parent whose children are null or empty adds
-     * nothing to twoList. A third-level group is added only when at least one child has children
-     * of its own.
+     * Fills the level lists in parent order. A parent whose children are null or empty adds an
+     * empty list, so every entry stays aligned with its parent's index. A level is left empty
+     * when no item at that level has any entries at all.
      */
     private static <T extends Linkage<T>> void fillLinkageItems(List<T> oneList, List<List<T>> twoList, List<List<List<T>>> threeList) {
         int len = oneList.size();
+        boolean hasTwo = false;
+        boolean hasThree = false;
         for (int i = 0; i < len; i++) {
             List<T> two = oneList.get(i).getChildren();
+            if (two == null) two = new ArrayList<>();
             List<List<T>> three = new ArrayList<>();
-            if (two != null && two.size() > 0) {
-                for (int c = 0; c < two.size(); c++) {
-                    List<T> three1 = two.get(c).getChildren();
-                    if (three1 != null && three1.size() > 0) {
-                        three.add(three1);
-                    }
-                }
-                if (three.size() > 0) threeList.add(three);
-                twoList.add(two);
+            if (two.size() > 0) hasTwo = true;
+            for (int c = 0; c < two.size(); c++) {
+                List<T> three1 = two.get(c).getChildren();
+                if (three1 == null) three1 = new ArrayList<>();
+                if (three1.size() > 0) hasThree = true;
+                three.add(three1);
             }
+            threeList.add(three);
+            twoList.add(two);
         }
+        if (!hasTwo) twoList.clear();
+        if (!hasThree) threeList.clear();
     }
 
     public interface Linkage<E> {
