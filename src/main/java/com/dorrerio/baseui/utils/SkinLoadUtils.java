@@ -43,8 +43,11 @@ public class SkinLoadUtils implements DialogInterface.OnDismissListener, ObserDo
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Every dismissal clears isWait, whether by hideProgress or by replacing the dialog.
-        isWait = false;
+        // Only the current dialog's dismissal clears isWait and releases it; a replaced dialog is ignored.
+        if (dialog == loadingDialog) {
+            isWait = false;
+            loadingDialog = null;
+        }
     }
 
 
@@ -140,7 +143,7 @@ public class SkinLoadUtils implements DialogInterface.OnDismissListener, ObserDo
      */
     private void showProgressDialog(Context context, String text, boolean interrupt) {
         // Any dialog still showing is closed before a new one replaces it, so only one is ever on
-        // screen. Its dismissal then clears isWait.
+        // screen. Its dismissal does not clear isWait for the new one.
         isWait = true;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
