@@ -1021,12 +1021,15 @@ public class TimeUtil {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(timestamp);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
+            dayOfWeek += 7;
+        }
         // Moves back to Monday (DAY_OF_WEEK 2). For example, Wednesday (4) goes back 2 days.
         c.add(Calendar.DATE, -(dayOfWeek - 2));
         Calendar c1 = Calendar.getInstance();
         c1.setTimeInMillis(timestamp);
         // Moves forward to the week's Sunday. For example, Wednesday (4) moves 8 - 4 = 4 days.
-        c1.add(Calendar.DAY_OF_MONTH, 8 - c1.get(Calendar.DAY_OF_WEEK));
+        c1.add(Calendar.DAY_OF_MONTH, 8 - dayOfWeek);
         return new long[]{getDayStartTimeMilliseconds(c.getTimeInMillis()), getDayEndTimeMilliseconds(c1.getTimeInMillis())};
     }
 
@@ -1366,7 +1369,7 @@ public class TimeUtil {
         if (month < 10) {
             m = "0" + month;
         }
-        return getTimeByFormat(String.format("%s%s", year, m), YYYYMMDD);
+        return getTimeByFormat(String.format("%s%s", year, m), "yyyyMM");
     }
 
     public static String getCurrentWeek(long nowTime) {
@@ -1455,10 +1458,10 @@ public class TimeUtil {
             }
         } else if (delta >= yesdaytTime && delta <= 604800) {//一周之内的时间
             str = (delta / 60) / 60 / 24 + "天前";
-        } else if (delta >= 604800) {//超过一周
+        } else if (delta >= 604800 && delta < 31536000) {//超过一周
             str = getFormatTime(createTime, "MM-dd HH:mm");
         } else if (delta >= 31536000) {//超过一年
-            str = getFormatTime(createTime, "YYYY-MM-dd HH:mm");
+            str = getFormatTime(createTime, "yyyy-MM-dd HH:mm");
         } else {
             str = "0";
         }
