@@ -75,9 +75,10 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // When the update is mandatory the dialog is not cancelable, so back leaves it open and
-        // closes the host activity instead.
+        // When the update is mandatory the dialog is not cancelable, so back closes the dialog
+        // together with the host activity.
         if (mandatory && baseActivity!=null){
+            dismiss();
             baseActivity.finish();
         }
     }
