@@ -73,8 +73,8 @@ public class FixedWidthPagerSlidingTabStrip extends PagerSlidingTabStrip impleme
         if (currentPositionOffset > 0f && currentPosition < tabCount - 1) {
             View nextTab = tabsContainer.getChildAt(currentPosition + 1);
 
-            final float nextTabLeft = ((nextTab.getRight() - nextTab.getLeft()) - (itemWidth)) / 2f + ScreenUtil.dp2px(4) + nextTab.getLeft();
-            float nextTabRight = nextTabLeft + itemWidth - ScreenUtil.dp2px(4) * 2;
+            final float nextTabLeft = ((nextTab.getRight() - nextTab.getLeft()) - (itemWidth)) / 2f + nextTab.getLeft();
+            float nextTabRight = nextTabLeft + itemWidth;
 
             // Linear blend by the swipe offset: at 0 the line sits fully under the current tab, at
             // 1 fully at the next tab's target.
