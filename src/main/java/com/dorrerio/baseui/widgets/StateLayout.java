@@ -111,10 +111,12 @@ public class StateLayout extends FrameLayout {
     }
 
     public void showEmptyView() {
+        tipTextView.setVisibility(GONE);
         switchTo(emptyContent);
     }
 
     public void showEmptyView(String msg) {
+        tipTextView.setVisibility(GONE);
         emptyTextView.setText(msg);
         switchTo(emptyContent);
     }
