@@ -138,6 +138,9 @@ public class TitleBar extends FrameLayout implements SkinCompatSupportable {
         if (mBackgroundTintHelper != null) {
             mBackgroundTintHelper.applySkin();
         }
+        if (titleBarContent != null) {
+            updateAllChildView();
+        }
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
@@ -342,6 +345,7 @@ public class TitleBar extends FrameLayout implements SkinCompatSupportable {
     }
 
     private void registerListener(OnClickListener onClickListener) {
+        if (titleBarContent == null) return;
         preVBack.setOnClickListener(onClickListener);
         preVBackText.setOnClickListener(onClickListener);
         preTvTitle.setOnClickListener(onClickListener);
