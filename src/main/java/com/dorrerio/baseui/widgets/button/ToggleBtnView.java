@@ -214,14 +214,13 @@ public class ToggleBtnView extends View implements View.OnClickListener {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Drop the click listener, running animation and toggle listener so a detached view holds
-        // no callbacks. onAttachedToWindow restores the click listener unless onlyShow is set.
+        // Drop the click listener and running animation; the toggle listener is kept for a later
+        // reattach. onAttachedToWindow restores the click listener unless onlyShow is set.
         super.setOnClickListener(null);
         if (valueAnimator != null && valueAnimator.isRunning()) {
             valueAnimator.cancel();
             valueAnimator = null;
         }
-        mOnToggleChangeListener = null;
         super.onDetachedFromWindow();
     }
 
@@ -298,6 +297,8 @@ public class ToggleBtnView extends View implements View.OnClickListener {
             valueAnimator = ValueAnimator.ofInt((int) indicatorTranslation, finalTranslation);
         } else {
             valueAnimator.cancel();
+            valueAnimator.removeAllUpdateListeners();
+            valueAnimator.removeAllListeners();
             valueAnimator.setIntValues((int) indicatorTranslation, finalTranslation);
         }
         // Duration scales with the share of the track still to cover. With no padding,
