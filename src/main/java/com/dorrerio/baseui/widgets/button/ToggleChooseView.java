@@ -121,7 +121,7 @@ public class ToggleChooseView extends View implements View.OnClickListener {
     }
 
     public ToggleChooseView(Context context) {
-        this(context, null, R.attr.defaultToggleBtnView);
+        this(context, null, R.attr.defaultToggleChooseView);
     }
 
     public ToggleChooseView(Context context, AttributeSet attrs) {
@@ -199,6 +199,7 @@ public class ToggleChooseView extends View implements View.OnClickListener {
         // default View measuring.
         if (chooseType == 2) {
             initTextPaint();
+            textPaint.setTextSize(chooseSubscriptTextSize);
             int widthModel = MeasureSpec.getMode(widthMeasureSpec);
             if (MeasureSpec.UNSPECIFIED == widthModel) {
                 // The 0.5f rounds the summed width to the nearest pixel. With no view padding,
@@ -231,7 +232,7 @@ public class ToggleChooseView extends View implements View.OnClickListener {
         textPaint.setTextSize(chooseSubscriptTextSize);
         // Text width is what remains after the view padding and the subscript padding on both
         // sides.
-        int validTextWidth = width - getPaddingLeft() - getPaddingRight() - chooseSubscriptPaddingH * 2;
+        int validTextWidth = Math.max(0, width - getPaddingLeft() - getPaddingRight() - chooseSubscriptPaddingH * 2);
         String text = chooseSubscriptText;
         if (text == null) {
             text = "";
@@ -403,7 +404,7 @@ public class ToggleChooseView extends View implements View.OnClickListener {
                     }
                     subscriptPath.moveTo(validArea.right, validArea.top);
                     if (corner < validArea.bottom - validArea.top) {
-                        subscriptPath.lineTo(validArea.right, validArea.bottom - validArea.top);
+                        subscriptPath.lineTo(validArea.right, validArea.bottom - corner);
                         //矩形高度足够容纳圆角时，按照设计进行绘制
                         validArea.top = validArea.bottom - corner * 2;
                         validArea.left = validArea.right - corner * 2;
@@ -413,8 +414,8 @@ public class ToggleChooseView extends View implements View.OnClickListener {
                         subscriptPath.lineTo(validArea.left, validArea.bottom);
                     } else {
                         //矩形高度过小但不为0时，做圆形绘制处理 临时修改top与left
-                        validArea.top = (validArea.bottom - validArea.top) * 2f;
-                        validArea.left = (validArea.bottom - validArea.top) * 2f;
+                        validArea.top = validArea.bottom - indicatorBitmap.getHeight() * 2f;
+                        validArea.left = validArea.right - indicatorBitmap.getHeight() * 2f;
                         subscriptPath.arcTo(validArea, 0f, 90f, false);
                         validArea.top = validArea.bottom - indicatorBitmap.getHeight();
                         validArea.left = validArea.right - indicatorBitmap.getWidth();
@@ -427,7 +428,7 @@ public class ToggleChooseView extends View implements View.OnClickListener {
                     canvas.drawPath(subscriptPath, paint);
                 }
             }
-            if (indicatorTint != -1) {
+            if (indicatorTint != Color.TRANSPARENT) {
                 paint.setColorFilter(new PorterDuffColorFilter(indicatorTint, PorterDuff.Mode.SRC_IN));
             }
             canvas.drawBitmap(indicatorBitmap, null, validArea, paint);
