@@ -55,6 +55,7 @@ public class TagTextView extends AppCompatTextView {
                 final int borderColor = a.getColor(R.styleable.TagTextView_tagBorderColor, ContextCompat.getColor(getContext(), R.color.normal_transparent));
                 final int borderWidth = a.getDimensionPixelSize(R.styleable.TagTextView_tagBorderWidth, 0);
                 setBackgroundDrawable(createBackgroundDrawable(solidColor, corner, borderColor, borderWidth));
+                initSizeType(a.getInt(R.styleable.TagTextView_tagSizeType, 0), haveIcon);
             } else {
                 int colorType = a.getInt(R.styleable.TagTextView_tagColorType, 0);
                 int sizeType = a.getInt(R.styleable.TagTextView_tagSizeType, 0);
