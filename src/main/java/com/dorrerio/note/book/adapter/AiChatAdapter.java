@@ -70,7 +70,10 @@ public class AiChatAdapter extends RecyclerView.Adapter<AiChatAdapter.Holder> {
         // While a reply streams in, its row grows; the page scrolls by the growth.
         holder.itemView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             int grown = (bottom - top) - (oldBottom - oldTop);
-            if (oldBottom != 0 && grown > 0 && onlayoutScroll != null) {
+            Object shown = ((ItemAnimalTalkGptBinding) holder.binding).contentTv.getTag();
+            boolean sameItem = shown == holder.laidOutItem;
+            holder.laidOutItem = shown;
+            if (sameItem && oldBottom != 0 && grown > 0 && onlayoutScroll != null) {
                 onlayoutScroll.onScroll(grown);
             }
         });
@@ -106,6 +109,7 @@ public class AiChatAdapter extends RecyclerView.Adapter<AiChatAdapter.Holder> {
 
     static class Holder extends RecyclerView.ViewHolder {
         final ViewBinding binding;
+        Object laidOutItem;
 
         Holder(ViewBinding binding) {
             super(binding.getRoot());
