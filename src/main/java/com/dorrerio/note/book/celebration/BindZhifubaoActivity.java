@@ -52,10 +52,10 @@ public class BindZhifubaoActivity extends BaseHeaderActivity {
         et_account2.addTextChangedListener(new MyTextWatcher());
         et_user_name.addTextChangedListener(new MyTextWatcher());
         tv_sure.setOnClickListener(view -> {
-            // This comparison uses the untrimmed text, while chekinput trims. So "abc " and "abc"
-            // enable the button but are treated as different here.
-            account = et_account.getText().toString();
-            account2 = et_account2.getText().toString();
+            // This comparison uses the trimmed text, the same as chekinput. So "abc " and "abc"
+            // enable the button and are treated as the same here.
+            account = et_account.getText().toString().trim();
+            account2 = et_account2.getText().toString().trim();
             if (account.equals(account2)) {
                 bindAccount();
             } else {
@@ -65,8 +65,8 @@ public class BindZhifubaoActivity extends BaseHeaderActivity {
     }
 
     /**
-     * Runs after every edit. It overwrites account and account2 with trimmed values until the next
-     * click replaces them with raw ones.
+     * Runs after every edit. It overwrites account and account2 with trimmed values, as the click
+     * handler also does.
      */
     private void chekinput() {
         account = et_account.getText().toString().trim();

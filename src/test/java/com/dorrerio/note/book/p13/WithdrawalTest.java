@@ -117,6 +117,19 @@ public class WithdrawalTest {
         assertEquals("-100", ((TextView) Screens.row(withdrawals, 0, R.id.tv_count)).getText().toString());
     }
 
+    @Test
+    public void aPayeeAccountTypedWithATrailingSpaceIsBoundWithoutIt() throws Exception {
+        Net.newAccount("13822002201");
+        BindZhifubaoActivity bind = Robolectric.buildActivity(BindZhifubaoActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.et_user_name)).setText("李青");
+        ((EditText) bind.findViewById(R.id.et_account)).setText("li@example.com ");
+        ((EditText) bind.findViewById(R.id.et_account2)).setText("li@example.com");
+        bind.findViewById(R.id.tv_sure).performClick();
+        Net.until(bind::isFinishing);
+        assertTrue(bind.isFinishing());
+        assertEquals("li@example.com", Net.await(NetService.getInstance().binding()).getPayeeAccount());
+    }
+
     private static RecyclerView records(TixianActivity coins, String type) throws InterruptedException {
         RecyclerView[] list = {null};
         Net.until(() -> {
