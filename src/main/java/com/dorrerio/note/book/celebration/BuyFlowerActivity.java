@@ -248,8 +248,11 @@ public class BuyFlowerActivity extends BaseStateRefreshingLoadingActivity<BuyFlo
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_sure) {
-            // selectPosition is read when a pay way is picked, not when the dialog opens. An empty
-            // mItems makes get throw.
+            // selectPosition is read when a pay way is picked, not when the dialog opens. The dialog
+            // opens only once the packs have loaded.
+            if (mItems.isEmpty()) {
+                return;
+            }
             PayDialog dialog = new PayDialog(mContext, payWay -> checkOrder(payWay, mItems.get(selectPosition).getCount()));
             if (!dialog.isShowing()) {
                 dialog.show();
