@@ -160,6 +160,8 @@ public class CelebrationActivity extends BaseStateRefreshingLoadingActivity<Obje
                 if (notice > 0) {
                     mItems.add(notice);
                 }
+                // noticeUserInfo delivers on the main thread, so the list is told here at once.
+                mAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("page", 1);
                 return NetService.getInstance().squareList(map);
@@ -195,6 +197,7 @@ public class CelebrationActivity extends BaseStateRefreshingLoadingActivity<Obje
                     @Override
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(false, page);
                     }
 
                     @Override
