@@ -171,7 +171,7 @@ public class CelebrationNewActivity extends BaseStateLoadingActivity {
                         // after the first load, so with totalPage 3 pages 2 and 3 are fetched and
                         // paging stops when currentPage reaches 4. Before the first load totalPage
                         // is 0, so this never fires.
-                        if (selectPosition >= mAdapter.getItemCount() - 1 && currentPage <= totalPage) {
+                        if (selectPosition >= mAdapter.getItemCount() - 1 && currentPage <= totalPage && !hasLoading) {
                             getMoreData();
                         }
                         // Every page selection reports a view; its result and errors are ignored.
@@ -327,7 +327,7 @@ public class CelebrationNewActivity extends BaseStateLoadingActivity {
 
                 });
                 holder.setOnClickListener(R.id.tv_comment, view -> {
-                    String imgs = mItems.get(selectPosition).getImgs();
+                    String imgs = item.getImgs();
                     if (!TextUtils.isEmpty(imgs)) {
                         ArrayList<String> strings = (ArrayList<String>) CommonUtil.splitToList(imgs);
                         CommonUtil.toPost(mContext, strings.get(0), item.getSn() + "", vp_banner, item);
@@ -341,7 +341,7 @@ public class CelebrationNewActivity extends BaseStateLoadingActivity {
                 // Posts without images open the detail page with a shared element transition named
                 // "shareNames" on the pager.
                 holder.setOnClickListener(R.id.rl_root, view -> {
-                    String imgs = mItems.get(selectPosition).getImgs();
+                    String imgs = item.getImgs();
                     if (!TextUtils.isEmpty(imgs)) {
                         ArrayList<String> strings = (ArrayList<String>) CommonUtil.splitToList(imgs);
                         CommonUtil.toPost(mContext, strings.get(0), item.getSn() + "", iv_img, item);
@@ -535,7 +535,8 @@ public class CelebrationNewActivity extends BaseStateLoadingActivity {
                 .subscribe(new NetApiCallback<CelebrationEntity>() {
                     @Override
                     protected void onResultError(ApiException ex) {
-                        loadingComplete(3);
+                        hasLoading = false;
+                        showToast(ex.getDisplayMessage());
                     }
 
                     @Override
