@@ -28,7 +28,8 @@ public class ExpandTextView2 extends AppCompatTextView {
 
     private CharSequence originalText = "";
     private int initWidth;
-    private int maxLines = Integer.MAX_VALUE;
+    private int maxLines;
+    private boolean maxLinesSet;
     private boolean expanded;
     private boolean closeInNewLine;
     private int openSuffixColor = Color.BLUE;
@@ -57,6 +58,7 @@ public class ExpandTextView2 extends AppCompatTextView {
     @Override
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
+        maxLinesSet = true;
         super.setMaxLines(Integer.MAX_VALUE);
     }
 
@@ -108,6 +110,7 @@ public class ExpandTextView2 extends AppCompatTextView {
     }
 
     private void show() {
+        int maxLines = maxLinesSet ? this.maxLines : Integer.MAX_VALUE;
         int width = initWidth - getPaddingLeft() - getPaddingRight();
         if (width <= 0 || lineCount(originalText, width) <= maxLines) {
             setText(originalText);
