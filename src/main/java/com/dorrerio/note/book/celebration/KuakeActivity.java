@@ -98,6 +98,7 @@ public class KuakeActivity extends BaseStateRefreshingLoadingActivity<RankListIn
                         holder.setImageResource(R.id.iv_num, R.mipmap.rank_num1);
                     }
 
+                    holder.setVisible(R.id.tv_self, true);
                     holder.setText(R.id.tv_self, item.getUserInfo().getSelfManifesto());
                 }
 
@@ -150,6 +151,7 @@ public class KuakeActivity extends BaseStateRefreshingLoadingActivity<RankListIn
                     @Override
                     protected void onResultError(ApiException e) {
                         showToast(e.getDisplayMessage());
+                        loadingComplete(false, 1);
                     }
 
                     @Override
@@ -193,6 +195,7 @@ public class KuakeActivity extends BaseStateRefreshingLoadingActivity<RankListIn
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindLifeCycle())
                 .subscribe(new NetApiCallback<PageEntity<RankListInfo>>() {
                     @Override
                     protected void onResultError(ApiException e) {

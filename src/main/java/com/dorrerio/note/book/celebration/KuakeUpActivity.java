@@ -81,6 +81,7 @@ public class KuakeUpActivity  extends BaseStateRefreshingLoadingActivity<RankLis
                 }else{
                     holder.setVisible(R.id.iv_num,true);
                     holder.setVisible(R.id.tv_num,false);
+                    holder.setVisible(R.id.tv_self,true);
                     if(position==1){
                         holder.setImageResource(R.id.iv_num,R.mipmap.rank_num2);
                     }else if(position==2){
@@ -148,6 +149,7 @@ public class KuakeUpActivity  extends BaseStateRefreshingLoadingActivity<RankLis
                     @Override
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(false,1);
                     }
 
                     @Override

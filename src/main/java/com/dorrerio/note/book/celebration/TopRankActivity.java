@@ -98,6 +98,7 @@ public class TopRankActivity extends BaseStateRefreshingLoadingActivity<KuakeEnt
                     @Override
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(false, page);
                     }
 
                     @Override
