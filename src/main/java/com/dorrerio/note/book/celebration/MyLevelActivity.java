@@ -169,9 +169,11 @@ public class MyLevelActivity extends BaseStateRefreshingLoadingActivity<String> 
                     for (int i = 0; i < mvpItems.size(); i++) {
                         mvpItems.get(i).setViewType(0);
                     }
-                    // The tab index is used directly as a banner index, so the server is expected
-                    // to return at least as many levels as the six tabs.
-                    mvpItems.get(selectPosition).setViewType(1);
+                    // The tab index is used directly as a banner index; a tab with no loaded
+                    // level has no page to mark.
+                    if (selectPosition < mvpItems.size()) {
+                        mvpItems.get(selectPosition).setViewType(1);
+                    }
                     mvpAdapter.notifyDataSetChanged();
                     vp_banner.setCurrentItem(selectPosition);
                 });
@@ -231,7 +233,7 @@ public class MyLevelActivity extends BaseStateRefreshingLoadingActivity<String> 
 
                     @Override
                     protected void onResultError(ApiException ex) {
-
+                        showToast(ex.getDisplayMessage());
                     }
                 });
     }
