@@ -113,13 +113,17 @@ public class MyMedalActivity extends BaseRefreshActivity {
             cjSize = result.getMedalBoResponses().size();
             // Three-column grid for achievement medals.
             DealScrollRecyclerView.getInstance().dealAdapter(getChengjiuApdater(result.getMedalBoResponses()), rvChengjiu, new FullyGridLayoutManager(mContext, 3));
-            rvChengjiu.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorTransparent).sizeResId(R.dimen.dp_10).build());
+            if (rvChengjiu.getItemDecorationCount() == 0) {
+                rvChengjiu.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorTransparent).sizeResId(R.dimen.dp_10).build());
+            }
         }
         if ((result.getLevelRecords() != null && result.getLevelRecords().size() > 0)) {
             kkSize = result.getLevelRecords().size();
             // Level records use the same three-column grid and item layout as the medals above.
             DealScrollRecyclerView.getInstance().dealAdapter(getKuakeAdapter(result.getLevelRecords()), rvKuake, new FullyGridLayoutManager(mContext, 3));
-            rvKuake.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorTransparent).sizeResId(R.dimen.dp_10).build());
+            if (rvKuake.getItemDecorationCount() == 0) {
+                rvKuake.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.colorTransparent).sizeResId(R.dimen.dp_10).build());
+            }
         }
         // The total is the sum of both lists. For example, 4 medals plus 2 level records gives
         // "已解锁6枚勋章".
