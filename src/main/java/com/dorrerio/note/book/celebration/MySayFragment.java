@@ -334,7 +334,10 @@ public class MySayFragment extends BaseStateRefreshLoadingFragment<PostDataBean>
 
                         item.setLikeCount(likeCount);
                         item.setLike(!item.isLike());
-                        mAdapter.notifyItemChanged(position);
+                        int i = mItems.indexOf(item);
+                        if (i >= 0) {
+                            mAdapter.notifyItemChanged(i);
+                        }
                     }
                 });
     }
