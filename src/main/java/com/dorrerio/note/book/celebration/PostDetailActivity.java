@@ -197,6 +197,7 @@ public class PostDetailActivity extends BaseStateRefreshingLoadingActivity<Objec
                     @Override
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(false, page);
                     }
 
                     @Override
@@ -215,8 +216,8 @@ public class PostDetailActivity extends BaseStateRefreshingLoadingActivity<Objec
 
     private void getTopAndList() {
         // Three requests run one after another: likes, then the post detail, then page 1 of
-        // comments. The likes and the post are stored inside the steps, and the adapter is
-        // notified only once the comment page arrives on the main thread. A failure at any step
+        // comments. Each request delivers on the main thread, so the likes and the post are stored
+        // inside the steps and the adapter is notified after each step. A failure at any step
         // ends the chain in onResultError.
         Observable.just("")
                 .flatMap(new Function<String, ObservableSource<List<LikeEntity.ContentBean>>>() {
@@ -231,6 +232,7 @@ public class PostDetailActivity extends BaseStateRefreshingLoadingActivity<Objec
                 if (list != null && list.size() > 0) {
                     mLikeItems.addAll(list);
                 }
+                mAdapter.notifyDataSetChanged();
 
                 return NetService.getInstance().celebrationCommentDetail(postId);
             }
@@ -251,6 +253,7 @@ public class PostDetailActivity extends BaseStateRefreshingLoadingActivity<Objec
                     showStarCai = true;
                 }
                 mItems.add(postDataBean);
+                mAdapter.notifyDataSetChanged();
                 Map<String, Object> params = new HashMap<>();
                 params.put("page", 1);
                 params.put("postId", postId);
