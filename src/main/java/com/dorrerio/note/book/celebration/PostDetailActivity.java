@@ -279,7 +279,8 @@ public class PostDetailActivity extends BaseStateRefreshingLoadingActivity<Objec
                             mItems.addAll(wonderfulData);
                         }
                         List<CommentsDao> list = data.getCommentList().getData();
-                        mItems.addAll(list);
+                        if (list != null)
+                            mItems.addAll(list);
                         mAdapter.notifyDataSetChanged();
                         loadingComplete(true, data.getCommentList().getPage().getTotalPage());
 

@@ -480,7 +480,8 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                     if (hasOver && wonderfulData != null && wonderfulData.size() > 0) {
                         mItems.addAll(wonderfulData);
                     }
-                    mItems.addAll(data);
+                    if (data != null)
+                        mItems.addAll(data);
                 }
                 // Row 1 is rebound for the like list and row 2 for the first new entry.
                 mAdapter.notifyItemChanged(1);
@@ -961,7 +962,7 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                     ArrayList<CommentsDao> items = item.getChildComments();
                     // "More" shows while fewer children are loaded than childCount reports.
                     holder.setVisible(R.id.tv_expand_more, childCount > items.size());
-                    MultiItemTypeAdapter adapter = getSubAdapter(item, position, items);
+                    MultiItemTypeAdapter adapter = getSubAdapter(item, items);
                     DealScrollRecyclerView.getInstance().dealAdapter(adapter, recyclerView, new LinearLayoutManager(mContext));
                     if (recyclerView.getItemDecorationCount() == 0)
                         recyclerView.addItemDecoration(new HorizontalDividerItemDecoration
@@ -981,7 +982,7 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                     replyPostDialog = new PostDialog(mContext, item.getCreator().getNickname(), new PostDialog.OnResultListner() {
                         @Override
                         public void onResult(String text, String imgPath) {
-                            addReplay(text, item, position, imgPath);
+                            addReplay(text, item, mItems.indexOf(item), imgPath);
                             replyPostDialog = null;
                         }
 
@@ -1002,6 +1003,7 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                             NetService.getInstance().deleteComment(item.getSn() + "").compose(bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
                                 @Override
                                 protected void onResultError(ApiException ex) {
+                                    showToast(ex.getDisplayMessage());
                                 }
 
                                 @Override
@@ -1018,29 +1020,29 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                         .show();
             });
             holder.setOnClickListener(R.id.tv_expand_more, v -> {
-                getChildData(item, position);
+                getChildData(item, mItems.indexOf(item));
             });
             holder.setOnClickListener(R.id.tv_expand_num, v -> {
                 // Page 1 means no children have been fetched yet, so the first page is requested.
                 // Otherwise the children already loaded are simply shown again.
                 if (item.getPage() == 1) {
-                    getChildData(item, position);
+                    getChildData(item, mItems.indexOf(item));
                 } else {
                     item.setExpand(true);
-                    mAdapter.notifyItemChanged(position);
+                    mAdapter.notifyItemChanged(mItems.indexOf(item));
                 }
             });
             holder.setOnClickListener(R.id.tv_shrink, v -> {
                 item.setExpand(false);
-                mAdapter.notifyItemChanged(position);
+                mAdapter.notifyItemChanged(mItems.indexOf(item));
                 LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
                 // After collapsing, the list scrolls so the parent comment sits at the top.
-                layoutManager.scrollToPositionWithOffset(position, 0);
+                layoutManager.scrollToPositionWithOffset(mItems.indexOf(item), 0);
             });
             holder.setOnClickListener(R.id.ll_star, v -> {
                 // Starring is open only to the post creator.
                 if (isSelf)
-                    star(item, position);
+                    star(item, mItems.indexOf(item));
             });
             holder.setOnClickListener(R.id.iv_cai, v -> {
                 new ZhadanDialog(mContext, new ZhadanDialog.OnResultListner() {
@@ -1132,8 +1134,10 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
         // The comment count shown in row 1 drops by one, and other screens receive the update.
         postDataBean.setCommentsCount(postDataBean.getCommentsCount() - 1);
         EventBus.getDefault().post(new NotificationEvent(36, postDataBean));
+        int pos = mItems.indexOf(item);
         mItems.remove(item);
-        mAdapter.notifyItemChanged(2);
+        mAdapter.notifyItemRemoved(pos);
+        mAdapter.notifyItemChanged(1);
     }
 
     /**
@@ -1164,7 +1168,7 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
     /**
      * 二级评论列表适配器
      */
-    private MultiItemTypeAdapter<CommentsDao> getSubAdapter(CommentsDao parent, int postPosition, ArrayList<CommentsDao> items) {
+    private MultiItemTypeAdapter<CommentsDao> getSubAdapter(CommentsDao parent, ArrayList<CommentsDao> items) {
         return new BaseAdapter<CommentsDao>(mContext, R.layout.item_comments_child_list, items) {
             @Override
             protected void convert(CommonHolder holder, CommentsDao item, int position) {
@@ -1198,7 +1202,7 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                         replyChildPostDialog = new PostDialog(mContext, item.getCreator().getNickname(), new PostDialog.OnResultListner() {
                             @Override
                             public void onResult(String text, String imgPath) {
-                                addChildReplay(parent, item, postPosition, position, text, imgPath);
+                                addChildReplay(parent, item, mItems.indexOf(parent), position, text, imgPath);
                                 replyChildPostDialog = null;
                             }
 
@@ -1226,10 +1230,9 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
                                             @Override
                                             protected void onResultNext(JsonElement result) {
                                                 parent.getChildComments().remove(item);
-                                                // After a child is deleted, childCount follows the
-                                                // loaded list.
-                                                parent.setChildCount(parent.getChildComments().size());
-                                                mAdapter.notifyItemChanged(postPosition);
+                                                // After a child is deleted, childCount drops by one.
+                                                parent.setChildCount(parent.getChildCount() - 1);
+                                                mAdapter.notifyItemChanged(mItems.indexOf(parent));
                                             }
                                         });
                             })
@@ -1340,9 +1343,13 @@ public class PostDetailNewActivity extends BaseStateRefreshingLoadingActivity<Ob
 
                     @Override
                     protected void onResultNext(CommentsDao result) {
-                        // The empty placeholder goes away once a comment exists. Removing it when
-                        // it is absent changes nothing.
-                        mItems.remove("emtpy");
+                        // The empty placeholder goes away once a comment exists. When it is
+                        // absent nothing changes.
+                        int emptyPos = mItems.indexOf("emtpy");
+                        if (emptyPos >= 0) {
+                            mItems.remove(emptyPos);
+                            mAdapter.notifyItemRemoved(emptyPos);
+                        }
                         postDataBean.setCommentsCount(postDataBean.getCommentsCount() + 1);
                         EventBus.getDefault().post(new NotificationEvent(36, postDataBean));
                         // Row 1 shows the comment count, so it is rebound after every change to
