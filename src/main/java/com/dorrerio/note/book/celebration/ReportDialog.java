@@ -89,10 +89,11 @@ public class ReportDialog extends BaseDialog {
                         mAdapter.notifyDataSetChanged();
                     }
 
-                    // On error the list stays empty, and confirming then only closes the dialog.
+                    // On error a message is shown and the list stays empty; confirming then only
+                    // closes the dialog.
                     @Override
                     protected void onResultError(ApiException ex) {
-
+                        ((BaseActivity) mContext).showToast(ex.getDisplayMessage());
                     }
                 });
     }
