@@ -263,7 +263,7 @@ public class SpaceActivity extends BaseMagicTabActivity<BaseFragment> {
             // profile.
             if ("关注列表".equals(tv_follow.getText().toString())) {
                 startActivity(FollowActivity.class);
-            } else {
+            } else if (data != null) {
                 follow();
             }
         } else if (id == R.id.ll_levele) {
