@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.dorrerio.note.book.R;
 
 /**
- * Toast helpers. Methods that take a Context store it in a static field. Methods without a Context
+ * Toast helpers. Methods that take a Context store its application context in a static field. Methods without a Context
  * parameter reuse the last stored one, so a Context-taking method must have run before them.
  */
 public class ToastUtils {
@@ -19,12 +19,12 @@ public class ToastUtils {
     private static Context mContext;
 
     public static void showToast(String msg, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void showCustomImgToast(String msg, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         //自定义的toast
         View toastRoot = LayoutInflater.from(mContext).inflate(R.layout.toast_view, null);
         ImageView iv = toastRoot.findViewById(R.id.toast_image);
@@ -41,7 +41,7 @@ public class ToastUtils {
         //自定义的toast
         View toastRoot = LayoutInflater.from(mContext).inflate(R.layout.toast_view, null);
         ImageView iv = toastRoot.findViewById(R.id.toast_image);
-        iv.setImageResource(R.mipmap.dangshang);
+        iv.setImageResource(imgRes);
         TextView tv = toastRoot.findViewById(R.id.toast_text);
         tv.setText(msg);
         Toast con = new Toast(mContext);
@@ -72,7 +72,7 @@ public class ToastUtils {
     }
 
     public static void showCustomToastCenter(String msg, int imgRes, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         //自定义的toast
         View toastRoot = LayoutInflater.from(mContext).inflate(R.layout.toast_view, null);
         ImageView iv = toastRoot.findViewById(R.id.toast_image);
