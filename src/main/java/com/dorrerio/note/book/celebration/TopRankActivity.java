@@ -55,6 +55,7 @@ public class TopRankActivity extends BaseStateRefreshingLoadingActivity<KuakeEnt
                 } else {
                     holder.setVisible(R.id.iv_num, true);
                     holder.setVisible(R.id.tv_num, false);
+                    holder.setVisible(R.id.tv_self, true);
                     // Position 0 falls through to the last branch and gets rank_num1.
                     if (position == 1) {
                         holder.setImageResource(R.id.iv_num, R.mipmap.rank_num2);
