@@ -135,6 +135,7 @@ public class TrendsActivity extends BaseStateLoadingActivity implements BaseAdap
     private String releaseType;
     private String relateId;
     AliPayUtils aliPayUtils;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected String getTitleText() {
@@ -244,6 +245,9 @@ public class TrendsActivity extends BaseStateLoadingActivity implements BaseAdap
         // Location updates are released with the screen, covering the case where no good fix ever
         // arrived to stop them.
         LocationUtils.getInstance(this).onFinish();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -427,7 +431,7 @@ public class TrendsActivity extends BaseStateLoadingActivity implements BaseAdap
         // nextGetTime is used as a duration in milliseconds, not as a timestamp. For example,
         // 3,725,000 ms gives hour 1, minute 2, second 5. When no whole hour remains, only minutes
         // and seconds are shown.
-        CountDownTimer countDownTimer = new CountDownTimer(nextGetTime, 1000) {
+        countDownTimer = new CountDownTimer(nextGetTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int hour = (int) (millisUntilFinished / 3600000);
@@ -535,6 +539,7 @@ public class TrendsActivity extends BaseStateLoadingActivity implements BaseAdap
 
             @Override
             protected void onResultError(ApiException ex) {
+                tv_location_name.setText("位置信息获取失败,点击重试");
             }
         });
     }
