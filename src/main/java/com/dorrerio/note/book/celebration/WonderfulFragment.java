@@ -72,13 +72,11 @@ public class WonderfulFragment extends BaseStateRefreshLoadingFragment<Wonderful
             protected void convert(CommonHolder holder, WonderfulEntity.DataBean item, int position) {
                 if (showDate) {
                     // A day header is shown when this row is more than 24 h (86,400,000 ms) away
-                    // from the last row that showed one; lastTime starts at 0, so the first bound
-                    // row gets a header.
-                    if (Math.abs(item.getCreateTime() - lastTime) > 1000 * 60 * 60 * 24) {
+                    // from the previous row in the list; the first row always gets a header.
+                    if (position == 0 || Math.abs(item.getCreateTime() - mItems.get(position - 1).getCreateTime()) > 1000 * 60 * 60 * 24) {
                         holder.setVisible(R.id.ll_date, true);
                         holder.setText(R.id.tv_day, TimeUtil.getDayTime(item.getCreateTime()));
                         holder.setText(R.id.tv_date, TimeUtil.getYmTime(item.getCreateTime()));
-                        lastTime = item.getCreateTime();
                     } else {
                         holder.setVisible(R.id.ll_date, false);
                     }
@@ -143,11 +141,6 @@ public class WonderfulFragment extends BaseStateRefreshLoadingFragment<Wonderful
         tv.setOpenSuffixColor(getResources().getColor(R.color.text_84b8e3));
         tv.setCloseSuffixColor(getResources().getColor(R.color.text_84b8e3));
     }
-
-    /**
-     * Time of the last row that showed a day header, shared by all rows of the adapter.
-     */
-    long lastTime;
 
     @Override
     protected void loadData(final int page) {
