@@ -467,7 +467,7 @@ class PostDetailActivity : BaseVmDbActivity<PostDetailVm, ActivityPostDetailBind
             if (needReresh){
                 mAdapter.notifyDataSetChanged()
             }else{
-                mAdapter.notifyItemRangeInserted(2, mViewModel.mDatas.size - 1)
+                mAdapter.notifyItemRangeInserted(2, mViewModel.mDatas.size - 2)
             }
             // Load-more stays enabled only while pages remain.
             mDataBind.preRefresh.setEnableLoadMore(mViewModel.index < mViewModel.totalPage)
@@ -546,9 +546,9 @@ class PostDetailActivity : BaseVmDbActivity<PostDetailVm, ActivityPostDetailBind
         var pos = startIndex
         var isEmpty = true
         while (isEmpty){
-            // The last index is never examined, so when no match is found the new comment goes in
-            // before the final row.
-            if (pos >= mViewModel.mDatas.size - 1){
+            // A trailing String row is never examined, so when no match is found the new comment
+            // goes in before that row, or at the end when there is none.
+            if (pos >= mViewModel.mDatas.size || (pos == mViewModel.mDatas.size - 1 && mViewModel.mDatas[pos] is String)){
                 return pos
             }
             val item = mViewModel.mDatas[pos]
