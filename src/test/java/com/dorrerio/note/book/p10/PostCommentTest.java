@@ -139,6 +139,26 @@ public class PostCommentTest {
         assertTrue(comments(post).getCommentList().getData().get(0).isStickStatus());
     }
 
+    @Test
+    public void theAuthorsFirstCommentPinnedShowsPinned() throws Exception {
+        Members.newAccount("13922002202");
+        Posts.publish("练字", "每天一页");
+        PostDetailActivity detail = Posts.openNewest();
+        send(detail, Posts.row(detail, R.id.create_comment), "先从楷书开始");
+        Net.until(() -> Posts.row(detail, R.id.tv_replay, "先从楷书开始") != null);
+
+        View row = (View) Posts.row(detail, R.id.tv_replay, "先从楷书开始").getParent();
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Posts.tap(dialog(detail, "oprationDialog").findViewById(R.id.tv_opration_one));
+        Posts.tap(dialog(detail, "showcommit").findViewById(R.id.tv_desc));
+        Net.until(() -> Posts.row(detail, R.id.tv_up_down, "先从楷书开始") != null
+                && Posts.row(detail, R.id.tv_up_down, "先从楷书开始").getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, Posts.row(detail, R.id.tv_up_down, "先从楷书开始").getVisibility());
+    }
+
     /** The view of the bottom dialog shown under this tag. */
     private static View dialog(PostDetailActivity detail, String tag) throws InterruptedException {
         Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag(tag) != null

@@ -62,9 +62,6 @@ class PostDetailVm : BaseViewModel() {
 
 
     fun loadComments(done: () -> Unit) {
-        if (index > totalPage) {
-            return
-        }
         // Every refresh restarts paging at page 1, whatever page was reached before.
         index = 1
         val params = HashMap<String, Any>()
@@ -136,7 +133,7 @@ class PostDetailVm : BaseViewModel() {
 
 
     fun loadMoreComments(done: (Int) -> Unit) {
-        if (index > totalPage) {
+        if (index >= totalPage) {
             return
         }
         // The page is advanced before the request and rolled back on error, so a failed load can
@@ -313,6 +310,7 @@ class PostDetailVm : BaseViewModel() {
         NetService.getInstance().deleteComment("${it.sn}")
             .subscribe(object : NetApiCallback<JsonElement>() {
                 override fun onResultError(ex: ApiException) {
+                    uiChange.showToast.postValue(ex.displayMessage)
                 }
 
                 override fun onResultNext(t: JsonElement?) {
@@ -346,6 +344,9 @@ class PostDetailVm : BaseViewModel() {
             .subscribe(object : NetApiCallback<JsonElement>() {
                 override fun onResultError(ex: ApiException) {
                     uiChange.showToast.postValue(ex.displayMessage)
+                    post?.isLike = post?.isLike != true
+                    post?.likeCount = likeCount
+                    EventBus.getDefault().post(NotificationEvent(36, post))
                 }
 
                 override fun onResultNext(t: JsonElement?) {
