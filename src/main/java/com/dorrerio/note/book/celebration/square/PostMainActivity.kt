@@ -252,17 +252,18 @@ class PostMainActivity : BaseVmVbActivity<PostMainVm, ActivityPostMainBinding>()
             mDataBind.pagerContent.postDelayed({ mDataBind.pagerContent.setCurrentItem(currentItem, true) }, 400)
 
         } else if (entity.type == 36) {
-            // Counters are copied onto the post at selectPosition, not looked up by the event's
-            // post.
-            var item = mViewModel.datas[selectPosition]
+            // Counters are copied onto the loaded post that matches the event's post.
             var data = entity.obj as PostDataBean
+            val index = mViewModel.datas.indexOfFirst { it.sn == data.sn }
+            if (index < 0) return
+            var item = mViewModel.datas[index]
             item.winWreathNum = data.winWreathNum
             item.isLike = data.isLike
             item.likeCount = data.likeCount
             item.starNumber = data.starNumber
             item.silverCoin = data.silverCoin
             item.commentsCount = data.commentsCount
-            adapter.notifyItemChanged(selectPosition)
+            adapter.notifyItemChanged(index)
         } else if (entity.type == 23) {
             getNewMsg()
         }
