@@ -88,7 +88,8 @@ class PostMainVm : BaseViewModel() {
                 }
 
                 override fun onResultError(ex: ApiException) {
-
+                    uiChange.showToast.postValue(ex.displayMessage)
+                    done.invoke(0)
                 }
             })
     }
@@ -109,6 +110,8 @@ class PostMainVm : BaseViewModel() {
             }
 
             override fun onResultError(ex: ApiException?) {
+                uiChange.showToast.postValue(ex?.displayMessage)
+                done.invoke(0)
             }
         })
     }
