@@ -33,20 +33,22 @@ class PostSedInfoDelegete : DataBindDelegate<Any, ItemPostSedInfoBinding>() {
         holder.binding.tvCommentsCount.text = String.format("%s条评论", bean?.commentsCount)
         holder.binding.groupLike.isVisible = bean != null && bean.isOver && bean.likeCount > 0
 
-        // The like grid is built once per delegate. Until likeUsers is non-null, each bind
-        // retries. After that, this block (count text and height) is skipped.
-        if (mAdapter == null) {
+        // The like grid is rebuilt on every bind where likeUsers is non-null. The count text
+        // and height are set on every bind.
+        run {
             val likeUsers = bean?.likeUsers
             if (likeUsers != null) {
                 val adapter = LikePostAdapter(holder.itemView.context, likeUsers)
                 mAdapter = adapter
                 DealScrollRecyclerView.getInstance().dealAdapter(adapter, holder.binding.rvLike, FullyGridLayoutManager(holder.itemView.context, 11))
-                holder.binding.rvLike.addItemDecoration(
-                        HorizontalDividerItemDecoration.Builder(holder.itemView.context)
-                                .colorResId(R.color.colorTransparent)
-                                .sizeResId(R.dimen.dp_8)
-                                .build()
-                )
+                if (holder.binding.rvLike.itemDecorationCount == 0) {
+                    holder.binding.rvLike.addItemDecoration(
+                            HorizontalDividerItemDecoration.Builder(holder.itemView.context)
+                                    .colorResId(R.color.colorTransparent)
+                                    .sizeResId(R.dimen.dp_8)
+                                    .build()
+                    )
+                }
             }
             holder.binding.tvLikeCount.text = String.format("%s人喜欢", bean?.likeCount)
             // One row per 11 likes, 34dp each, matching the 11-column grid. For example, 23 likes
