@@ -53,7 +53,13 @@ class PostTopInfoDelegete(
                     override fun bindData(holder: BaseViewHolder<String>, data: String, position: Int, pageSize: Int) {
                         val image = holder.findViewById<ImageView>(R.id.iv_pic)
                         GlideUtils.loadPostImage(context, screenWidth, bannerHeight, data, image, object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean) = false
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                                if (!entered) {
+                                    entered = true
+                                    imageReady(image)
+                                }
+                                return false
+                            }
 
                             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                                 if (!entered) {
