@@ -145,7 +145,9 @@ public class ItemDisciplineIngBindingImpl extends ItemDisciplineIngBinding {
 
 
                 // read Color.parseColor(data.theme_color)
-                colorBgViewColor = Color.parseColor(dataTheme_color);
+                if (dataTheme_color != null) {
+                    colorBgViewColor = Color.parseColor(dataTheme_color);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -129,7 +129,9 @@ public class ItemTargetMoveBindingImpl extends ItemTargetMoveBinding {
 
 
                 // read android.graphics.Color.parseColor(data.color)
-                androidColorParseColorDataColor = android.graphics.Color.parseColor(dataColor);
+                if (dataColor != null) {
+                    androidColorParseColorDataColor = android.graphics.Color.parseColor(dataColor);
+                }
 
 
                 // read androidx.databinding.adapters.Converters.convertColorToDrawable(android.graphics.Color.parseColor(data.color))
