@@ -134,8 +134,8 @@ public class ItemMasterWeekBindingImpl extends ItemMasterWeekBinding {
         java.lang.String sumCount = null;
         java.lang.String weekTime = null;
 
-        // clockTime must be a decimal whole number of seconds: Long.parseLong throws
-        // NumberFormatException for null, including when data is null. Null sumCount or weekTime
+        // clockTime must be a decimal whole number of seconds or null; null, including when data
+        // is null, counts as 0 seconds. Null sumCount or weekTime
         // becomes the text "null". Example: sumCount "12" gives "/12件"; clockTime "5400" gives
         // 5400000 ms. Values above 9223372036854775 overflow when multiplied.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -163,7 +163,9 @@ public class ItemMasterWeekBindingImpl extends ItemMasterWeekBinding {
                 // read (("/") + (data.sumCount)) + ("件")
                 completeTotal = (sumCount) + ("件");
                 // read java.lang.Long.parseLong(data.clockTime)
-                longClockTime = java.lang.Long.parseLong(dataClockTime);
+                if (dataClockTime != null) {
+                    longClockTime = java.lang.Long.parseLong(dataClockTime);
+                }
 
 
                 // clock time is in seconds, the formatter takes milliseconds
