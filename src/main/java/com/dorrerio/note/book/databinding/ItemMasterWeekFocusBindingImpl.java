@@ -121,8 +121,8 @@ public class ItemMasterWeekFocusBindingImpl extends ItemMasterWeekFocusBinding {
         com.dorrerio.note.book.uis.fragments.moods.mirror.masters.PlanInfo data = mData;
         java.lang.String weekTime = null;
 
-        // clockTime must parse as a decimal long: a null data or null clockTime makes
-        // Long.parseLong throw. A null weekTime shows as "null" before the suffix. Example: "90"
+        // clockTime must parse as a decimal long: a null data or null clockTime leaves the time
+        // empty. A null weekTime shows as "null" before the suffix. Example: "90"
         // seconds becomes 90000 ms before formatting.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -139,11 +139,13 @@ public class ItemMasterWeekFocusBindingImpl extends ItemMasterWeekFocusBinding {
                 // read (data.weekTime) + (" 调整计划")
                 weekTime = (weekTime) + (" 调整计划");
                 // read java.lang.Long.parseLong(data.clockTime)
-                longClockTime = java.lang.Long.parseLong(clockTime);
+                if (clockTime != null) {
+                    longClockTime = java.lang.Long.parseLong(clockTime);
 
 
-                // clock time is in seconds, the formatter takes milliseconds
-                hourMinLow = TimeUtil.getHourMinLow((longClockTime) * (1000L));
+                    // clock time is in seconds, the formatter takes milliseconds
+                    hourMinLow = TimeUtil.getHourMinLow((longClockTime) * (1000L));
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
