@@ -89,8 +89,8 @@ public class ItemTargetGroupBindingImpl extends ItemTargetGroupBinding {
             mDirtyFlags = 0;
         }
         com.dorrerio.note.book.entities.dbs.PlanEntity data = mData;
-        if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, data.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, data != null ? data.getTitle() : null);
         }
     }
 
