@@ -159,7 +159,7 @@ public class ItemWeekMsgBindingImpl extends ItemWeekMsgBinding {
                 // read (data.completeClockTimeRatio) + ("%")
                 dataDataCompleteClockTimeRatio$ = (dataDataCompleteClockTimeRatio) + ("%");
                 // read Long.parseLong(data.clockTime)
-                long dataDataClockTimeJavaLangLongParseLongDataDataClockTime = java.lang.Long.parseLong(dataDataClockTime);
+                long dataDataClockTimeJavaLangLongParseLongDataDataClockTime = dataDataClockTime != null ? java.lang.Long.parseLong(dataDataClockTime) : 0L;
                 // read ("/") + (data.sumCount)
                 java.lang.String dataDataSumCount$ = ("/") + (dataDataSumCount);
                 // read (("/") + (data.sumCount)) + ("件")
