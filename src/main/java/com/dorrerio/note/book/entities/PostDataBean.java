@@ -559,7 +559,8 @@ public class PostDataBean implements Parcelable {
 
         /**
          * Write order is nickname, photo, account, headFrame, sn, level, proVipEndTime,
-         * luckyFrame, starFrame. The Parcel constructor must read in this same sequence.
+         * luckyFrame, starFrame, vipStatus, squareFrame. The Parcel constructor must read in this
+         * same sequence.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -574,6 +575,8 @@ public class PostDataBean implements Parcelable {
             // as true.
             dest.writeByte((byte)(this.luckyFrame ? 1 : 0));
             dest.writeByte((byte)(this.starFrame ? 1 : 0));
+            dest.writeByte((byte)(this.vipStatus ? 1 : 0));
+            dest.writeString(this.squareFrame);
         }
 
         public SquareUserInfoResponseBean() {
@@ -593,6 +596,8 @@ public class PostDataBean implements Parcelable {
             this.proVipEndTime = in.readLong();
             this.luckyFrame=in.readByte()!=0;
             this.starFrame=in.readByte()!=0;
+            this.vipStatus=in.readByte()!=0;
+            this.squareFrame=in.readString();
         }
 
         /**
