@@ -277,6 +277,7 @@ public class RoomDetailEntity {
                 dest.writeParcelable(this.userInfo, flags);
                 dest.writeString(this.ranking);
                 dest.writeLong(this.currentClockTime);
+                dest.writeString(this.eventName);
             }
 
             /**
@@ -300,6 +301,7 @@ public class RoomDetailEntity {
                 this.userInfo = source.readParcelable(UserInfoDTO.class.getClassLoader());
                 this.ranking = source.readString();
                 this.currentClockTime = source.readLong();
+                this.eventName = source.readString();
             }
 
             /**
@@ -324,6 +326,7 @@ public class RoomDetailEntity {
                 this.userInfo = in.readParcelable(UserInfoDTO.class.getClassLoader());
                 this.ranking = in.readString();
                 this.currentClockTime = in.readLong();
+                this.eventName = in.readString();
             }
 
             /**
