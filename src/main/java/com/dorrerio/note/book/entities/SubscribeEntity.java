@@ -134,6 +134,9 @@ public class SubscribeEntity {
             parcel.writeString(workRoomId);
         }
 
+        public ContentDTO() {
+        }
+
         /**
          * Sets only sn. Every other field keeps its default: false for free, 0 for numbers and
          * times, null for strings and top.
