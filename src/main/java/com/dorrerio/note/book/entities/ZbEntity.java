@@ -120,7 +120,7 @@ public class ZbEntity implements Serializable {
      * one.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class FutureMapDTO {
+    public static class FutureMapDTO implements Serializable {
 
         @JsonProperty("todayCompleted")
         private Integer todayCompleted;
@@ -189,7 +189,7 @@ public class ZbEntity implements Serializable {
      * and nothing here keeps the two sets consistent.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class DelayRateDTO {
+    public static class DelayRateDTO implements Serializable {
 
         @JsonProperty("completed")
         private Integer completed;
@@ -278,7 +278,7 @@ public class ZbEntity implements Serializable {
      * class binds them from its own nested object, so the two sets can differ.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class NegativeOrPositiveDTO {
+    public static class NegativeOrPositiveDTO implements Serializable {
 
         @JsonProperty("positiveEmotions")
         private Integer positiveEmotions;
@@ -442,7 +442,7 @@ public class ZbEntity implements Serializable {
      * this class, so the server's numbers are used as they arrive.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class EmotionsDTO {
+    public static class EmotionsDTO implements Serializable {
 
         @JsonProperty("happinessRate")
         private Integer happinessRate;
@@ -552,7 +552,7 @@ public class ZbEntity implements Serializable {
      * keys. Any one of them may be null.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class EmotionalWaveResponseDTO {
+    public static class EmotionalWaveResponseDTO implements Serializable {
 
         @JsonProperty("happyWave")
         private Integer happyWave;
@@ -611,7 +611,7 @@ public class ZbEntity implements Serializable {
      * becomes a null entry, not an instance.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class SomeListDTO {
+    public static class SomeListDTO implements Serializable {
 
         @JsonProperty("weekWork")
         private Integer weekWork;
