@@ -356,10 +356,12 @@ public class FocusEntity extends LitePalSupport {
             Type type = new TypeToken<List<Clid>>() {
             }.getType();
             List<Clid> childs=new Gson().fromJson(child_clock, type);
-            for (Clid clid : childs) {
-                // Each parsed child is stamped with this task's id at parse time. If the task has
-                // not been saved yet, that id is whatever getId() returns then.
-                clid.setFocus_id(getId());
+            if (childs!=null){
+                for (Clid clid : childs) {
+                    // Each parsed child is stamped with this task's id at parse time. If the task has
+                    // not been saved yet, that id is whatever getId() returns then.
+                    clid.setFocus_id(getId());
+                }
             }
             child=childs;
         }
