@@ -343,7 +343,7 @@ public class FocusService {
             }
         }
         if (entity.getType() == 2) {
-            if (day >= entity.getAverage_time()) {
+            if (entity.getAverage_time() > 0 && day >= entity.getAverage_time()) {
                 entity.setComplete_days(entity.getComplete_days() + 1);
             }
         }
