@@ -196,7 +196,7 @@ public class LiubisheffService {
     }
 
     public static LiubisheffEntity bind(FocusEntity focusEntity) {
-        LiubisheffEntity item = LitePal.where("account = ? and relateType = 2 and relateId = ?",
+        LiubisheffEntity item = LitePal.where("account = ? and relateType = 2 and relateId = ? and relateChildId = 0",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(), focusEntity.getId() + "")
                 .findFirst(LiubisheffEntity.class);
         if (item == null) {
