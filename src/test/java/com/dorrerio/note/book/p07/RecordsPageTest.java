@@ -138,6 +138,28 @@ public class RecordsPageTest {
     }
 
     @Test
+    public void textsMergedInTheDisciplineListStayThereAsOneNote() throws Exception {
+        SignIn.newAccount("13800000717");
+        DisciplineListActivity list = Robolectric.buildActivity(DisciplineListActivity.class,
+                new Intent().putExtra("value_1", "自律心得")).setup().get();
+        for (String text : new String[]{"早起", "跑步"}) {
+            ((EditText) list.findViewById(R.id.et_code)).setText(text);
+            list.findViewById(R.id.tv_save).performClick();
+            Net.untilSynced();
+        }
+        RecyclerView rows = list.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> rows.getAdapter().getItemCount() == 2);
+
+        list.findViewById(R.id.tv_allchoose).performClick();
+        list.findViewById(R.id.tv_merge).performClick();
+        Net.untilSynced();
+        Net.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(1, NoteService.getNoteByFolder(FolderService.getZilv()).size());
+        assertEquals("早起\n跑步", NoteService.getNoteByFolder(FolderService.getZilv()).get(0).getContext());
+    }
+
+    @Test
     public void theDiaryOpensOnItsMonthPage() throws Exception {
         SignIn.newAccount("13800000714");
         MainActivity main = recordsPage(new Intent());

@@ -774,7 +774,14 @@ public class NoteService {
     }
 
     public static void mergeNotes(String ids, String content, long tag_id) {
-        mergeNoteTag(ids, content, tag_id);
+        NoteEntity noteEntity = mergeNoteTag(ids, content, tag_id);
+        // The merged note stays in the folder of its first source note.
+        NoteEntity first = getDataByid(ids.split(",")[0]);
+        if (first != null) {
+            noteEntity.setFolder_id(first.getFolder_id());
+            noteEntity.setFolder_sn(first.getFolder_sn());
+        }
+        addNote(noteEntity);
     }
 
     public static void mergeNotesDeleteTag(String ids, String content, long tag_id) {
