@@ -234,7 +234,6 @@ public class PlanService {
             entity.setSys(false);
             entity.setDel(true);
             entity.save();
-            sys();
         }
     }
 
