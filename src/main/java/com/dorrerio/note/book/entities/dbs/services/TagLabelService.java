@@ -216,7 +216,7 @@ public class TagLabelService {
             tagLabelEntity.setIs_sys(true);
             TagLabelEntity local = getDataBySn(tagLabelEntity);
             if (local == null) {
-                // For new rows only, folder_id is mapped through the folder's sn. If no folder
+                // folder_id is mapped through the folder's sn. If no folder
                 // matches, the received folder_id is kept.
                 FolderEntity data = FolderService.getDataBySn(tagLabelEntity.getFolder_sn() + "");
                 if (data != null) {
@@ -224,6 +224,10 @@ public class TagLabelService {
                 }
                 tagLabelEntity.save();
             } else {
+                FolderEntity data = FolderService.getDataBySn(tagLabelEntity.getFolder_sn() + "");
+                if (data != null) {
+                    tagLabelEntity.setFolder_id(data.getId());
+                }
                 tagLabelEntity.setId(local.getId());
                 // Giving the entity the local row's id makes save() update that row instead of
                 // inserting a duplicate.
