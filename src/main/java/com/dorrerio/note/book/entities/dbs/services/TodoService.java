@@ -114,8 +114,7 @@ public class TodoService {
             while (first < TimeUtil.getTodayStartTime(end) && first != -1) {
                 if (first < TimeUtil.getTodayStartTime()) {
                     initLoopItem(find1, first, bbc, data);
-                }
-                if (begin <= first) {
+                } else if (begin <= first) {
                     initLoopItem(find1, first, aac, data);
                 }
                 // NOTE occurrences are computed from the series start with index a. Other types
@@ -211,6 +210,9 @@ public class TodoService {
         TodoEntity data = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and main_loop_id = ? ", NetSharedPreferences.getInstance().getUserBean().getAccount(), mainevent.getMain_loop_id() + "").order("sort_time desc").findFirst(TodoEntity.class);
         List<TodoEntity> find1 = LitePal.where("account = ? and main_loop_id = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount(), mainevent.getMain_loop_id() + "").order("sort_time desc").find(TodoEntity.class);
         List<TodoEntity> overTime = new ArrayList<>();
+        if (data == null) {
+            return overTime;
+        }
         if (data.getCycle_starttime() <= 0) {
             data.setCycle_starttime(data.getCreate_time());
         }
@@ -1005,6 +1007,9 @@ public class TodoService {
         if (data.isCycle_status()) {
             todoEntity.setToDefault("cycle_status");
         }
+        if (data.getCycle_endtime() == 0) {
+            todoEntity.setToDefault("cycle_endtime");
+        }
         todoEntity.setToDefault("is_sys");
         todoEntity.updateAll("main_loop_id = ?", data.getMain_loop_id() + "");
         sys();
@@ -1028,10 +1033,13 @@ public class TodoService {
         if (!data.isReminder_status()) {
             todoEntity.setToDefault("reminder_status");
         }
-        // false is the default value, so without setToDefault the children would keep cycle_status
-        // = 1.
-        if (!data.isCycle_status()) {
+        // true is the default value, so without setToDefault the children would keep cycle_status
+        // = 0.
+        if (data.isCycle_status()) {
             todoEntity.setToDefault("cycle_status");
+        }
+        if (data.getCycle_endtime() == 0) {
+            todoEntity.setToDefault("cycle_endtime");
         }
         todoEntity.setToDefault("is_sys");
         todoEntity.updateAll("main_loop_id = ? and main_loop = 0", data.getMain_loop_id() + "");
