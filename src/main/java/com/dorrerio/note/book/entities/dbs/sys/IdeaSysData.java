@@ -56,7 +56,7 @@ public class IdeaSysData extends SysDataBase<IdeaEntity>{
 
     @Override
     public Observable<List<SysBean>> sysDatatoServer(List<IdeaEntity> data) {
-        String dataStr = filterData(PlanEntity.class, data);
+        String dataStr = filterData(IdeaEntity.class, data);
         // The serialized data is sent as a JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataStr);
         return PService.getInstance().saveIdea(body);
