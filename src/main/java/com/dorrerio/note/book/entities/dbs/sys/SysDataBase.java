@@ -128,16 +128,17 @@ public abstract class SysDataBase<M> implements SysDataInterface<M> {
     }
 
     /**
-     * Saves every page, then takes the timestamp from the last page. An empty list or a timestamp
-     * of 0 leaves the stored sync time as it was.
+     * Saves every page, then takes the timestamp from the last page. An empty list, a page whose
+     * rows were not all stored, or a timestamp of 0 leaves the stored sync time as it was.
      */
     private Boolean saveData(List<PageEntity<M>> listData) {
         PageEntity<M> entity = null;
+        boolean saved = true;
         for(PageEntity<M> data : listData){
             entity = data;
-            saveToLoaclDB(entity.getData());
+            saved &= saveToLoaclDB(entity.getData());
         }
-        if(entity != null && entity.getPage().getTimeStamp() != 0){
+        if(saved && entity != null && entity.getPage().getTimeStamp() != 0){
             // The sync time advances only after all pages are saved. A failed fetch errors the
             // chain before this point, so the next run starts again from the old time.
             setLastSyncTime(entity.getPage().getTimeStamp());
