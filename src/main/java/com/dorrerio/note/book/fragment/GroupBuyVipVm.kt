@@ -54,8 +54,9 @@ class GroupBuyVipVm : BaseViewModel() {
         lanchFlow({
             KClient.api.vipGroupOtherList(1, 50)
         }, {
-            // Results are appended without clearing, so a second call repeats entries; only the
+            // Previous entries are replaced by the latest results; only the
             // first 50 items (page 1) are requested.
+            datas.clear()
             it?.data?.let { it1 -> datas.addAll(it1) }
             done()
         })
