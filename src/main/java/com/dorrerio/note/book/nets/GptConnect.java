@@ -39,8 +39,9 @@ public class GptConnect {
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.scheme("http");
                 com.dorrerio.basenet.ServerSetting.host(urlBuilder, "192.168.0.189:8327");
-                String lastUrl = "/rest/gpt/chatStream?msg=卖火柴的小女孩";
+                String lastUrl = "/rest/gpt/chatStream";
                 urlBuilder.addEncodedPathSegments(lastUrl);
+                urlBuilder.addQueryParameter("msg", "卖火柴的小女孩");
                 build.url(urlBuilder.build());
                 build.addHeader("authorization", "<AUTH_TOKEN>");
                 RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
