@@ -50,7 +50,7 @@ public class ParmMap {
      * Serializes the current contents on each call, so the same map can build several bodies.
      */
     public RequestBody create() {
-        return RequestBody.create(MediaType.parse("application/json; Accept: application/json"), new Gson().toJson(params));
+        return RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
     }
 
     /**
@@ -68,7 +68,7 @@ public class ParmMap {
      * Serializes any object directly, without building a map first.
      */
     public static RequestBody create(Object obj) {
-        return RequestBody.create(MediaType.parse("application/json; Accept: application/json"), new Gson().toJson(obj));
+        return RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(obj));
     }
 
 }
