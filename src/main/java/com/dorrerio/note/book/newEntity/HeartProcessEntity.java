@@ -145,6 +145,10 @@ public class HeartProcessEntity {
             this.context = context;
         }
 
+        public long getExecutionTime() {
+            return executionTime;
+        }
+
         public void setExecutionTime(long executionTime) {
             this.executionTime = executionTime;
         }
