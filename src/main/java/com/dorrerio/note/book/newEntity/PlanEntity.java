@@ -521,6 +521,7 @@ public class PlanEntity {
                 this.childEvents = childEvents;
             }
 
+            @JsonIgnoreProperties(ignoreUnknown = true)
             public static class ChildEventsBean {
 
                 /**
