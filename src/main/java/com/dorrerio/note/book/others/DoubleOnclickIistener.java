@@ -24,10 +24,12 @@ public abstract class DoubleOnclickIistener<T> implements MultiItemTypeAdapter.O
         //获得当前系统已经启动的时间
         if (mHits[0] < (SystemClock.uptimeMillis()-500)) {
             // delay the single click so a second click can still turn it into a double click
+            final long clickTime = mHits[mHits.length-1];
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mHits[0] < (SystemClock.uptimeMillis()-500)){
+                    long lastClick = mHits[mHits.length-1];
+                    if (lastClick == clickTime || lastClick - clickTime >= 500){
                         onSingleItemClick(view, holder, item, position);
                     }
                 }
