@@ -133,6 +133,9 @@ public class FloatingService extends Service {
                 if (view.getParent() != null) {
                     windowManager.removeViewImmediate(view);
                 }
+                if (animation != null) {
+                    animation.cancel();
+                }
             }
         }
 
@@ -323,10 +326,12 @@ public class FloatingService extends Service {
                         tvTime.setText(main(totalLength));
                     }
                     EventBus.getDefault().post(new NotificationEvent(5, totalLength));
+                    long previous = lastTime;
                     lastTime = totalLength;
-                    // For type 1, alarms on any tick within one second either side of the target;
-                    // with one-second ticks this can happen on two consecutive ticks.
+                    // For type 1, alarms on the first tick within one second either side of the
+                    // target; a following tick in the same window does not alarm again.
                     if (DataUtils.getItem() != null && DataUtils.getItem().getType() == 1 &&
+                            Math.abs(previous - DataUtils.getItem().getTiming_time()) >= 1000 &&
                             Math.abs(totalLength - DataUtils.getItem().getTiming_time()) < 1000) {
                         CommonUtil.start(NetApplication.getInstance().getApplicationContext());
                         CommonUtil.requestVibratorRepeat(NetApplication.getInstance().getApplicationContext());
@@ -418,9 +423,8 @@ public class FloatingService extends Service {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A gesture counts as a drag only when it moved at least 6 px on both axes; a
-                    // purely horizontal or vertical drag still opens the activity.
-                    boolean b = (Math.abs(x1 - x2) >= 6 && Math.abs(y1 - y2) >= 6);
+                    // A gesture counts as a drag when it moved at least 6 px on either axis.
+                    boolean b = (Math.abs(x1 - x2) >= 6 || Math.abs(y1 - y2) >= 6);
                     /*移动不跳转*/
                     if (!getTopApp() && !b) {
                         Intent intent = new Intent(FloatingService.this, ClockCountDownActivity.class);
@@ -430,8 +434,8 @@ public class FloatingService extends Service {
                 }
             });
             GlideUtils.loadAvatarImage(this, SharedPreferences.getInstance().getStringKey("clock_image"), ivPhoto);
+            beAddView = true;
         }
-        beAddView = true;
     }
 
     private void play() {
@@ -444,6 +448,7 @@ public class FloatingService extends Service {
             animation.setRepeatCount(ValueAnimator.INFINITE);
             animation.setRepeatMode(ValueAnimator.RESTART);
         }
+        animation.setTarget(ivPhoto);
         animation.start();
     }
 
