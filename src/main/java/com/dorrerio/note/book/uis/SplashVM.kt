@@ -78,6 +78,7 @@ class SplashVM:BaseViewModel() {
                             suc.invoke(info.content)
                         }
                     } else {
+                        res.close()
                         withContext(Dispatchers.Main) {
                             error.invoke()
                         }
