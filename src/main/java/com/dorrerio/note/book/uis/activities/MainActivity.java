@@ -290,6 +290,7 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
     private ImageView ivMenuCover;
     private Timer timer;
     private long todayTime;
+    private LifecycleEventObserver processObserver;
 
     @Override
     public void onClick(View v) {
@@ -877,7 +878,7 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
             // The process-wide lifecycle reports the whole app going to background on ON_STOP.
             // Every other event, including ON_PAUSE, marks the app as in front. The observer is
             // added on the UI thread because Lifecycle observers must be added on the main thread.
-            ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            processObserver = (source, event) -> {
                 if (TextUtils.equals(event.name(),"ON_STOP")){
                     BackgroundManager.getInstance().setRunFront(false);
                     ReceiverApplock.lanchBackApp(MainActivity.this);
@@ -885,7 +886,8 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
                 else{
                     BackgroundManager.getInstance().setRunFront(true);
                 }
-            });
+            };
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
         });
     }
 
@@ -1716,7 +1718,16 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
                 if (jumpEntity.getThirdPage() == 1) {
                     // Third page 1 on the home tab scrolls the calendar to tomorrow.
                     long nextTime = System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS;
-                    homepageFragment.getCalendarView().scrollToCalendar(TimeUtil.getYear(nextTime), TimeUtil.getMonth(nextTime), TimeUtil.getDay(nextTime));
+                    if (homepageFragment == null) {
+                        for (Fragment f : getSupportFragmentManager().getFragments()) {
+                            if (f instanceof HomepageFragment) {
+                                homepageFragment = (HomepageFragment) f;
+                            }
+                        }
+                    }
+                    if (homepageFragment != null) {
+                        homepageFragment.getCalendarView().scrollToCalendar(TimeUtil.getYear(nextTime), TimeUtil.getMonth(nextTime), TimeUtil.getDay(nextTime));
+                    }
                 }
             } else if (jumpEntity.getMainPage() == 1) {
                 // Main page 1 ends on the mood sub-page of tab 1.
@@ -2362,6 +2373,10 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
         }
         unbindService(flogtingConn2);
         unbindService(conn);
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+            processObserver = null;
+        }
         NetSharedPreferences.getInstance().saveMainCreate(false);
         super.onDestroy();
     }
@@ -2565,6 +2580,7 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
                 LocalMedia item=result.get(0);
                 String path=item.getAvailablePath();
                 if (PictureMimeType.isContent(path) && !item.isCut() && !item.isCompressed()) {
+                    path=item.getRealPath();
                     GlideUtils.loadImage(MainActivity.this, new File(path),false,ivMenuCover);
                 } else {
                     GlideUtils.loadImage(MainActivity.this, new File(path),false,ivMenuCover);

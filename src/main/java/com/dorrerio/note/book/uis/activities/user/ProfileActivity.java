@@ -508,6 +508,7 @@ public class ProfileActivity extends BaseHeaderActivity {
                 LocalMedia localMedia = result.get(0);
                 String path = localMedia.getAvailablePath();
                 if (PictureMimeType.isContent(path) && !localMedia.isCut() && !localMedia.isCompressed()) {
+                    path = localMedia.getRealPath();
                     GlideUtils.loadAvatarImage(ProfileActivity.this, new File(path), ivPhoto);
                 } else {
                     GlideUtils.loadAvatarImage(ProfileActivity.this, new File(path), ivPhoto);

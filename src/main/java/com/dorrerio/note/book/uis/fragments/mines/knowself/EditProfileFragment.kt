@@ -237,8 +237,9 @@ class EditProfileFragment : BaseVmVbFragment<EditProfileVm, FragmentEditprofileB
             SelectorUtils.openSingle(context, 100f, 100f, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val media = result[0]
-                    val availablePath = media.availablePath
+                    var availablePath = media.availablePath
                     if (PictureMimeType.isContent(availablePath) && !media.isCut && !media.isCompressed) {
+                        availablePath = media.realPath
                         GlideUtils.loadAvatarImage(context, File(availablePath), mDataBind.ivHeader)
                     } else {
                         GlideUtils.loadAvatarImage(context, File(availablePath), mDataBind.ivHeader)

@@ -527,9 +527,10 @@ class UserSpaceFragment : BaseVmVbFragment<UserSpaceVm, FragmentSpaceBinding>() 
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The selector is opened for a single pick, so only the first result is used.
                     val firstMedia = result[0]
-                    val availablePath = firstMedia.availablePath
+                    var availablePath = firstMedia.availablePath
                     if (PictureMimeType.isContent(availablePath)) {
                         if (!firstMedia.isCut && !firstMedia.isCompressed) {
+                            availablePath = firstMedia.realPath
                             GlideUtils.loadImage(context, File(availablePath), false, mDataBind.ivBg)
                         } else {
                             GlideUtils.loadImage(context, File(availablePath), false, mDataBind.ivBg)
