@@ -66,6 +66,7 @@ public class RichTextActivity extends BaseActivity {
 
     private void initView() {
         backIm.setOnClickListener(v -> finish());
+        titleTv.setText(title);
 
     }
 
