@@ -85,7 +85,9 @@ public class SplashActivity extends BaseActivity {
             startActivity(PrivacyPolicyActivity.class);
         } else if (!TextUtils.isEmpty(Net.getInstance().getToken())
                 && NetSharedPreferences.getInstance().getUserBean() != null) {
-            if (intent != null && intent.getExtras() != null) {
+            if (linkType != null) {
+                netIntent.putExtra("linkType", linkType);
+                netIntent.setData(intent.getData());
                 startActivity(netIntent);
             } else startActivity(netIntent);
         } else startActivity(LoginWayActivity.class);
