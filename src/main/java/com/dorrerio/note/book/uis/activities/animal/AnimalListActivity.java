@@ -87,7 +87,7 @@ public class AnimalListActivity extends BaseStateRefreshingLoadingActivity<GptTo
                 .subscribe(new NetApiCallback<GptTopicEntity>() {
                     @Override
                     protected void onResultError(ApiException e) {
-
+                        loadingComplete(false, 1);
                     }
 
                     @Override
