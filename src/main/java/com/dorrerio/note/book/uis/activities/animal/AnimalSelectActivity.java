@@ -252,6 +252,7 @@ public class AnimalSelectActivity extends BaseStateLoadingActivity {
                     protected void onResultNext(List<AiEntity> data) {
                         mItems.clear();
                         mItems.addAll(data);
+                        mAdapter.notifyDataSetChanged();
                         loadingComplete(0);
                         vp_banner.refreshData(mItems);
                     }
