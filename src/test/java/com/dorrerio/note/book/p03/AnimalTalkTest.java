@@ -51,4 +51,26 @@ public class AnimalTalkTest {
         assertEquals("我听到你说：今天有点累", kept.get(2).getContent());
         assertEquals(3, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aLongAnswerIsKeptWhole() throws Exception {
+        AiConversationEntity conversation = new AiConversationEntity();
+        conversation.setAccount(SignIn.newAccount("13800000033").getUser().getAccount());
+        conversation.setName("小助手");
+        conversation.setSn(1L);
+        conversation.setDetail("theme");
+        conversation.setWelcomeTxt("你好，今天过得怎么样？");
+        conversation.save();
+        AnimalTalkActivity talk = Robolectric.buildActivity(AnimalTalkActivity.class,
+                new Intent().putExtra("value_1", conversation)).setup().get();
+        RecyclerView list = talk.findViewById(R.id.pre_recycler_view);
+        SignIn.until(() -> list.getAdapter().getItemCount() == 1);
+
+        // Longer than one read of the answer's stream, so its reads end inside characters.
+        String question = String.join("", java.util.Collections.nCopies(200, "今天有点累"));
+        ((EditText) talk.findViewById(R.id.edittext)).setText(question);
+        talk.findViewById(R.id.sureTv).performClick();
+        SignIn.until(() -> AiMessageService.qurayByConversation(conversation).size() == 3);
+        assertEquals("我听到你说：" + question, AiMessageService.qurayByConversation(conversation).get(2).getContent());
+    }
 }

@@ -36,15 +36,18 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public class AnimalTalkActivity extends BaseStateLoadingActivity {
@@ -62,6 +65,8 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
      * ends or fails.
      */
     private boolean isAnswer;
+    /** The streaming request in flight, cancelled when the screen is destroyed. */
+    private volatile Call mCall;
     /**
      * Chooses the endpoint: "gpt/chat" when true, "gpt/sky/chat" when false. Only loadData changes
      * it, for an empty conversation.
@@ -144,8 +149,8 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
                                 mItems.get(0).save();
                             }else {
                                 mItems.add(new AiMessageEntity(aiEntity.getId(), "", "assistant", System.currentTimeMillis()));
-                                sendMessageToAi();
                                 isAnswer = true;
+                                sendMessageToAi();
                             }
 
                         }
@@ -199,8 +204,8 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
                 editText.setText("");
                 scollerToTop();
 
-                sendMessageToAi();
                 isAnswer = true;
+                sendMessageToAi();
             }
         }
     }
@@ -282,47 +287,65 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
             Log.i("BaseActivity", "request"+jsonObject.toString());
 
             try {
-                ResponseBody responseBody = okHttpClient.newCall(builder.build()).execute().body();
+                mCall = okHttpClient.newCall(builder.build());
+                Response response = mCall.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                ResponseBody responseBody = response.body();
                 Log.i("BaseActivity", "streamChat responseBody 1");
 
                 if (null != responseBody) {
                     try (//获取流，这里获取到的只是网络输入流
                          InputStream inputStream = responseBody.byteStream()) {
                         int len = 0;
-                        byte[] buffer = new byte[1024];
-                        while ((len = inputStream.read(buffer)) != -1) {
-                            String threadName = new String(buffer, 0, len, Charset.defaultCharset());
+                        char[] buffer = new char[1024];
+                        InputStreamReader reader = new InputStreamReader(inputStream, Charset.defaultCharset());
+                        while ((len = reader.read(buffer)) != -1) {
+                            String threadName = new String(buffer, 0, len);
                             threadName.replaceAll(" ", "");
                             Log.i("BaseActivity", "streamChat inputStream.read " + threadName);
                             reciviMsg(threadName);
                         }
-                        // Cleared before the final text is written. A reply with no content gets a
+                        // Cleared after the final text is written. A reply with no content gets a
                         // fallback message so the row is not left blank.
-                        isAnswer = false;
                         if (TextUtils.isEmpty(mItems.get(mItems.size() - 1).getContent())) {
                             reciviMsg("AI未响应");
                         }
                         reciviDone();
+                        isAnswer = false;
                     } catch (IOException e) {
                         Log.i("BaseActivity", "streamChat responseBody 2");
 
                         e.printStackTrace();
-                        isAnswer = false;
+                        // Cancelled because the screen is gone: nothing is shown or saved.
+                        if (mCall.isCanceled()) return;
                         reciviMsg("会话失败");
                         reciviDone();
+                        isAnswer = false;
                     }
                 }
             } catch (Exception e) {
                 Log.i("BaseActivity", "streamChat responseBody 3");
 
                 e.printStackTrace();
-                isAnswer = false;
+                if (mCall != null && mCall.isCanceled()) return;
                 reciviMsg("会话失败");
                 reciviDone();
+                isAnswer = false;
             }
             Log.i("BaseActivity", "streamChat End ");
 
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCall != null) {
+            mCall.cancel();
+        }
     }
 
     private void reciviDone() {
