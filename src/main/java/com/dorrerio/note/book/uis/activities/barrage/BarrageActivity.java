@@ -154,6 +154,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
                         if (data != null && !data.isEmpty()) {
                             BarrageActivity.this.mitems.clear();
                             mitems.addAll(data);
+                            danmakuAdapter.notifyDataSetChanged();
                             // Jumps to the newest entry, which is last in mitems.
                             rvList.scrollToPosition(mitems.size() - 1);
                         }
@@ -252,6 +253,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
 
     private void getClockStatu() {
         PService.getInstance().getBedInfo(parentItem.getActiveTag())
+                .compose(this.bindLifeCycle())
                 .subscribe(new NetApiCallback<BedInfoEntity>() {
                     @Override
                     protected void onResultNext(BedInfoEntity data) {
@@ -834,7 +836,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
         super.onActivityResult(requestCode, resultCode, data);
         // 4001 is the request code used when opening XuanyanActivity.
         if (resultCode == RESULT_OK && requestCode == 4001) {
-            data.getStringExtra("value_1");
+            tvXuanyuan.setText(data.getStringExtra("value_1"));
         }
     }
 
@@ -875,6 +877,9 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
     }
 
     private void updateTime(View view) {
+        if (currentBedInfo == null) {
+            return;
+        }
         // The dialog returns two values. They are sent as strings and, on success, stored on
         // currentBedInfo before event 25 is posted.
         SitDownDialog sitDownDialog = new SitDownDialog(BarrageActivity.this, (integer, integer2) -> {
@@ -889,7 +894,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
 
                         @Override
                         protected void onResultError(ApiException exception) {
-
+                            ToastUtils.toast(mContext, exception.getDisplayMessage());
                         }
                     });
             return null;
