@@ -220,6 +220,7 @@ public class BarrageIngActivity extends BaseActivity implements OnPlayerEventLis
         ingStatus = getCurrentPlayStatus();
         showViewStatus(ingStatus);
         if (ingStatus.getStatus().equals("PLAY")) {
+            isFirst = true;
             playMusic();
         } else {
             mHanlder.sendEmptyMessageDelayed(1, 1000);
@@ -416,9 +417,9 @@ public class BarrageIngActivity extends BaseActivity implements OnPlayerEventLis
         mesaage.setVal(content);
         mesaage.setH(NetSharedPreferences.getInstance().getUserBean().getHeadImg());
         mesaage.setAccount(NetSharedPreferences.getInstance().getUserBean().getAccount());
-        // Outgoing messages are tagged with the current song id. This needs ingStatus, which is
-        // set only after the music list has loaded.
-        mesaage.setSn(ingStatus.getSongInfo().getSongId());
+        // Outgoing messages are tagged with the current song id, which exists only once the music
+        // list has loaded; before that they go out without one.
+        mesaage.setSn(ingStatus == null ? null : ingStatus.getSongInfo().getSongId());
         webSocketUtils.sendMsg(new Gson().toJson(mesaage));
         clearEt();
     }
@@ -458,8 +459,9 @@ public class BarrageIngActivity extends BaseActivity implements OnPlayerEventLis
     }
 
     public void onPlayerStart() {
-        // Only the first start seeks to the clock-derived offset, to join a song already in
-        // progress. Later songs start after a gap countdown, where progress has reached 0.
+        // Only the first start after a status recompute seeks to the clock-derived offset, to join
+        // a song already in progress. Later songs start after a gap countdown, where progress has
+        // reached 0.
         if (isFirst) {
             isFirst = false;
             indicatorRl.postDelayed(new Runnable() {
@@ -482,7 +484,9 @@ public class BarrageIngActivity extends BaseActivity implements OnPlayerEventLis
         if (!StarrySky.with().isPlaying()) {
             // On resume the position is recomputed from the clock instead of continuing where the
             // countdown left off.
-            updateStatus();
+            if (!musicList.isEmpty()) updateStatus();
+        } else {
+            StarrySky.with().addPlayerEventListener(this, "barrage");
         }
     }
 
