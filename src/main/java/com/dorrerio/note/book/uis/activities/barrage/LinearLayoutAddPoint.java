@@ -84,11 +84,11 @@ public class LinearLayoutAddPoint {
     }
 
     /**
-     * The Activity is used only on the first call; later calls return the existing instance with
-     * its original Activity.
+     * A new instance is made when none exists or the Activity differs; calls with the same Activity
+     * return the existing instance.
      */
     public static LinearLayoutAddPoint getInstance(Activity context){
-        if (layoutAddPoint==null) {
+        if (layoutAddPoint==null || layoutAddPoint.activity!=context) {
             layoutAddPoint=new LinearLayoutAddPoint(context);
         }
         return layoutAddPoint;
@@ -174,6 +174,7 @@ public class LinearLayoutAddPoint {
         AnimationSet animationSet2 = new AnimationSet(true);
         animationSet2.setFillAfter(true);
         animationSet2.addAnimation(a1);
+        animationSet2.addAnimation(a2);
 
         imbg3.startAnimation(animationSet2);
 
