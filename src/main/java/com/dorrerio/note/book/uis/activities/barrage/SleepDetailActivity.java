@@ -26,6 +26,7 @@ import com.dorrerio.note.book.widget.CircleTurnView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -71,7 +72,7 @@ public class SleepDetailActivity extends BaseActivity {
             titleTv.setText("" + context);
             // Minutes to milliseconds, e.g. continueTime 5 gives 5 * 1000 * 60 = 300,000.
             time = continueTime *1000*60;
-            timeTv.setText(sDateFormat.format(time));
+            timeTv.setText(formatTime(time));
             // Clears any pending tick first, so skipping mid-countdown never leaves two countdowns
             // running.
             mHandler.removeMessages(1);
@@ -86,6 +87,10 @@ public class SleepDetailActivity extends BaseActivity {
             endYishi();
 
         }
+    }
+
+    private String formatTime(int ms) {
+        return String.format(Locale.US, "%02d:%02d", ms / 60000, (ms / 1000) % 60);
     }
 
     /**
@@ -148,9 +153,10 @@ public class SleepDetailActivity extends BaseActivity {
     }
 
     private void end() {
-        // Uses the sn of the last step. size is set by checkItem, which init always calls first.
+        // Uses the sn of the last step. With a null or empty list there is no step, so nothing is sent.
         // The clock-in dialog opens only after the server accepts.
-        Integer sn = mList.get(size - 1).getSn();
+        if (null == mList || mList.size() <= 0) return;
+        Integer sn = mList.get(mList.size() - 1).getSn();
         Map<String,String> paramsSame=new HashMap<>();
         paramsSame.put("sn",sn+"");
         NetService.getInstance()
@@ -183,7 +189,7 @@ public class SleepDetailActivity extends BaseActivity {
                 case 1:
                     if (time > 0) {
                         time -= 1000;
-                        timeTv.setText(sDateFormat.format(time));
+                        timeTv.setText(formatTime(time));
                         mHandler.sendEmptyMessageDelayed(1, 1000);
                     }else{
                         circleTurnView.pause();
