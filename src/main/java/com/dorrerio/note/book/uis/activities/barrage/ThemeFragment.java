@@ -78,7 +78,7 @@ public class ThemeFragment extends TBaseFragment {
                 if(index!=position) {
 
                     // index is a position in mList, kept across reloads.
-                    if (index!=-1) mList.get(index).setChoose(false);
+                    if (index!=-1 && index<mList.size()) mList.get(index).setChoose(false);
                     itemData.setChoose(true);
                     index = position;
                     mAdapter.notifyDataSetChanged();
