@@ -99,7 +99,7 @@ public class TimingDetailActivity extends BaseActivity {
         tv_content.setText("" + content);
         // startTime is taken inside the delayed runnable, so the 500 ms delay is not counted as
         // elapsed time.
-        tv_content.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startTime = System.currentTimeMillis();
