@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -241,6 +242,7 @@ public class WillActivity extends BaseActivity implements OnPlayerEventListener 
         }
 
         SimpleDateFormat sDateFormat = new SimpleDateFormat("mm:ss");
+        sDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         StarrySky.with().setOnPlayProgressListener(new OnPlayProgressListener() {
             @Override
             public void onPlayProgress(long currTime, long duration) {
@@ -381,7 +383,9 @@ public class WillActivity extends BaseActivity implements OnPlayerEventListener 
      * same page is tapped again.
      */
     private void outCutDown() {
-        clickTime = System.currentTimeMillis();
+        if (clickTime == 0) {
+            clickTime = System.currentTimeMillis();
+        }
         mAdapter.setShowPlay(true);
         viewPager.setPagingEnabled(true);
         indicatorLin.setVisibility(View.VISIBLE);
