@@ -158,6 +158,7 @@ public class WillPlayActivity extends BaseActivity implements OnPlayerEventListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        StarrySky.with().removePlayerEventListener("willplay");
         StarrySky.with().stopMusic();
     }
 
