@@ -40,8 +40,10 @@ import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.utils.DataStateValue;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Emotional-inventory report screen: a pie of the active share, a cumulative line of progress
@@ -249,7 +251,7 @@ public class QxFragment extends BaseStateLoadingFragment {
      */
     private String getStr(String str) {
         float au = Float.parseFloat(str);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return df.format(au * 2);
     }
 
