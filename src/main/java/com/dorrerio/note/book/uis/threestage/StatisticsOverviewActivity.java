@@ -308,36 +308,26 @@ public class StatisticsOverviewActivity extends BaseHeaderActivity {
     private int getMaxStart(List<? extends ChartProxyInterface> list) {
         // Entries are read in order. An empty list returns 0.
         int sleepLeng = 0;
-        int nextSleepTime = 0;
+        int nextSleepTime = -1;
         int groupSum = 0;
-        int maxSum = 0;
+        int maxSum = -1;
         for (ChartProxyInterface timeLengthBean : list) {
             // The hour is the integer before the first ':' of getShowX(). A non-numeric prefix
             // throws NumberFormatException.
             String[] split = timeLengthBean.getShowX().split(":");
             int currentTime = Integer.parseInt(split[0]);
-            // Zero doubles as "no group yet", so this branch seeds the candidate hour and the
-            // current group hour.
-            if (nextSleepTime == 0) {
-                sleepLeng = currentTime;
+            // A new hour starts a new group.
+            if (currentTime != nextSleepTime) {
                 nextSleepTime = currentTime;
+                groupSum = 0;
             }
-            if (currentTime == nextSleepTime) {
-                // Entries with the same hour as the current group add their Y values, truncated to
-                // int, into groupSum.
-                groupSum = (int) (groupSum + timeLengthBean.getShowY());
-                continue;
-            }
-
+            // Entries with the same hour as the current group add their Y values, truncated to
+            // int, into groupSum.
+            groupSum = (int) (groupSum + timeLengthBean.getShowY());
             if (groupSum > maxSum) {
+                maxSum = groupSum;
                 sleepLeng = nextSleepTime;
-            } else {
-                groupSum = maxSum;
             }
-
-            int showY = (int) timeLengthBean.getShowY();
-            maxSum = groupSum;
-            groupSum = showY;
         }
 
         return sleepLeng;

@@ -168,25 +168,19 @@ public class ZlFragment extends BaseStateLoadingFragment {
     private int getMaxStart(List<? extends ChartProxyInterface> list) {
         int max = 0;
         int maxNum = 0;
-        int unknown = 0;
-        int lastValue = 0;
+        int unknown = -1;
+        int lastValue = -1;
         for (ChartProxyInterface res : list) {
             String shomX = res.getShowX();
             int value = Integer.parseInt(shomX.split(":")[0]);
-            if (unknown == 0) {
-                max = value;
+            if (value != unknown) {
                 unknown = value;
+                maxNum = 0;
             }
-            if (value == unknown) {
-                maxNum += res.getShowY();
-            } else {
-                if (maxNum > lastValue) {
-                    max = unknown;
-                } else {
-                    maxNum = lastValue;
-                }
+            maxNum += res.getShowY();
+            if (maxNum > lastValue) {
                 lastValue = maxNum;
-                maxNum = (int) res.getShowY();
+                max = unknown;
             }
         }
         return max;
