@@ -41,7 +41,7 @@ public class ZqAllFragment extends BaseStateLoadingFragment {
      * index, so each swatch matches its slice.
      */
     private String[] colorsall = new String[]{"#8375DB", "#FA8CAA", "#91FFF1", "#63D0B5", "#9CB5F4"
-            , "#63D0B5", "#63D0B5", "#31425E", "#8375DB"};
+            , "#FFC36B", "#F56C6C", "#31425E", "#A5D86E"};
 
 
     @Override
