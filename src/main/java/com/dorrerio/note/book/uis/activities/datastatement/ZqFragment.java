@@ -103,7 +103,7 @@ public class ZqFragment extends BaseStateLoadingFragment {
             dakaAdapter.notifyDataSetChanged();
         }
         List<WorkTrendBean> workTrend = data.getWorkTrend();//打卡趋势
-        if (workTrend != null) {
+        if (workTrend != null && !workTrend.isEmpty()) {
             // 不足30天时向前补齐空数据
             if (workTrend.size() < 30) {
                 while (workTrend.size() < 30) {
