@@ -164,17 +164,19 @@ public class ZxFragment extends BaseStateLoadingFragment {
 
         //过去30天、
         List<ZxqdEntity.ContentDTO.EventTrendsDTO> eventTrends = content.getEventTrends();
+        showContent = content;
         // Pads the list to 30 days by prepending zero-count days, each 86,400,000 ms before the
-        // current first entry, so the bars always end at the last reported date. The list must be
-        // non-empty, because get(0) is the anchor.
-        while (eventTrends.size() < 30) {
+        // current first entry, so the bars always end at the last reported date. An empty list has
+        // no anchor (get(0)), so it is neither padded nor charted.
+        while (!eventTrends.isEmpty() && eventTrends.size() < 30) {
             ZxqdEntity.ContentDTO.EventTrendsDTO dto = new ZxqdEntity.ContentDTO.EventTrendsDTO();
 
             dto.setCalenderDate(eventTrends.get(0).getCalenderDate() - 24 * 60 * 60 * 1000);//时间戳
             dto.setCompleteCounts(0);
             eventTrends.add(0, dto);
         }
-        initBarChart(eventTrends);
+        if (!eventTrends.isEmpty())
+            initBarChart(eventTrends);
 
         ZxqdEntity.ContentDTO.DelayRateDTO delayRate = content.getDelayRate();
         initDelay(delayRate);
@@ -237,9 +239,9 @@ public class ZxFragment extends BaseStateLoadingFragment {
      * @param futureMap
      */
     private void initFuture(ZxqdEntity.ContentDTO.FutureMapDTO futureMap) {
-        // Unboxing requires both counts to be non-null.
-        int completeCount = futureMap.getTodayCompleted();
-        int unCompleteCount = futureMap.getTodayCompletedNo();
+        // A null count is treated as zero.
+        int completeCount = futureMap.getTodayCompleted() == null ? 0 : futureMap.getTodayCompleted();
+        int unCompleteCount = futureMap.getTodayCompletedNo() == null ? 0 : futureMap.getTodayCompletedNo();
         //前瞻（未完成/完成）
         initPieChart(true, pieChart2, unCompleteCount, completeCount, getResources().getColor(R.color.weiwancheng), getResources().getColor(R.color.yiwancheng), 50, 10);
 
@@ -354,7 +356,8 @@ public class ZxFragment extends BaseStateLoadingFragment {
         initPieChart(true, pieChart, completedOnTimeNo, completedOnTime, getResources().getColor(R.color.waswc), getResources().getColor(R.color.aswc), 80, 10);
 
         //近30天拒绝拖延率=按时完成数/(未完成数+按时完成数+未按时完成数)
-        int rate = delayRate.getCompletedOnTime() * 100 / (delayRate.getCompletedNo() + delayRate.getCompletedOnTime() + delayRate.getCompletedOnTimeNo());
+        int delayTotal = delayRate.getCompletedNo() + delayRate.getCompletedOnTime() + delayRate.getCompletedOnTimeNo();
+        int rate = delayTotal == 0 ? 0 : delayRate.getCompletedOnTime() * 100 / delayTotal;
         tv_ask2.setText(String.format("近30天拒绝拖延比例:%s", rate) + "%");
     }
 
@@ -408,14 +411,14 @@ public class ZxFragment extends BaseStateLoadingFragment {
         // 每周可规划的总时长（秒）
         long weekTimeLength = 453600L;
         // Time lengths are summed in milliseconds and converted to seconds. timePer is the
-        // unplanned remainder and goes negative once planned time exceeds 453600 seconds.
-        int timePer = (int) (weekTimeLength - (int) (currentTime / 1000));
+        // unplanned remainder and is held at zero once planned time exceeds 453600 seconds.
+        int timePer = Math.max(0, (int) (weekTimeLength - (int) (currentTime / 1000)));
         int second = (int) (currentTime / 1000);
         initPieChart(true, pieChartPlan, timePer, second, getResources().getColor(R.color.weiwancheng), getResources().getColor(R.color.yiwancheng), 50, 10);
 
         // Integer percent of 453600 seconds, e.g. 45,360,000 ms planned gives second = 45,360 and
         // percent = 10, shown as 10% planned and 90% free.
-        int percent = second * 100 / 453600;
+        int percent = Math.min(100, second * 100 / 453600);
         ((TextView) getView(R.id.tv_percent_plan)).setText(String.format("%s%s", percent, "%"));
         ((TextView) getView(R.id.tv_percent_plan_free)).setText(String.format("%s%s", 100 - percent, "%"));
 
@@ -448,27 +451,28 @@ public class ZxFragment extends BaseStateLoadingFragment {
         }
 
         BarDataSet set1;
-        // When the chart already has data, only the values are replaced. The per-bar colours from
-        // the first build stay as they were and are not recomputed for the new dates.
+        // One colour per entry, so the colours line up with the BarEntry x indices 0 to
+        // size-1.
+        int[] colors = new int[eventTrends.size()];
+        for (int i = 0; i < eventTrends.size(); i++) {
+            int dayOfWeek = WeekUtils.getDayOfWeek(eventTrends.get(i).getCalenderDate());
+            // Bars whose WeekUtils.getDayOfWeek value is 6 or 0 get the lighter colour. The
+            // array has one colour per entry, in list order.
+            if (dayOfWeek == 6 || dayOfWeek == 0) {
+                colors[i] = Color.parseColor("#BFDBF7");
+            } else
+                colors[i] = Color.rgb(105, 132, 200);
+        }
+        // When the chart already has data, the values are replaced and the per-bar colours are
+        // recomputed for the new dates.
         if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
             set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
+            set1.setColors(colors);
             barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(yVals1, "Data Set");
-            // One colour per entry, so the colours line up with the BarEntry x indices 0 to
-            // size-1.
-            int[] colors = new int[eventTrends.size()];
-            for (int i = 0; i < eventTrends.size(); i++) {
-                int dayOfWeek = WeekUtils.getDayOfWeek(eventTrends.get(i).getCalenderDate());
-                // Bars whose WeekUtils.getDayOfWeek value is 6 or 0 get the lighter colour. The
-                // array has one colour per entry, in list order.
-                if (dayOfWeek == 6 || dayOfWeek == 0) {
-                    colors[i] = Color.parseColor("#BFDBF7");
-                } else
-                    colors[i] = Color.rgb(105, 132, 200);
-            }
             set1.setColors(colors);
             set1.setDrawValues(false);
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
