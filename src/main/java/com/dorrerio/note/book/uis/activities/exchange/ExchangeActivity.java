@@ -155,6 +155,9 @@ public class ExchangeActivity extends BaseStateLoadingActivity {
       fundetailsTv.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+              if(mList.isEmpty()){
+                  return;
+              }
               Bundle bundle=new Bundle();
               int currentItem = viewPager.getCurrentItem();
               // Current page reduced to a real index. Assumes mList is non-empty.
@@ -167,6 +170,9 @@ public class ExchangeActivity extends BaseStateLoadingActivity {
       exchangeTv.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+              if(mList.isEmpty()){
+                  return;
+              }
               int currentItem = viewPager.getCurrentItem();
               exChange(mList.get(currentItem%mList.size()));
           }
