@@ -134,8 +134,8 @@ public class ExchangeAdapter2 extends BasePagerAdapter {
     @Override
     public int getCount() {
         // Integer.MAX_VALUE makes the carousel effectively endless in both directions from the
-        // starting page.
-        return Integer.MAX_VALUE;
+        // starting page. An empty list has no pages, since every page folds back onto the list.
+        return mList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
