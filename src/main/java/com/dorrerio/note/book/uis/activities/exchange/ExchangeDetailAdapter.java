@@ -90,7 +90,8 @@ public class ExchangeDetailAdapter extends RecyclerView.Adapter<ExchangeDetailAd
                 } else {
                     ToastUtils.toast(mContext, "点赞成功");
                 }
-                updateLike(holder, item.getLikeStatus(), position);
+                int index = mList.indexOf(item);
+                if (index >= 0) updateLike(holder, item.getLikeStatus(), index);
             }
         });
     }
@@ -109,14 +110,14 @@ public class ExchangeDetailAdapter extends RecyclerView.Adapter<ExchangeDetailAd
     }
 
     /**
-     * The new count is derived from the displayed text. For example, "3" with status true becomes
+     * The new count is derived from the item's stored count. For example, "3" with status true becomes
      * 2, "0" with status true stays 0, and "3" with status false becomes 4. The status is then
      * flipped and every row is redrawn.
      */
     private void updateLike(ViewHolder holder, boolean status, int position) {
-        String zanTv = holder.zanTv.getText().toString();
-        // This only parses because the text is always set from an int in onBindViewHolder.
-        int zan = TextUtils.isEmpty(zanTv) ? 0 : Integer.valueOf(zanTv);
+        Integer likes = mList.get(position).getLikes();
+        // A missing like count is treated as 0, as in onBindViewHolder.
+        int zan = likes == null ? 0 : likes;
         if (status) {
             zan = zan - 1;
             if (zan < 0) zan = 0;
