@@ -113,6 +113,7 @@ public class BaseColorFragment extends BaseStateLoadingFragment {
         // The list is rebuilt from scratch with nothing chosen, so only setCurrentColor below
         // marks the selection.
         list.clear();
+        positions=-1;
         loadDefaultColor();
         adapter.notifyDataSetChanged();
         if (CommonUtil.isEmpty(list)) {
