@@ -356,8 +356,8 @@ public class CompleteListAdapter extends BaseAdapter<NoteEntity> {
             holder.setText(R.id.tv_note, String.format("备注：%s", CommonUtil.getNotNullStr(o.getNotes())));
             holder.setVisible(R.id.tv_note, !TextUtils.isEmpty(o.getNotes()));
         }
-        // Long-press shows the operation popup for this note. Returning false leaves the event
-        // open to other handlers.
+        // Long-press shows the operation popup for this note. Returning true consumes the event,
+        // so the ll_all click does not also run on release.
         holder.setOnLongClickListener(R.id.ll_all, view -> {
             int screenMid = ScreenUtil.getScreenHeight(mContext) / 2;
             int[] location = new int[2];
@@ -415,7 +415,7 @@ public class CompleteListAdapter extends BaseAdapter<NoteEntity> {
                 }
             });
             voiceOperation.show(view);
-            return false;
+            return true;
         });
 
         // position is the one captured when the row was bound and is the one refreshed here. Code

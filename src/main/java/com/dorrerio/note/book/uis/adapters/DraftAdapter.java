@@ -468,9 +468,8 @@ public class DraftAdapter extends BaseAdapter<NoteEntity> {
                 });
                 imgOperation.show(view);
             }
-            // Returning false leaves the long press unconsumed, so the ll_all click below may also
-            // run when the finger lifts.
-            return false;
+            // Returning true consumes the long press, so the ll_all click does not also run on release.
+            return true;
         });
         // Toggles the choice and rebinds only this row, using the position captured at this bind,
         // then reports code 1.

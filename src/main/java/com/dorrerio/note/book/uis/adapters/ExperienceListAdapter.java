@@ -394,7 +394,7 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
                     });
                     imgOperation.show(v);
                 }
-                return false;
+                return true;
             }
         });
 

@@ -326,9 +326,8 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
                     });
                     imgOperation.show(v);
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger can also
-                // deliver the ll_all click below.
-                return false;
+                // Returning true consumes the long press, so the ll_all click does not also run on release.
+                return true;
             }
         });
         // Toggles this item and reports code 2. notifyItemChanged uses the position captured when

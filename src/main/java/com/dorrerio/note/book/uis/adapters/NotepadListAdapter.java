@@ -477,9 +477,8 @@ public class NotepadListAdapter extends BaseAdapter<NoteEntity> {
                 });
                 imgOperation.show(view);
             }
-            // Returning false leaves the long press unconsumed, so Android may still deliver the
-            // ll_all click when the finger lifts.
-            return false;
+            // Returning true consumes the long press, so the ll_all click does not also run on release.
+            return true;
         });
 
         // Toggles this item's selection and reports it with opt 1. The position is the one

@@ -333,9 +333,8 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
                 });
                 imgOperation.show(v);
             }
-            // Returning false leaves the long press unconsumed, so the ll_all click handler also
-            // runs when the finger lifts.
-            return false;
+            // Returning true consumes the long press, so the ll_all click does not also run on release.
+            return true;
         });
 
         holder.setOnClickListener(R.id.iv_multi_select, v -> {

@@ -350,9 +350,8 @@ public class DraftAdapter extends BaseAdapter<NotepadListEntity> {
                 });
                 imgOperation.show(v);
             }
-            // Returning false leaves the long press unconsumed. The platform may therefore still
-            // deliver the ll_all click on release, after the popup is shown.
-            return false;
+            // Returning true consumes the long press, so the ll_all click does not also run on release.
+            return true;
         });
 
         holder.setOnClickListener(R.id.iv_multi_select, v -> {

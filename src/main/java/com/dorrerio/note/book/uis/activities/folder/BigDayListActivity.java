@@ -214,8 +214,8 @@ public class BigDayListActivity extends BaseStateRefreshingLoadingActivity<NoteE
                         }
                     });
                     textOperation.show(v);
-                    // Returning false reports the long click as not consumed.
-                    return false;
+                    // Returning true reports the long click as consumed.
+                    return true;
                 });
                 holder.setOnClickListener(R.id.ll_all, new View.OnClickListener() {
                     @Override
