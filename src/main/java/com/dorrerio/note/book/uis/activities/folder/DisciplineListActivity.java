@@ -869,7 +869,7 @@ public class DisciplineListActivity extends BaseHeaderActivity {
                 if (TextUtils.isEmpty(copys())) {
                     showToast("请选择要复制的文件");
                 } else {
-                    AFUtil.copyTextToClipboard(copys());
+                    AFUtil.copyTextToClipboard(copyTexts());
                     showToast("复制成功");
                 }
                 break;
@@ -937,6 +937,19 @@ public class DisciplineListActivity extends BaseHeaderActivity {
                     sb.append(",");
                 }
                 sb.append(data.getId());
+            }
+        }
+        return sb.toString();
+    }
+
+    private String copyTexts() {
+        StringBuffer sb = new StringBuffer();
+        for (NoteEntity data : mItems) {
+            if (data.isChoose()) {
+                if (sb.length() > 0) {
+                    sb.append("\n");
+                }
+                sb.append(data.getContext());
             }
         }
         return sb.toString();

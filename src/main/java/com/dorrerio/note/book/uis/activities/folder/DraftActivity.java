@@ -541,9 +541,9 @@ public class DraftActivity extends BaseHeaderActivity {
         if (index == 0) {
             return;
         }
+        folderItems.get(this.index).setChoose(false);
         this.index = index;
         TagLabelEntity tagLableEntity = folderItems.get(index);
-        folderItems.get(this.index).setChoose(false);
         tagLableEntity.setChoose(true);
         indexSn = tagLableEntity.getId();
         if (this.index == 0) {
@@ -843,7 +843,9 @@ public class DraftActivity extends BaseHeaderActivity {
             // A label name passed in value_2 moves the selection to that label after the strip is
             // built.
             if (!TextUtils.isEmpty(jumpName)) {
-                jumpToIndex(jumpName);
+                String name = jumpName;
+                jumpName = "";
+                jumpToIndex(name);
             }
         }
         mAdapter.setTagLabelEntity(folderItems);
@@ -1004,7 +1006,7 @@ public class DraftActivity extends BaseHeaderActivity {
                 if (TextUtils.isEmpty(copys())) {
                     showToast("请选择要复制的文件");
                 } else {
-                    AFUtil.copyTextToClipboard(copys());
+                    AFUtil.copyTextToClipboard(copyTexts());
                     showToast("复制成功");
                 }
                 break;
@@ -1077,6 +1079,18 @@ public class DraftActivity extends BaseHeaderActivity {
                 if (sb.length() > 0)
                     sb.append(",");
                 sb.append(noteEntity.getId());
+            }
+        }
+        return sb.toString();
+    }
+
+    private String copyTexts() {
+        StringBuffer sb = new StringBuffer();
+        for (NoteEntity noteEntity : mItems) {
+            if (noteEntity.isChoose()) {
+                if (sb.length() > 0)
+                    sb.append("\n");
+                sb.append(noteEntity.getContext());
             }
         }
         return sb.toString();

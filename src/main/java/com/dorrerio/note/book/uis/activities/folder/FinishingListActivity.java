@@ -898,13 +898,13 @@ public class FinishingListActivity extends BaseHeaderActivity {
                 saveFile("txt", CommonUtil.getEditText(etCode), 0);
                 break;
             case R.id.tv_copys:
-                // copys() builds the same comma-joined sn string as delete(), so the clipboard
-                // receives sns, not text contents.
+                // copys() builds the same comma-joined sn string as delete(); it only tells whether
+                // anything is chosen. The clipboard receives the chosen texts.
                 if (TextUtils.isEmpty(copys())) {
                     showToast("请选择要复制的文件");
                     return;
                 }
-                AFUtil.copyTextToClipboard(copys());
+                AFUtil.copyTextToClipboard(copyTexts());
                 showToast("复制成功");
                 break;
             case R.id.tv_delete://删除
@@ -989,6 +989,19 @@ public class FinishingListActivity extends BaseHeaderActivity {
                     stringBuffer.append(",");
                 }
                 stringBuffer.append(item.getSn());
+            }
+        }
+        return stringBuffer.toString();
+    }
+
+    private String copyTexts() {
+        StringBuffer stringBuffer = new StringBuffer();
+        for (NTxt item : mItems) {
+            if (item.isChoose()) {
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append("\n");
+                }
+                stringBuffer.append(item.getContext());
             }
         }
         return stringBuffer.toString();

@@ -1110,7 +1110,7 @@ public class NotepadListActivity extends BaseHeaderActivity {
                 if (TextUtils.isEmpty(copys())) {
                     showToast("请选择要复制的文件");
                 } else {
-                    AFUtil.copyTextToClipboard(copys());
+                    AFUtil.copyTextToClipboard(copyTexts());
                     showToast("复制成功");
                 }
                 break;
@@ -1171,6 +1171,19 @@ public class NotepadListActivity extends BaseHeaderActivity {
             }
         }
         return flag;
+    }
+
+    private String copyTexts() {
+        StringBuffer stringBuffer = new StringBuffer();
+        for (NoteEntity noteEntity : mItems) {
+            if (noteEntity.isChoose()) {
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append("\n");
+                }
+                stringBuffer.append(noteEntity.getContext());
+            }
+        }
+        return stringBuffer.toString();
     }
 
     /**

@@ -845,7 +845,7 @@ public class ThankAboutActivity extends BaseHeaderActivity {
                     showToast("请选择要复制的文件");
                     return;
                 }
-                AFUtil.copyTextToClipboard(copys());
+                AFUtil.copyTextToClipboard(copyTexts());
                 showToast("复制成功");
                 break;
             case R.id.tv_merge:
@@ -904,10 +904,23 @@ public class ThankAboutActivity extends BaseHeaderActivity {
     private String mergedfolder = "";
     private String mergedfolderColor = "";
 
+    private String copyTexts() {
+        StringBuffer sb = new StringBuffer();
+        for (NTxt bean : mItems) {
+            if (bean.isChoose()) {
+                if (sb.length() > 0) {
+                    sb.append("\n");
+                }
+                sb.append(bean.getContext());
+            }
+        }
+        return sb.toString();
+    }
+
     /**
      * This returns the sn values of the chosen rows, in list order and comma-joined with no
-     * trailing comma (for example "a,b,c"), or "" when none are chosen. The same string feeds both
-     * the clipboard and the merge request.
+     * trailing comma (for example "a,b,c"), or "" when none are chosen. The same string tells
+     * whether anything is chosen and feeds the merge request.
      */
     private String copys() {
         StringBuffer sb = new StringBuffer();
