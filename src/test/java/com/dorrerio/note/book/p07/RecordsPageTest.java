@@ -25,6 +25,7 @@ import com.dorrerio.note.book.fragment.MyFragment;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
 import com.dorrerio.note.book.entities.dbs.sys.NoteSysData;
+import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
@@ -39,6 +40,7 @@ import com.dorrerio.note.book.uis.activities.folder.EditTipsActivity;
 import com.dorrerio.note.book.uis.activities.folder.ExperienceFolderActivity;
 import com.dorrerio.note.book.uis.activities.folder.ReleaseShortTextActivity;
 import com.dorrerio.note.book.uis.fragments.folders.diary.DiaryFragment;
+import com.contrarywind.view.WheelView;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
 import org.junit.Test;
@@ -204,6 +206,31 @@ public class RecordsPageTest {
         assertNotEquals(all.getCurrentTextColor(), event.getCurrentTextColor());
         ((TitleBar) completed.findViewById(R.id.title_bar)).getPreVRightText().performClick();
         Robolectric.buildActivity(EditCompleteActivity.class, Members.started(completed, EditCompleteActivity.class)).setup();
+    }
+
+    @Test
+    public void theCompletedListsSummaryMadeOnTheMonthsLastDayStaysOnIt() throws Exception {
+        SignIn.newAccount("13800000717");
+        // The completed list's summary, made each month on its first day.
+        Net.await(NetService.getInstance().addSummary("", "本月回顾", "继续加油", true, "按月", 1));
+        EditCompleteActivity editor = Robolectric.buildActivity(EditCompleteActivity.class).setup().get();
+        TextView day = editor.findViewById(R.id.tv_selector_month);
+        Net.until(() -> "第1天".contentEquals(day.getText()));
+
+        // The wheel's last entry is the month's last day.
+        editor.findViewById(R.id.ll_month).performClick();
+        WheelView wheel = (WheelView) Members.inDialog(R.id.day);
+        wheel.setCurrentItem(wheel.getAdapter().getItemsCount() - 1);
+        Members.inDialog(R.id.tv_save).performClick();
+        assertEquals("最后一天", day.getText().toString());
+        editor.findViewById(R.id.tv_save).performClick();
+        Net.until(editor::isFinishing);
+
+        // Opened again, once the summary has loaded (its opening text shows).
+        EditCompleteActivity again = Robolectric.buildActivity(EditCompleteActivity.class).setup().get();
+        EditText opening = again.findViewById(R.id.et_start);
+        Net.until(() -> "本月回顾".contentEquals(opening.getText()));
+        assertEquals("最后一天", ((TextView) again.findViewById(R.id.tv_selector_month)).getText().toString());
     }
 
     private static MyFragment mine(MainActivity main) {

@@ -110,8 +110,8 @@ public class EditCompleteActivity extends BaseStateLoadingActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // The saved value is stored in reportTime as-is. A pick of 28 is labelled as the last
-            // day, while loadData labels a loaded period of 0 that way.
+            // A pick of 28 is labelled as the last day and stored in reportTime as 0, the value
+            // loadData labels that way.
             case R.id.ll_month:
                 //按月
                 if (!hasAutomatic) {
@@ -121,7 +121,7 @@ public class EditCompleteActivity extends BaseStateLoadingActivity {
                     addDayDialog = new AddWeekDayDialog(this, new AddWeekDayDialog.OnDataListener() {
                         @Override
                         public void DataListener(int value) {
-                            reportTime = value;
+                            reportTime = value == 28 ? 0 : value;
 
                             if (value == 28) {
                                 tv_selector_month.setText("最后一天");
@@ -154,6 +154,9 @@ public class EditCompleteActivity extends BaseStateLoadingActivity {
                 if (!hasAutomatic) {
                     return;
                 }
+                if (!tv_month.isSelected()) {
+                    tv_selector_month.setText("");
+                }
                 ll_week.setVisibility(View.GONE);
                 ll_month.setVisibility(View.VISIBLE);
                 tv_week.setSelected(false);
@@ -173,6 +176,10 @@ public class EditCompleteActivity extends BaseStateLoadingActivity {
                 }
                 if (CommonUtil.editTextIsEmpty(etEnd)) {
                     showToast("请输入总结结尾");
+                    return;
+                }
+                if (hasAutomatic && tv_month.isSelected() && tv_selector_month.getText().length() == 0) {
+                    showToast("请选择日期");
                     return;
                 }
                 addSummary();
