@@ -121,7 +121,7 @@ public class EditFinishingActivity extends BaseTabActivity<TabPagerEntity> {
     @Override
     public void onRightTextClick(TextView v) {
         super.onRightTextClick(v);
-        if (CommonUtil.editTextIsEmpty(etName)) {
+        if (!TextUtils.isEmpty(titleSubStr) && CommonUtil.editTextIsEmpty(etName)) {
             showToast("请输入文件夹标签名称");
             return;
         }
@@ -139,7 +139,7 @@ public class EditFinishingActivity extends BaseTabActivity<TabPagerEntity> {
                 if (!bgColor.equals(folderList.getBgColor())) {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("finishingColor", bgColor);
-                    LitePal.updateAll(NotepadListEntity.class, contentValues, "finishingColor = ?", folderList.getBgColor());
+                    LitePal.updateAll(NotepadListEntity.class, contentValues, "finishingColor = ? and title = ? and finishing = ?", folderList.getBgColor(), titleStr, titleSubStr);
                     folderList.setBgColor(bgColor);
                     folderList.save();
                     intent.putExtra("value_1", true);
@@ -262,9 +262,9 @@ public class EditFinishingActivity extends BaseTabActivity<TabPagerEntity> {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Every exit reports RESULT_OK; callers tell what happened from the boolean extras.
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
     }
 
 }
