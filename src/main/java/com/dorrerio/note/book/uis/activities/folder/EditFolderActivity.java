@@ -211,9 +211,9 @@ public class EditFolderActivity extends BaseTabActivity<TabPagerEntity> {
             baseBgFragment.setCurrentColor(bgColor);
             baseBgFragment.setPotoUrl(bgImg);
         }
-        // A null image opens the colour page. Any other value opens the image page, unless the
-        // screen was launched with formEllipise.
-        if (folderEntity.getFolder_img()==null){
+        // A null or empty image opens the colour page. Any other value opens the image page, unless
+        // the screen was launched with formEllipise.
+        if (TextUtils.isEmpty(folderEntity.getFolder_img())){
             mPager.setCurrentItem(0);
         }else {
             if (formEllipise){
@@ -466,7 +466,7 @@ public class EditFolderActivity extends BaseTabActivity<TabPagerEntity> {
             folderEntity.setToDefault("folder_color");
         }
         // Saving from the colour page writes an empty image, not null. findFolder then treats that
-        // folder as having an image and opens page 1 unless formEllipise is set.
+        // folder as having no image and opens page 0.
         if(mPager.getCurrentItem()==0){
             folderEntity.setFolder_img("");
         }else {
