@@ -538,9 +538,13 @@ public class FinishingListActivity extends BaseHeaderActivity {
                         ivRecording.setSelected(false);
                         recordAnim.setVisibility(View.VISIBLE);
                         // Same 60 px upward test as ACTION_MOVE, applied to the last position
-                        // seen. The cancel branch only shows a toast and doesn't call
-                        // startVoice(false).
+                        // seen. The cancel branch stops the recorder without uploading and
+                        // shows a toast.
                         if ((mCurPosY - mPosY) < 0 && Math.abs(mCurPosY - mPosY) > 60) {
+                            if (voiceIsStart) {
+                                voiceIsStart = false;
+                                VoiceRecordingUtils.getInstance(FinishingListActivity.this).stopRecording();
+                            }
                             showToast("您已取消保存");
                         } else {
                             startVoice(false);
@@ -805,6 +809,14 @@ public class FinishingListActivity extends BaseHeaderActivity {
                 indexSn = data;
                 // 选中新标签，最后一项是增加按钮
                 index = folderItems.size() - 2;
+                titleSubStr = bean.getLabelName();
+                titleSubSn = data;
+                if (TextUtils.isEmpty(titleSubStr)) {
+                    titleBar.setTitleText("想一想");
+                } else
+                    titleBar.setTitleText(String.format("%s-%s", "想一想", titleSubStr));
+                titleBar.getPreVRightText().setVisibility(View.VISIBLE);
+                fl_think_about.setVisibility(View.GONE);
                 folderItems.get(index).setChoose(true);
                 folderAdapter.notifyDataSetChanged();
                 // The list is emptied without a fetch, so the newly added label opens with no
