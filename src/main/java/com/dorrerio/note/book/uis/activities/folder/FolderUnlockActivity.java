@@ -145,6 +145,10 @@ public class FolderUnlockActivity extends BaseStateLoadingActivity {
                 }
             }.start();
         } else {
+            if (forgetTimer != null) {
+                forgetTimer.cancel();
+                forgetTimer = null;
+            }
             FolderLockUtils.getInstance().removeForgetTime();
             tvForget.setEnabled(true);
             tvForget.setText("忘记密码？");
