@@ -811,10 +811,7 @@ public class SecondFragment extends BaseStateRefreshFragment {
             @Override
             public int compare(FolderEntity o1, FolderEntity o2) {
                 // Larger sort_time first, so the newest items come first.
-                if (o1.getSort_time() <= o2.getSort_time()) {
-                    return 1;
-                }
-                return -1;
+                return Long.compare(o2.getSort_time(), o1.getSort_time());
             }
         });
 

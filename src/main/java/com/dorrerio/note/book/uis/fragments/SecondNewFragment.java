@@ -745,9 +745,8 @@ public class SecondNewFragment extends BaseStateRefreshFragment {
         Collections.sort(list, new Comparator<com.dorrerio.note.book.entities.dbs.FolderEntity>() {
             @Override
             public int compare(com.dorrerio.note.book.entities.dbs.FolderEntity doctor, com.dorrerio.note.book.entities.dbs.FolderEntity t1) {
-                // Sorts by descending sort_time. Equal values return 1 and are never reported as
-                // equal.
-                return doctor.getSort_time() > t1.getSort_time() ? -1 : 1;
+                // Sorts by descending sort_time.
+                return Long.compare(t1.getSort_time(), doctor.getSort_time());
             }
         });
     }

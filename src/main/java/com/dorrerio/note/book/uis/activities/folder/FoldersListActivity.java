@@ -156,11 +156,7 @@ public class FoldersListActivity extends BaseStateLoadingActivity {
             @Override
             public int compare(FolderEntity e1, FolderEntity e2) {
                 // 按 sort_time 从大到小排列
-                if (e1.getSort_time() <= e2.getSort_time()) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return Long.compare(e2.getSort_time(), e1.getSort_time());
             }
         });
     }
