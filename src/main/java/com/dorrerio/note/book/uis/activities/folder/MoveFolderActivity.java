@@ -157,6 +157,8 @@ public class MoveFolderActivity extends BaseStateRefreshingLoadingActivity<Folde
             noteEntity.setFolder_tag(0);
             noteEntity.setFolder_id(folderEntity.getId());
             noteEntity.setFolder_sn(folderEntity.getSn());
+            noteEntity.setTag_id(folderEntity.getTag_id());
+            noteEntity.setTag_sn(folderEntity.getTag_sn());
         } else {//移动到草稿箱
             noteEntity.setFolder_tag(4);
             noteEntity.setTag_id(folderEntity.getGroup_id());
