@@ -104,6 +104,7 @@ public class NewBaseBgFragment extends BaseStateLoadingFragment {
             currentColor = ((EditFolderActivity) getActivity()).getBgColor();
         }
         list.clear();
+        positions = -1;
         loadDefaultColor();
         adapter.notifyDataSetChanged();
         if (CommonUtil.isEmpty(list)) {
