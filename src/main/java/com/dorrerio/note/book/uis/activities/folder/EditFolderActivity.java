@@ -430,6 +430,7 @@ public class EditFolderActivity extends BaseTabActivity<TabPagerEntity> {
         // This matches the request code used when opening SetPasswordActivity from the lock
         // toggle.
         if (requestCode == 4001 && resultCode == RESULT_OK) {
+            hasLock = true;
             tstbSwitch.setToggleStatus(TriStateToggleButton.ToggleStatus.on);
         }
     }

@@ -281,6 +281,7 @@ public class EditTipsActivity extends BaseTabActivity<TabPagerEntity> {
         switch (requestCode) {
             case 4001:
                 if (resultCode == RESULT_OK) {
+                    hasLock = true;
                     tstbSwitch.setToggleStatus(TriStateToggleButton.ToggleStatus.on);
                 }
                 break;

@@ -199,6 +199,7 @@ public class NewFolderActivity extends BaseTabActivity<TabPagerEntity> {
             // 4001 is the request started from the lock toggle.
             case 4001:
                 if(resultCode == RESULT_OK){
+                    hasLock = true;
                     lock = true;
                     tstbSwitch.setToggleStatus(TriStateToggleButton.ToggleStatus.on);
                 }
