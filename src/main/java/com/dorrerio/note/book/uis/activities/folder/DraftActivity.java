@@ -370,8 +370,6 @@ public class DraftActivity extends BaseHeaderActivity {
                         @Override
                         public void result(TagLabelEntity tagLabelEntity) {
                             addLable(tagLabelEntity);
-                            String titles = TextUtils.isEmpty(tagLabelEntity.getLabel_name()) ? "草稿箱-全部" : "草稿箱-" + tagLabelEntity.getLabel_name();
-                            pre_tv_title.setText(titles);
                         }
                     });
                     dialog.show();
@@ -813,6 +811,8 @@ public class DraftActivity extends BaseHeaderActivity {
             titleSubSn = folderItems.get(index).getId();
         }
         folderAdapter.notifyDataSetChanged();
+        String titles = TextUtils.isEmpty(tagLabelEntity.getLabel_name()) ? "草稿箱-全部" : "草稿箱-" + tagLabelEntity.getLabel_name();
+        pre_tv_title.setText(titles);
         // The note list is emptied directly instead of queried, with the new label selected.
         mItems.clear();
         mAdapter.notifyDataSetChanged();

@@ -421,8 +421,6 @@ public class NotepadListActivity extends BaseHeaderActivity {
                         @Override
                         public void result(TagLabelEntity newEntity) {
                             addLable(newEntity);
-                            String title = TextUtils.isEmpty(newEntity.getLabel_name()) ? folderEntity.getFolder_name() + "-全部" : folderEntity.getFolder_name() + "-" + newEntity.getLabel_name();
-                            pre_tv_title.setText(title);
                         }
                     });
                     newAddReviewFolderDialog.show();
@@ -664,6 +662,8 @@ public class NotepadListActivity extends BaseHeaderActivity {
             titleSubSn = folderItems.get(index).getId();
         }
         folderAdapter.notifyDataSetChanged();
+        String title = TextUtils.isEmpty(newEntity.getLabel_name()) ? folderEntity.getFolder_name() + "-全部" : folderEntity.getFolder_name() + "-" + newEntity.getLabel_name();
+        pre_tv_title.setText(title);
         // The note list is only cleared here, not reloaded for the new label, because a new label
         // has no notes yet.
         mItems.clear();
@@ -1058,7 +1058,7 @@ public class NotepadListActivity extends BaseHeaderActivity {
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putInt("value_1", type);
                                 bundle2.putString("value_2", folderSn);
-                                bundle2.putString("value_3", keyStr);
+                                bundle2.putString("value_3", titleStr);
                                 startActivityForResult(ReleaseShortTextActivity.class, 4003, bundle2);
                             }
 
