@@ -160,6 +160,7 @@ public class ReadingModelActivity extends BaseStateRefreshingLoadingActivity<Not
                         tv_content.getPaint().setAntiAlias(true);
                         tv_content.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     } else {
+                        tv_content.getPaint().setUnderlineText(false);
                         tv_content.getPaint().setAntiAlias(true);
                         tv_content.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
