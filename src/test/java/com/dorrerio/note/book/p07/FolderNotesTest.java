@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrerio.baseui.widgets.TitleBar;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FolderEntity;
+import com.dorrerio.note.book.entities.dbs.NoteEntity;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
 import com.dorrerio.note.book.p02.Net;
@@ -127,5 +128,35 @@ public class FolderNotesTest {
             assertEquals("编辑", ((TitleBar) article.get().findViewById(R.id.title_bar)).getPreVRightText().getText().toString());
             article.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void aShortTextEditedAgainKeepsItsKeyword() throws Exception {
+        SignIn.newAccount("13800005701");
+        FolderEntity folder = new FolderEntity();
+        folder.setFolder_name("随笔");
+        folder.setCreate_time(System.currentTimeMillis());
+        FolderService.insertFoldersNotSys(folder);
+        NoteEntity note = new NoteEntity();
+        note.setType("article");
+        note.setSubject("周末");
+        note.setContext("周末去公园散步");
+        note.setKey_word("生活");
+        NoteService.addNoteToFolder(folder, note);
+        Net.untilSynced();
+
+        // The short text opens from the folder's list, 编辑 opens it in the composer, and it is saved as it is.
+        RecyclerView list = list(open(folder));
+        Net.until(() -> list.getAdapter().getItemCount() == 1);
+        Members.row(list, "周末").findViewById(R.id.ll_all).performClick();
+        ArticleDetailsActivity article = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                Members.started((Activity) list.getContext(), ArticleDetailsActivity.class)).setup().get();
+        ((TitleBar) article.findViewById(R.id.title_bar)).getPreVRightText().performClick();
+        ReleaseShortTextActivity composer = Robolectric.buildActivity(ReleaseShortTextActivity.class,
+                shadowOf(article).getNextStartedActivityForResult().intent).setup().get();
+        composer.findViewById(R.id.tv_ensure).performClick();
+        assertTrue(composer.isFinishing());
+
+        assertEquals("生活", NoteService.getNoteByFolder("" + folder.getId()).get(0).getKey_word());
     }
 }

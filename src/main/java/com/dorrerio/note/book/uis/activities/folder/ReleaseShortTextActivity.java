@@ -79,6 +79,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -359,7 +360,7 @@ public class ReleaseShortTextActivity extends BaseStateLoadingActivity implement
 
             @Override
             protected void onResultError(ApiException ex) {
-
+                tv_location_name.setText("位置信息获取失败,点击重试");
             }
         });
     }
@@ -374,7 +375,7 @@ public class ReleaseShortTextActivity extends BaseStateLoadingActivity implement
                 break;
             case R.id.tv_ensure:
 
-                if (TextUtils.isEmpty(CommonUtil.getEditText(tv_title))){
+                if (TextUtils.isEmpty(CommonUtil.getEditText(tv_title_name))){
                     showToast("请输入标题");
                     return;
                 }
@@ -495,7 +496,7 @@ public class ReleaseShortTextActivity extends BaseStateLoadingActivity implement
         }
         if (item != null) {
             for (String str : item.getKey_word().split(",")) {
-                if (!shorts.contains(str)) {
+                if (!TextUtils.isEmpty(str) && !Arrays.asList(shorts.split(",")).contains(str)) {
                     TagEntity tagEntity = new TagEntity(str);
                     tagEntity.setChooce(true);
                     mItems.add(tagEntity);
