@@ -522,6 +522,8 @@ public class ThankAboutActivity extends BaseHeaderActivity {
                     protected void onResultNext(JsonElement jsonElement) {
                         hideProgress();
                         showToast("已移入记忆note");
+                        mItems.remove(item);
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -681,8 +683,8 @@ public class ThankAboutActivity extends BaseHeaderActivity {
                         folderItems.add(new Nlable(s, bean.getLabelColor(), bean.getLabelName(), true));
                         folderItems.add(new Nlable());
                         indexSn = s;
-                        index = folderItems.size() - 1;
-                        folderItems.get(folderItems.size() - 1).setChoose(true);
+                        index = folderItems.size() - 2;
+                        folderItems.get(index).setChoose(true);
                         folderAdapter.notifyDataSetChanged();
                         // The list is emptied locally without a reload, because a freshly created
                         // label has no texts yet.
@@ -1218,6 +1220,9 @@ public class ThankAboutActivity extends BaseHeaderActivity {
                     // branch that rebuilds the chip list as well.
                     indexSn = "";
                     index = 0;
+                    titleSubStr = null;
+                    titleSubSn = null;
+                    titleBar.setTitleText("想一想");
                     getdata();
                     break;
                 case 4002:
