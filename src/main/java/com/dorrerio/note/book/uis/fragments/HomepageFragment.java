@@ -912,12 +912,12 @@ public class HomepageFragment extends BaseFragment {
                         holder.setVisible(R.id.rv_subtasks, true);
                         RecyclerView rv_subtasks = holder.getView(R.id.rv_subtasks);
                         // things and subMap are keyed by adapter position, and subAdapters by task
-                        // id. getSubAdapter captures the position, so child callbacks look up
-                        // their parent task by position.
+                        // id. getSubAdapter reads the parent task from subMap when it is made, so
+                        // child callbacks keep it after the row moves.
                         things.put(position, nThingListEntity);
+                        subMap.put(position, item);
                         subAdapter = getSubAdapter(position);
 
-                        subMap.put(position, item);
                         subAdapters.put(item.getId(), subAdapter);
                         DealScrollRecyclerView.getInstance().dealAdapter(subAdapter, rv_subtasks, new LinearLayoutManager(getContext()));
                         subAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -1124,6 +1124,7 @@ public class HomepageFragment extends BaseFragment {
         }
 
         protected CompleteChildAdapter<NEventEntity.AppComplexChildEvents> getSubAdapter(int index) {
+            final TodoEntity parentEntity = subMap.get(index);
             return new CompleteChildAdapter<NEventEntity.AppComplexChildEvents>(getContext(),
                     R.layout.item_complex_sub_thing, new ArrayList<>()) {
                 @Override
@@ -1159,7 +1160,7 @@ public class HomepageFragment extends BaseFragment {
                     holder.setOnClickListener(R.id.iv_complete, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            statusChildEvent(item, subMap.get(index));
+                            statusChildEvent(item, parentEntity);
                         }
                     });
                     holder.setOnClickListener(R.id.iv_alarm, new View.OnClickListener() {
@@ -1174,10 +1175,10 @@ public class HomepageFragment extends BaseFragment {
                             addDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
                                 @Override
                                 public void DataListener(String time, long millpicker) {
-                                    updateChildEvent(item, millpicker, subMap.get(index));
+                                    updateChildEvent(item, millpicker, parentEntity);
                                 }
                             });
-                            TodoEntity todoEntity = subMap.get(index);
+                            TodoEntity todoEntity = parentEntity;
                             addDateDialog.setStartEndDate(todoEntity.getStart_time(), todoEntity.getEnd_time());
                             addDateDialog.show();
                         }

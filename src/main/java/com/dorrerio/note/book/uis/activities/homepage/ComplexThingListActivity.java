@@ -354,9 +354,9 @@ public class ComplexThingListActivity extends BaseStateRefreshingLoadingActivity
         long newSort = ((previus == 0 ? System.currentTimeMillis() : previus) + later) / 2;
         todoEntity.setSort_time(newSort);
         TodoService.update(todoEntity);
-        // Only the entries at the two end positions are swapped in the snapshot. Entries between
-        // them stay where they were before the drag.
-        Collections.swap(sorting, startIndex, endInedx);
+        // The snapshot is refilled from the list on screen so that it matches the new order.
+        sorting.clear();
+        sorting.addAll(mItems);
     }
 
     /**
@@ -371,10 +371,11 @@ public class ComplexThingListActivity extends BaseStateRefreshingLoadingActivity
         }
 
         /**
-         * The index argument is the parent row's adapter position. Clicks look up the parent
-         * entity in subMap by this index at click time, so subMap must hold that position.
+         * The index argument is the parent row's adapter position. The parent entity is read
+         * from subMap by this index when the adapter is made, so subMap must hold that position.
          */
         protected MultiItemTypeAdapter<NEventEntity.AppComplexChildEvents> getSubAdapter(int index) {
+            final TodoEntity parentEntity = subMap.get(index);
             return new BaseAdapter<NEventEntity.AppComplexChildEvents>(ComplexThingListActivity.this, R.layout.item_complex_sub_thing, new ArrayList<>()) {
                 @Override
                 protected void convert(CommonHolder holder, NEventEntity.AppComplexChildEvents item, int position) {
@@ -403,7 +404,7 @@ public class ComplexThingListActivity extends BaseStateRefreshingLoadingActivity
                     holder.setOnClickListener(R.id.iv_complete, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            statusChildEvent(item, subMap.get(index));
+                            statusChildEvent(item, parentEntity);
                         }
                     });
                     holder.setOnClickListener(R.id.iv_alarm, new View.OnClickListener() {
@@ -418,10 +419,10 @@ public class ComplexThingListActivity extends BaseStateRefreshingLoadingActivity
                             addDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
                                 @Override
                                 public void DataListener(String returnData, long alarmTime) {
-                                    updateChildEvent(item, alarmTime, subMap.get(index));
+                                    updateChildEvent(item, alarmTime, parentEntity);
                                 }
                             });
-                            TodoEntity thingEntity = subMap.get(index);
+                            TodoEntity thingEntity = parentEntity;
                             addDateDialog.setStartEndDate(thingEntity.getStart_time(), thingEntity.getEnd_time());
                             addDateDialog.show();
                         }
@@ -479,9 +480,9 @@ public class ComplexThingListActivity extends BaseStateRefreshingLoadingActivity
                 RecyclerView recyclerView = holder.getView(R.id.rv_subtasks);
                 // Each bind makes a new sub adapter. subMap is keyed by position and subAdapters
                 // by entity id, and the status and alarm handlers read both.
+                subMap.put(position, item);
                 subAdapter = getSubAdapter(position);
                 subAdapter.setmItems(item.getChildEvent());
-                subMap.put(position, item);
                 subAdapters.put(item.getId(), subAdapter);
                 DealScrollRecyclerView.getInstance().dealAdapter(subAdapter, recyclerView, new LinearLayoutManager(ComplexThingListActivity.this));
                 subAdapter.setOnItemClickListener(new OnItemClickListener() {
