@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -43,9 +44,14 @@ public class DisciplineActivity extends BaseHeaderActivity {
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // The overview fragment is created once per activity instance, with type "1".
+        Fragment restoredFragment = supportFragmentManager.findFragmentById(R.id.fl_content);
+        if (currentFragment == null && restoredFragment instanceof BaseDialogFragment) {
+            currentFragment = (BaseDialogFragment) restoredFragment;
+        }
+        // The overview fragment is created with type "1" unless the fragment manager restored one.
         if (currentFragment == null) {
             currentFragment = DisciplineOverviewListFragment.newInstance("1");
+        }
             if (currentFragment instanceof DisciplineOverviewListFragment) {
                 DisciplineOverviewListFragment fragment = (DisciplineOverviewListFragment) currentFragment;
                 fragment.setmOnResultListner(new DisciplineOverviewListFragment.OnResultListner() {
@@ -56,11 +62,12 @@ public class DisciplineActivity extends BaseHeaderActivity {
                 });
             }
 
+        // The fragment is added only when none was restored into the container.
+        if (restoredFragment == null) {
+            fragmentTransaction.add(R.id.fl_content, currentFragment);
+            // Allows the commit after state is saved, at the cost of the add not being restored.
+            fragmentTransaction.commitAllowingStateLoss();
         }
-        // The fragment is added on every call to init.
-        fragmentTransaction.add(R.id.fl_content, currentFragment);
-        // Allows the commit after state is saved, at the cost of the add not being restored.
-        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void showPassword() {
