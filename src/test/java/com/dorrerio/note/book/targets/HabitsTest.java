@@ -74,6 +74,24 @@ public class HabitsTest {
     }
 
     @Test
+    public void aHabitCheckedInOnTheOverviewShowsDoneAndIsNotCheckedInTwice() throws Exception {
+        Net.newAccount("13800005201");
+        TargetsTest.makeHabit("早起");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Pages.tap(main.findViewById(R.id.tv_side5));
+        DisciplineActivity overview = Pages.next(DisciplineActivity.class);
+        RecyclerView list = overview.findViewById(R.id.pre_recycler_view);
+        View[] row = {null};
+        Net.until(() -> (row[0] = Pages.row(list, "早起")) != null);
+
+        Pages.tap(row[0].findViewById(R.id.iv_day_clock));
+        Net.until(() -> (row[0] = Pages.row(list, "早起")) != null && row[0].findViewById(R.id.fl_comple).isSelected());
+        assertTrue(row[0].findViewById(R.id.fl_comple).isSelected());
+        Pages.tap(row[0].findViewById(R.id.iv_day_clock));
+        assertEquals("今天已经打卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anExperienceNoteIsListedOnTheHabitsPageAndAnEmptyOneIsRefused() throws Exception {
         Net.newAccount("13800000053");
         TargetsTest.makeHabit("早起");

@@ -314,7 +314,7 @@ public class DisciplineOverviewListFragment extends BaseStateRefreshLoadingDialo
                             // Day progress in percent. Example: time 4 and target_days 30 gives (5
                             // / 30) * 100, cut to 16.
                             dayProgressBar.setProgress((int) ((float) (time + 1) / item.getTarget_days() * 100));
-                            numberProgressBar.setProgress((int) ((float) item.getDay_card_counts() / (item.getNeed_card_total_count() * 1.0f) * 100), 0xFFCE5959);
+                            numberProgressBar.setProgress((int) ((float) getTodayCounts(item) / (item.getNeed_card_total_count() * 1.0f) * 100), 0xFFCE5959);
                             stauts = 2;
                         } else if (getTodayCounts(item) > item.getDay_card_counts() + numbs) {
                             //真棒，为你鼓掌
@@ -520,7 +520,7 @@ public class DisciplineOverviewListFragment extends BaseStateRefreshLoadingDialo
                 return false;
             }
         }
-        return false;
+        return true;
     }
 
     /**
