@@ -59,14 +59,14 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
     private boolean delayOpen = true;
     /**
      * Per-section groups keyed by day: map1 holds type 0, map2 type 1, map3 type 2. Rebuilt in
-     * loadData on the io thread and again in reorder on the main thread.
+     * loadData on the io thread; reorder groups into its own local maps on the main thread.
      */
     private LinkedHashMap<String, List<ThingListEntity>> map1 = new LinkedHashMap<>();
     private LinkedHashMap<String, List<ThingListEntity>> map2 = new LinkedHashMap<>();
     private LinkedHashMap<String, List<ThingListEntity>> map3 = new LinkedHashMap<>();
     /**
-     * Copy of the list as loaded. Drags reorder only mItems, so the two differ until the next
-     * load; reorder() uses this copy to see which item was originally at each position.
+     * Copy of the list as it stood before the current drag. Drags reorder only mItems; reorder()
+     * uses this copy to see which item was at each position, then refills it from mItems.
      */
     private ArrayList<Object> sorting = new ArrayList<>();
 
@@ -139,6 +139,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                 // The date heading is hidden when the previous row is a thing on the same day, so
                 // each day's heading appears once. The first row, and a row right after a section
                 // header, never enter this branch.
+                holder.setVisible(R.id.tv_title_time, true);
                 if (position != 0 && SimpleThingAdapter.this.mItems.get(position) instanceof ThingListEntity && SimpleThingAdapter.this.mItems.get(position - 1) instanceof ThingListEntity) {
                     ThingListEntity t1 = (ThingListEntity) SimpleThingAdapter.this.mItems.get(position);
                     ThingListEntity t2 = (ThingListEntity) SimpleThingAdapter.this.mItems.get(position - 1);
@@ -312,7 +313,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                         listDay.add(new ThingListEntity(item, 2));
                     }
                 }
-                // Cleared first because the field is reused between loads and by reorder().
+                // Cleared first because the field is reused between loads.
                 map1.clear();
                 for (ThingListEntity data : listNo) {
                     String key = TimeUtil.getYmdTimeEmpty(data.getThingEntities().getStartTime());
@@ -504,7 +505,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
 
     private void reorder() {
         if (startIndex != endInedx) {
-            // Read from the load-time copy: instance1 is the dragged item and instance2 is the
+            // Read from the pre-drag copy: instance1 is the dragged item and instance2 is the
             // item that was at the drop position before the drag.
             Object instance1 = sorting.get(startIndex);
             Object instance2 = sorting.get(endInedx);
@@ -518,10 +519,10 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                     return;
                 }
                 if (temp1.getType() == 0) {
-                    ThingListEntity itemHend = (ThingListEntity) mItems.get(startIndex);
-                    ThingListEntity itemEnd = (ThingListEntity) mItems.get(endInedx);
+                    ThingListEntity itemHend = (ThingListEntity) mItems.get(endInedx);
+                    ThingListEntity itemEnd = temp2;
                     // Reordering is kept within one day. The day of the dragged item is compared
-                    // with the item now sitting at the drop position in mItems.
+                    // with the item that was at the drop position before the drag.
                     if (TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime()).equals(TimeUtil.getYmdTimeEmpty(itemEnd.getThingEntities().getStartTime()))) {
                         // Reuses the day's saved order record, or creates one with the key
                         // loadData looks up.
@@ -533,7 +534,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                         StringBuffer buffer = new StringBuffer();
                         // Regroups the current on-screen order by day so that the saved id list
                         // reflects the order after the drag.
-                        map1.clear();
+                        LinkedHashMap<String, List<ThingListEntity>> map1 = new LinkedHashMap<>();
                         for (Object data : mItems) {
                             if (data instanceof ThingListEntity && temp1.getType() == 0) {
                                 ThingListEntity item = (ThingListEntity) data;
@@ -567,11 +568,12 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                     } else {
                         showToast("只限在当前日期内排序");
                         // A cross-day drop is moved back on screen. Nothing is saved in that case.
+                        mItems.add(startIndex, mItems.remove(endInedx));
                         mAdapter.notifyItemMoved(endInedx, startIndex);
                     }
                 } else if (temp1.getType() == 1) {
-                    ThingListEntity itemHend = (ThingListEntity) mItems.get(startIndex);
-                    ThingListEntity itemEnd = (ThingListEntity) mItems.get(endInedx);
+                    ThingListEntity itemHend = (ThingListEntity) mItems.get(endInedx);
+                    ThingListEntity itemEnd = temp2;
                     if (TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime()).equals(TimeUtil.getYmdTimeEmpty(itemEnd.getThingEntities().getStartTime()))) {
                         OrderListEntity orderListEntity = LitePal.where("title = ? ", "SIMPLEIN1" + TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime())).findFirst(OrderListEntity.class);
                         if (orderListEntity == null) {
@@ -579,7 +581,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                             orderListEntity.setTitle("SIMPLEIN1" + TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime()));
                         }
                         StringBuffer buffer = new StringBuffer();
-                        map2.clear();
+                        LinkedHashMap<String, List<ThingListEntity>> map2 = new LinkedHashMap<>();
                         for (Object data : mItems) {
                             if (data instanceof ThingListEntity && temp1.getType() == 1) {
                                 ThingListEntity item = (ThingListEntity) data;
@@ -608,11 +610,12 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                         mAdapter.notifyDataSetChanged();
                     } else {
                         showToast("只限在当前日期内排序");
+                        mItems.add(startIndex, mItems.remove(endInedx));
                         mAdapter.notifyItemMoved(endInedx, startIndex);
                     }
                 } else if (temp1.getType() == 2) {
-                    ThingListEntity itemHend = (ThingListEntity) mItems.get(startIndex);
-                    ThingListEntity itemEnd = (ThingListEntity) mItems.get(endInedx);
+                    ThingListEntity itemHend = (ThingListEntity) mItems.get(endInedx);
+                    ThingListEntity itemEnd = temp2;
                     if (TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime()).equals(TimeUtil.getYmdTimeEmpty(itemEnd.getThingEntities().getStartTime()))) {
                         OrderListEntity orderListEntity = LitePal.where("title = ? ", "SIMPLEIN2" + TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime())).findFirst(OrderListEntity.class);
                         if (orderListEntity == null) {
@@ -620,7 +623,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                             orderListEntity.setTitle("SIMPLEIN2" + TimeUtil.getYmdTimeEmpty(itemHend.getThingEntities().getStartTime()));
                         }
                         StringBuffer buffer = new StringBuffer();
-                        map3.clear();
+                        LinkedHashMap<String, List<ThingListEntity>> map3 = new LinkedHashMap<>();
                         for (Object data : mItems) {
                             if (data instanceof ThingListEntity && temp1.getType() == 2) {
                                 ThingListEntity item = (ThingListEntity) data;
@@ -649,6 +652,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                         mAdapter.notifyDataSetChanged();
                     } else {
                         showToast("只限在当前日期内排序");
+                        mItems.add(startIndex, mItems.remove(endInedx));
                         mAdapter.notifyItemMoved(endInedx, startIndex);
                     }
                 } else {
@@ -658,6 +662,9 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
                 showToast("只限在相同事件类型内排序");
                 onfresh();
             }
+            // The snapshot is refilled from the list on screen so that the next drag reads it.
+            sorting.clear();
+            sorting.addAll(mItems);
         }
     }
 }
