@@ -159,8 +159,8 @@ public class LoopThingListActivity extends BaseTabActivity<TabPagerEntity> {
                         fragment1.onfresh();
                     }
                 } else {
-                    // Otherwise only the tab whose type equals ALL's name is refreshed.
-                    if (Constants.LoopType.ALL.name().equals(fragment1.getType())) {
+                    // Otherwise only the overview tab, whose type is empty, is refreshed.
+                    if (TextUtils.isEmpty(fragment1.getType())) {
                         fragment1.onfresh();
                     }
                 }

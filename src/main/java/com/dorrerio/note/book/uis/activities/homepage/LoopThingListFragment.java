@@ -22,7 +22,6 @@ import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.baseui.widgets.lazyViewPager.LazyFragmentPagerAdapter;
 import com.dorrerio.note.book.R;
-import com.dorrerio.note.book.constants.Constants;
 import com.dorrerio.note.book.entities.OrderListEntity;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
@@ -341,9 +340,9 @@ public class LoopThingListFragment extends BaseStateRefreshLoadingDialogFragment
         mAdapter.notifyItemChangedHF(mItems.indexOf(item));
         TodoService.updateCycleEventMain(item);
         // When enabled, the affected type tab is refreshed, and the flag says whether this tab is
-        // the ALL tab. When disabled, only this tab's type is refreshed.
+        // the overview tab (empty type). When disabled, only this tab's type is refreshed.
         if (flag) {
-            ((LoopThingListActivity) getActivity()).onfreshSpecifiedFragment(type.equals(Constants.LoopType.ALL.name()), item.getCycle_type());
+            ((LoopThingListActivity) getActivity()).onfreshSpecifiedFragment(TextUtils.isEmpty(type), item.getCycle_type());
         } else {
             ((LoopThingListActivity) getActivity()).onfreshFragment(type);
         }
