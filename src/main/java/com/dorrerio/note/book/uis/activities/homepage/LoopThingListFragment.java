@@ -102,6 +102,7 @@ public class LoopThingListFragment extends BaseStateRefreshLoadingDialogFragment
                 }
                 LabelSys labelSys = item.getLabelSys();
                 if (labelSys != null) {
+                    holder.setVisible(R.id.tv_label, true);
                     holder.setText(R.id.tv_label, String.format("#%s", labelSys.getLabel()));
                     holder.setTextColor(R.id.tv_label, Color.parseColor(labelSys.getColor()));
                 } else {
