@@ -121,12 +121,14 @@ public class MonthViewActivity extends BaseHeaderActivity {
                 .flatMap(new Function<List<ScoreZilv>, Observable<MonthViewData>>() {
                     @Override
                     public Observable<MonthViewData> apply(List<ScoreZilv> scoreZilvs) throws Exception {
+                        synchronized (zilvScores) {
                         for (ScoreZilv scoreZilv : scoreZilvs) {
                             // Dashes are stripped so score keys can be looked up with the same day
                             // keys as dateMap, which come from Calendar.toString(). Scores from
                             // earlier months stay in the map, and a repeated date overwrites its
                             // score.
                             zilvScores.put(scoreZilv.getFormatDate().replace("-",""), "" + scoreZilv.getScore());
+                        }
                         }
                         // Range: one week before the month start up to seven weeks after the current month
                         long monthStart = TimeUtil.getTimesMonthmorning(currentTime);
@@ -232,8 +234,10 @@ public class MonthViewActivity extends BaseHeaderActivity {
                 String zilvCount = null;
                 String todoCount = null;
                 String focusCount = null;
-                if (zilvScores.containsKey(key))
-                    zilvCount = zilvScores.get(key);
+                synchronized (zilvScores) {
+                    if (zilvScores.containsKey(key))
+                        zilvCount = zilvScores.get(key);
+                }
                 if (counts.containsKey(key)) {
                     todoCount = String.format("%s完成任务：<&,&>%s件", none, counts.get(key));
                 }
