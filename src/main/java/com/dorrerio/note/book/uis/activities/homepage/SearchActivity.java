@@ -558,7 +558,7 @@ public class SearchActivity extends BaseStateLoadingActivity {
         // A missing keyword gives -1 - 50 = -51, so the clamp to 0 makes the excerpt start at the
         // beginning.
         int index = Math.max(content.indexOf(keyWord) - 50, 0);
-        int endIndex = Math.min(index + 50, content.length() - 1);
+        int endIndex = Math.min(index + 100, content.length() - 1);
         return content.substring(index, endIndex);
 
     }
