@@ -138,6 +138,7 @@ public class SimpleThingListActivity extends BaseStateRefreshingLoadingActivity<
                 holder.setText(R.id.tv_title_time, TimeUtil.getYmdTime(item.getStart_time()));
                 // The date label is hidden when the previous row has the same start day, so each
                 // day shows its date only once. Headers never count as the previous row.
+                holder.setVisible(R.id.tv_title_time, true);
                 if (position != 0) {
                     if (mItems.get(position) instanceof NThingListEntity && mItems.get(position - 1) instanceof NThingListEntity) {
                         NThingListEntity cu = (NThingListEntity) mItems.get(position);
@@ -231,7 +232,7 @@ public class SimpleThingListActivity extends BaseStateRefreshingLoadingActivity<
                     EditorDialog = new EditSimpleThingDialog(SimpleThingListActivity.this, new EditSimpleThingDialog.OnResultListner() {
                         @Override
                         public void result(boolean del, int pos, TodoEntity simpleTh) {
-                            CommonUtil.eventCust(false, item, SimpleThingListActivity.this, "simple", pos == 0 ? "delete" : "edit");
+                            CommonUtil.eventCust(false, simpleTh, SimpleThingListActivity.this, "simple", pos == 0 ? "delete" : "edit");
                             // A pos of 0 from the dialog means delete. Any other value saves the
                             // edited entity.
                             if (pos == 0) {
@@ -543,9 +544,9 @@ public class SimpleThingListActivity extends BaseStateRefreshingLoadingActivity<
         po.setSort_time((i + j) / 2);
         TodoService.update(po);
         mAdapter.notifyDataSetChanged();
-        // Swaps the start and end entries of the snapshot so that a later drag reads the saved
-        // move from sorting.
-        Collections.swap(sorting, startIndex, endInedx);
+        // Moves the start entry of the snapshot to the end position so that a later drag reads
+        // the saved move from sorting.
+        sorting.add(endInedx, sorting.remove(startIndex));
     }
 
     private ItemTouchHelper itemTouchHelper;
