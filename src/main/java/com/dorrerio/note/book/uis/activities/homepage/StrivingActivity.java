@@ -46,12 +46,13 @@ public class StrivingActivity extends BaseHeaderActivity {
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Reuses the held fragment if one exists, so only one instance is created per activity
-        // object.
+        // Reuses the fragment already in fl_content if one exists (e.g. restored from saved state),
+        // so only one instance is shown in the container.
+        currentFragment = (BaseDialogFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
         if (currentFragment == null) {
             currentFragment = StrongOverviewListFragment.newInstance("0");
+            transaction.add(R.id.fl_content, currentFragment);
         }
-        transaction.add(R.id.fl_content, currentFragment);
         // Allowing state loss lets the add go through even after state has been saved, at the cost
         // of the transaction being lost on restore.
         transaction.commitAllowingStateLoss();
