@@ -283,7 +283,7 @@ public class StrongOverviewListFragment extends BaseStateRefreshLoadingDialogFra
                             // reload. Only this row is rebound.
                             item.setOpen(!item.isOpen());
                             FocusService.update(item);
-                            mAdapter.notifyItemChanged(position);
+                            mAdapter.notifyItemChanged(holder.getAdapterPosition());
                         }
                     });
                 } else if (item.getType() == 1) {
@@ -419,10 +419,10 @@ public class StrongOverviewListFragment extends BaseStateRefreshLoadingDialogFra
                     @Override
                     public void onToggle(TriStateToggleButton.ToggleStatus toggleStatus, boolean booleanToggleStatus, int toggleIntValue) {
 
-                        // Pausing a running item first stores the scheduled days missed since the
+                        // Resuming a paused item first stores the scheduled days missed since the
                         // previous toggle. The toggle time is then stamped on every switch, so the
                         // next count starts from now.
-                        if (item.isUse_status()) {
+                        if (!item.isUse_status()) {
                             item.setInterrupt_day(iniInteruptTime(item));
                         }
                         item.setInterrupt_time(System.currentTimeMillis());
@@ -671,6 +671,8 @@ public class StrongOverviewListFragment extends BaseStateRefreshLoadingDialogFra
                 if (entity.isStatus()) {
                     // Completed subtasks are drawn struck through.
                     tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                } else {
+                    tvTitle.getPaint().setFlags(tvTitle.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 holder.setSelected(R.id.tv_start, entity.isStatus());
                 holder.setVisible(R.id.tv_start, false);
