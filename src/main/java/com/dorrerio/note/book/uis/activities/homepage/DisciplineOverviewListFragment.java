@@ -617,8 +617,8 @@ public class DisciplineOverviewListFragment extends BaseStateRefreshLoadingDialo
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, DisciplineEntity item, int position) {
         super.onItemClick(view, holder, item, position);
-        // The edit dialog opens only when beFastClick() returns true.
-        if (beFastClick()) {
+        // A rapid repeat tap (beFastClick() true) opens no dialog.
+        if (!beFastClick()) {
             if (disciplineDialog == null) {
                 disciplineDialog = new EditDisciplineDialog(getContext());
             }

@@ -244,7 +244,7 @@ public class InteractiveListActivity extends BaseStateRefreshingLoadingActivity<
             ThingEntity thingEntities = ((ThingListEntity) data).getThingEntities();
             // The dialog is built on first use and reused after that. Its listener reads
             // EditorDialog, so the field must stay assigned while the dialog is showing.
-            if (beFastClick()) {
+            if (!beFastClick()) {
                 if (EditorDialog == null) {
                     EditorDialog = new EditInteractiveDialog(this, new EditInteractiveDialog.OnResultListner() {
                         @Override

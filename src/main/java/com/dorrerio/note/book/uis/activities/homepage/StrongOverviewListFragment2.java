@@ -176,7 +176,7 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                             // no weekday character.
                             for (String week : item.getCycle_period().split(",")) {
                                 if (weekText.length() > 0) {
-                                    weekText.append("getMin_time");
+                                    weekText.append("、");
                                 }
                                 if (week.equals("0")) {
                                     weekText.append("日");
@@ -293,7 +293,7 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                             StringBuffer weekText = new StringBuffer();
                             for (String week : item.getCycle_period().split(",")) {
                                 if (weekText.length() > 0) {
-                                    weekText.append("getMin_time");
+                                    weekText.append("、");
                                 }
                                 if (week.equals("0")) {
                                     weekText.append("日");
@@ -327,7 +327,7 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                             public void onItemClick(View view, RecyclerView.ViewHolder holder, Object o, int position) {
                                 Clid clid = (Clid) o;
 
-                                if (beFastClick()) {
+                                if (!beFastClick()) {
                                     EditSmallSubDialog editSmallSubDialog = new EditSmallSubDialog(getContext());
                                     editSmallSubDialog.setmOnResultListner(new EditSmallSubDialog.OnResultListner() {
                                         @Override
@@ -392,7 +392,7 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
         // tap, so the callback acts on the tapped item. Type 3 matches no branch, so tapping such
         // a row opens no dialog.
         super.onItemClick(view, holder, item, position);
-        if (beFastClick()) {
+        if (!beFastClick()) {
             if (item.getType() == 0) {
                 if (editTomatoDialog == null) {
                     editTomatoDialog = new EditTomatoDialog(getContext());
@@ -492,7 +492,8 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                 });
                 // Both the parent sn and the subtask sn must match the running countdown. Only
                 // then is this one subtask row shown as ongoing.
-                boolean is = DataUtils.isBeCountdown() && DataUtils.getItem().getSn() == bean.getSn() && DataUtils.getClid().getSn() == item.getSn();
+                boolean is = DataUtils.isBeCountdown() && DataUtils.getItem().getId() == bean.getId() && DataUtils.getClid() != null
+                        && (DataUtils.getClid() == item || item.getSn() != null && TextUtils.equals(DataUtils.getClid().getSn(), item.getSn()));
                 holder.setVisible(R.id.tv_ongoing, is);
                 holder.setVisible(R.id.tv_start, !is);
                 holder.setOnClickListener(R.id.tv_ongoing, new View.OnClickListener() {
