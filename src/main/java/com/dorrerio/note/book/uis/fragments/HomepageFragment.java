@@ -837,12 +837,14 @@ public class HomepageFragment extends BaseFragment {
                 holder.setText(R.id.tv_title, CommonUtil.getNotNullStr(item.getContext()));
 
                 if (item.getType() == 0) {
+                    holder.setVisible(R.id.tv_mark, true);
                     holder.setText(R.id.tv_mark, CommonUtil.getNotNullStr(item.getCycle_period()));
                 } else {
                     holder.setVisible(R.id.tv_mark, false);
                 }
                 LabelSys labelSys = item.getLabelSys();
                 if (labelSys != null) {
+                    holder.setVisible(R.id.tv_label, true);
                     holder.setText(R.id.tv_label, String.format("#%s", labelSys.getLabel()));
                     holder.setTextColor(R.id.tv_label, Color.parseColor(labelSys.getColor()));
                 } else {

@@ -102,8 +102,8 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
     private Map<Long, MultiItemTypeAdapter<NEventEntity.AppComplexChildEvents>> subAdapters = new HashMap<>();
 
     /**
-     * Complex items keyed by adapter position at bind time. Child click handlers use it to find
-     * their parent.
+     * Complex items keyed by adapter position at bind time. Each child adapter reads its parent
+     * from it when the adapter is made.
      */
     private Map<Integer, TodoEntity> subMap = new HashMap<>();
 
@@ -255,6 +255,7 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
                 //标签
                 LabelSys labelSys = item.getLabelSys();
                 if (labelSys != null) {
+                    holder.setVisible(R.id.tv_label, true);
                     holder.setText(R.id.tv_label, String.format("#%s", labelSys.getLabel()));
                     // Color.parseColor accepts forms such as "#RRGGBB" and throws
                     // IllegalArgumentException for any other format.
@@ -264,6 +265,7 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
                 }
                 //事务标记 每周几 每月几号
                 if (item.getType() == 0) {
+                    holder.setVisible(R.id.tv_mark, true);
                     holder.setText(R.id.tv_mark, CommonUtil.getNotNullStr(item.getCycle_period()));
                 } else {
                     holder.setVisible(R.id.tv_mark, false);
@@ -292,8 +294,8 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
                         // The subAdapter field is overwritten by every complex row that binds.
                         // Click handlers therefore look their adapter up in subAdapters by the
                         // entity id instead of reading the field.
-                        subAdapter = getSubAdapter(position);
                         subMap.put(position, item);
+                        subAdapter = getSubAdapter(position);
                         subAdapters.put(item.getId(), subAdapter);
                         // The open/close toggle appears only with six or more children. Open shows
                         // getChildEvent() and closed shows getCloseData(). Shorter lists always
@@ -426,6 +428,9 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgress();
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     // The body is read in a single string() call. If reading fails, the item is
                     // neither updated nor saved, and only the stack trace is printed.
@@ -495,8 +500,8 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
 
     /**
      * Toggles one child of a complex item. It does nothing while the parent is complete. The child
-     * list that gets saved is whatever the parent's sub-adapter currently holds, looked up by the
-     * parent's id.
+     * list that gets saved is the parent's full child list, including children hidden while the
+     * list is collapsed.
      */
     private void updateChildEvent(NEventEntity.AppComplexChildEvents complexChild, TodoEntity todoEntity) {
         if (todoEntity.isStatus()) {
@@ -504,7 +509,7 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
         }
         complexChild.setStatus(!complexChild.isStatus());
         complexChild.setCompleteTime(System.currentTimeMillis());
-        todoEntity.setChildEvent(subAdapters.get(todoEntity.getId()).getItems());
+        todoEntity.setChildEvent(todoEntity.getChildEvent());
         TodoService.update(todoEntity);
         if (complexChild.isStatus()) {
             CommonUtil.start(this);
@@ -516,10 +521,11 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
 
 
     /**
-     * index is the parent row's adapter position at bind time. The parent entity is looked up in
-     * subMap when a child is clicked, not captured here.
+     * index is the parent row's adapter position at bind time. The parent entity is read from
+     * subMap by this index when the adapter is made, so subMap must hold that position.
      */
     protected MultiItemTypeAdapter<NEventEntity.AppComplexChildEvents> getSubAdapter(int index) {
+        final TodoEntity parentEntity = subMap.get(index);
         return new BaseAdapter<NEventEntity.AppComplexChildEvents>(this, R.layout.item_complex_sub_thing, new ArrayList<>()) {
             @Override
             protected void convert(CommonHolder holder, NEventEntity.AppComplexChildEvents item, int position) {
@@ -550,7 +556,7 @@ public class ThinkAboutListActivity extends BaseStateRefreshingLoadingActivity<T
                     @Override
                     public void onClick(View view) {
 
-                        updateChildEvent(item, subMap.get(index));
+                        updateChildEvent(item, parentEntity);
                         EventBus.getDefault().post(new NotificationEvent(2));
                         EventBus.getDefault().post(new NotificationEvent(3));
                     }
