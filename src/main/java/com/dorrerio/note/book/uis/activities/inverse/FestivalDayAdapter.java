@@ -64,10 +64,11 @@ public class FestivalDayAdapter extends RecyclerView.Adapter<FestivalDayAdapter.
             holder.countdownTv.setVisibility(View.VISIBLE);
             holder.dayTv.setVisibility(View.VISIBLE);
             holder.countdownTv.setText(((festivalTime - currentTime) > 0) ? "倒计时" : "已过去");
-            // Days are rounded up. Festival tomorrow at 00:00 with now 20:00 gives 4h / 24h =
-            // 0.17, shown as 1. Festival yesterday at 00:00 with now 10:00 gives 34h / 24h = 1.42,
-            // shown as 2.
-            int day = (int) Math.abs(Math.ceil((double) abs / (double) (1000 * 60 * 60 * 24)));
+            // Days ahead are rounded up and days past are rounded down. Festival tomorrow at 00:00
+            // with now 20:00 gives 4h / 24h = 0.17, shown as 1. Festival yesterday at 00:00 with
+            // now 10:00 gives 34h / 24h = 1.42, shown as 1.
+            double days = (double) abs / (double) (1000 * 60 * 60 * 24);
+            int day = (int) Math.abs((festivalTime - currentTime) > 0 ? Math.ceil(days) : Math.floor(days));
             holder.timeTv.setText(day + "");
         }
         String week = getWeek(itemInverse.getWeek());
