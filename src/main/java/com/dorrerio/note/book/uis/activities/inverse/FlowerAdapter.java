@@ -46,6 +46,7 @@ public class FlowerAdapter extends RecyclerView.Adapter<FlowerAdapter.ViewHolder
         if (source.getProgress() == source.getTaskNum()) {
             holder.countTv.setText("已完成");
             holder.countTv.setBackgroundResource(R.drawable.shape_gradient_flower_off);
+            holder.parentLin.setOnClickListener(null);
         } else {
             holder.countTv.setText(source.getTaskFlower() + "小红花");
             holder.countTv.setBackgroundResource(R.drawable.shape_gradient_flower_on);
@@ -60,10 +61,11 @@ public class FlowerAdapter extends RecyclerView.Adapter<FlowerAdapter.ViewHolder
                 }
             });
         }
-        // lastType carries the type of the row bound just before, not the previous list item. The
-        // header is shown on a type 1 row only when the preceding bind was not type 1.
+        // prevType is the type of the previous list item. The header is shown on a type 1 row only
+        // when the previous list item is not type 1.
         int source_type = source.getTaskType();
-        if (source_type == 1 && lastType != 1) {
+        int prevType = position > 0 ? mList.get(position - 1).getTaskType() : -1;
+        if (source_type == 1 && prevType != 1) {
             holder.teshuTv.setVisibility(View.VISIBLE);
             lastType = 1;
         } else {
