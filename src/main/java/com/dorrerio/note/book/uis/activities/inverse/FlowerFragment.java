@@ -70,7 +70,7 @@ public class FlowerFragment extends BaseStateLoadingFragment {
                     TaskEntity.ContentDTO info2 = (TaskEntity.ContentDTO) o2;
                     str1 = info1.getTaskType();
                     str2 = info2.getTaskType();
-                    return str1 > str2 ? 1 : -1;
+                    return Integer.compare(str1, str2);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -136,7 +136,7 @@ public class FlowerFragment extends BaseStateLoadingFragment {
         recyclerView.setHasFixedSize(true);
         SpacesItemDecoration mSpacesItemDecoration = new SpacesItemDecoration(recyclerView.getContext(), 1, 0, 0);
         mSpacesItemDecoration.setDrawable(R.drawable.shape_line12);
-        recyclerView.addItemDecoration(mSpacesItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(mSpacesItemDecoration);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
