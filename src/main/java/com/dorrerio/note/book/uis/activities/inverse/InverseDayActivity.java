@@ -119,6 +119,9 @@ public class InverseDayActivity extends BaseStateLoadingActivity {
             @Override
             protected void onResultNext(List<PopInfoEntity> result) {
                 // Only the first returned pop-up entry is shown.
+                if (result.isEmpty()) {
+                    return;
+                }
                 new GuideDialog.Builder(InverseDayActivity.this).popInfoEntity(result.get(0)).build().show();
             }
 
