@@ -50,8 +50,7 @@ public class InverseDialog extends Dialog {
         this.context = context;
         this.item = item;
 
-        // Captured once at construction. Because the activity reuses this dialog, later shows
-        // still compare against this same instant.
+        // Initial value. Because the activity reuses this dialog, it is refreshed on every show.
         currentTime = System.currentTimeMillis();
     }
 
@@ -60,6 +59,7 @@ public class InverseDialog extends Dialog {
         // Dialog.show triggers onCreate on first display, which binds the views, so the fields can
         // only be filled after super.show().
         super.show();
+        currentTime = System.currentTimeMillis();
         jieriTv.setText(item.getContext() + "");
 
         long time;
