@@ -215,6 +215,33 @@ public class HomeTest {
     }
 
     @Test
+    public void thingsOfYesterdayAreListedOneDayPastOnTheCountdownDaysSchedule() throws Exception {
+        // Yesterday at 00:00 and at 23:59: one calendar day past, whatever the hour now.
+        long yesterday = TimeUtil.getTodayStartTime() - DAY;
+        String[] texts = {"交房租", "倒垃圾"};
+        long[] times = {yesterday, yesterday + DAY - 60 * 1000L};
+        for (int i = 0; i < texts.length; i++) {
+            TodoEntity thing = new TodoEntity();
+            thing.setContext(texts[i]);
+            thing.setCreate_time(System.currentTimeMillis());
+            thing.setStart_time(times[i]);
+            thing.setEnd_time(times[i]);
+            TodoService.insert(thing);
+            Net.untilSynced();
+        }
+
+        Activity days = Robolectric.buildActivity(InverseDayActivity.class).setup().get();
+        days.findViewById(R.id.add).performClick();
+        Activity programme = Robolectric.buildActivity(DayProgrammeActivity.class, shadowOf(days).getNextStartedActivity()).setup().get();
+        ThingsTest.until(() -> rowWithText(programme, texts[0]) != null && rowWithText(programme, texts[1]) != null);
+        for (String text : texts) {
+            View row = rowWithText(programme, text);
+            assertEquals(text, "已过去", ((TextView) row.findViewById(R.id.countdownTv)).getText().toString());
+            assertEquals(text, "1", ((TextView) row.findViewById(R.id.time)).getText().toString());
+        }
+    }
+
+    @Test
     public void aTimePlanEntryIsSavedOnlyThroughTheTimeLocksTrial() throws Exception {
         // The entry takes one of the user's plan labels: one is made as the label screen makes it.
         new LabelVm().addLabel(new LabelSys("", "学习", "#84B8E3", 0L, false, false), () -> Unit.INSTANCE);

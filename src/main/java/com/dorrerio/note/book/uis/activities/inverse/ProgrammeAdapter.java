@@ -70,7 +70,7 @@ public class ProgrammeAdapter extends RecyclerView.Adapter<ProgrammeAdapter.View
             holder.countdownTv.setVisibility(View.VISIBLE);
             holder.dayTv.setVisibility(View.VISIBLE);
             holder.countdownTv.setText(end - currentTime > 0 ? "倒计时" : "已过去");
-            holder.timeTv.setText(String.valueOf((int) Math.ceil(Math.abs(end - currentTime) / (double) (1000 * 60 * 60 * 24))));
+            holder.timeTv.setText(String.valueOf(Math.abs(TimeUtil.getDistanceDay(currentTime, end))));
         }
         holder.guanlianTv.setText(Boolean.TRUE.equals(item.getRelation()) ? "已关联" : "关联");
         holder.guanlianTv.setOnClickListener(view -> {
