@@ -191,8 +191,8 @@ public  class ProgrammeFragment extends BaseStateLoadingFragment {
                         hideProgress();
                         EventBus.getDefault().post(new NotificationEvent(2));
                         EventBus.getDefault().post(new NotificationEvent(3));
-                        CommonUtil.eventCust(false,  deleteEvent, getContext(), "simple", "add");
-                        CalendarReminderUtils.withEvent((BaseActivity)getActivity(),  deleteEvent);
+                        CommonUtil.eventCust(false,  deleteEvent, getContext(), "simple", "delete");
+                        CalendarReminderUtils.deleteCalendarEvent((BaseActivity)getActivity(),  deleteEvent);
                         getData();
                     }
                 });
