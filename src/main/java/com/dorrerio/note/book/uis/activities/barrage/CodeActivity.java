@@ -141,6 +141,7 @@ public class CodeActivity extends BaseActivity implements SecurityCodeView.Input
         super.onDestroy();
         // Drops pending countdown ticks so none reach tvSend after destroy.
         mHandler.removeCallbacksAndMessages(null);
+        SysAllDataUtils.getInstance().setCallBackProgress(null);
 
     }
 

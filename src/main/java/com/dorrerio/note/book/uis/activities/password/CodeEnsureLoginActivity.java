@@ -235,5 +235,11 @@ public class CodeEnsureLoginActivity extends BaseHeaderActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        SysAllDataUtils.getInstance().setCallBackProgress(data -> { });
+        super.onDestroy();
+    }
+
 
 }

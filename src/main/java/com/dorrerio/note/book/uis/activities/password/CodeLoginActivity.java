@@ -731,6 +731,7 @@ public class CodeLoginActivity extends BaseHeaderActivity implements AgreementDi
             checkCodePresenter.onDestroy();
             checkCodePresenter = null;
         }
+        SysAllDataUtils.getInstance().setCallBackProgress(null);
         super.onDestroy();
     }
 

@@ -597,6 +597,12 @@ public class SettingActivity extends BaseHeaderActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        SysAllDataUtils.getInstance().setCallBackProgress(null);
+        super.onDestroy();
+    }
+
 
     /**
      * Plain confirmation applies when there is no square user, or when gold, silver and award
