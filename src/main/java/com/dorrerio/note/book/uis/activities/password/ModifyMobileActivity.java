@@ -57,6 +57,9 @@ public class ModifyMobileActivity extends BaseHeaderActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (!etMobile.isEnabled()) {
+                    return;
+                }
                 // Requesting a code needs only a number; confirming also needs the code.
                 tvCode.setEnabled(!CommonUtil.editTextIsEmpty(etMobile));
                 tvEnsure.setEnabled(!CommonUtil.editTextIsEmpty(etMobile) && !CommonUtil.editTextIsEmpty(etCode));
