@@ -273,7 +273,7 @@ public class PwdLoginActivity extends BaseHeaderActivity implements AuthorizeUti
                         @Override
                         public void onResultNext(AuthorizeUser authorizeUser) {
                             // The platform string picks the login type. An unknown value starts no
-                            // login and only re-enables the controls.
+                            // login and only hides progress and re-enables the controls.
                             switch (authorizeUser.getPlat_form()){
                                 case "TENCENT_QQ":
                                     requestLogin(Constants.LoginType.QQ.name(), platformUser.getUsername(), platformUser.getHeadimgurl(), platformUser.getNickname());
@@ -285,9 +285,10 @@ public class PwdLoginActivity extends BaseHeaderActivity implements AuthorizeUti
                                     requestLogin(Constants.LoginType.WB.name(), platformUser.getUsername(), platformUser.getHeadimgurl(), platformUser.getNickname());
                                     break;
                                 default:
+                                    hideProgress();
+                                    setLoginEnabled(true);
                                     break;
                             }
-                            setLoginEnabled(true);
                         }
                     });
         } else {
