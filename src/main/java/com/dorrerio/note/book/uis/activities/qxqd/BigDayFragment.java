@@ -270,8 +270,8 @@ public class BigDayFragment extends BaseStateRefreshLoadingDialogFragment<NoteEn
                         }
                     });
                     textOperation.show(view);
-                    // The long press is not consumed.
-                    return false;
+                    // The long press is consumed.
+                    return true;
                 });
                 holder.setOnClickListener(R.id.ll_all, new View.OnClickListener() {
                     @Override
