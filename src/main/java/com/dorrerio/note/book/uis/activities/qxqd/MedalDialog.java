@@ -98,8 +98,10 @@ public class MedalDialog extends BaseDialog {
     public void dismiss() {
         super.dismiss();
         // Clears pending toggles so the handler stops touching bgIm after the dialog closes.
-        mHandler.removeCallbacksAndMessages(null);
-        mHandler=null;
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler=null;
+        }
     }
 
     @Override
