@@ -65,6 +65,7 @@ public class RecordEmotionActivity extends BaseHeaderActivity {
     protected void initViews(Bundle savedInstanceState) {
         initViewPager();
         initIndicator();
+        mViewPager.setCurrentItem(selectPosition);
     }
 
 
@@ -161,6 +162,9 @@ public class RecordEmotionActivity extends BaseHeaderActivity {
             @Override
             protected void onResultNext(List<PopInfoEntity> data) {
                 // Only the first entry of the returned list is shown.
+                if (data == null || data.isEmpty()) {
+                    return;
+                }
                 new GuideDialog.Builder(RecordEmotionActivity.this).popInfoEntity(data.get(0)).build().show();
             }
 
