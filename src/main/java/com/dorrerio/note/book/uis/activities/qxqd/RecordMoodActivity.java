@@ -241,6 +241,9 @@ public class RecordMoodActivity extends BaseHeaderActivity {
     private void pushEmotion(String s) {
         KeyBoardUtils.closeKeybord(this);
         // current is first set in findView, which runs only after the labels have loaded.
+        if (current == null) {
+            return;
+        }
         String type=current.getSn();
         NetService.getInstance().addEmotion(s,type).compose(bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
             @Override
