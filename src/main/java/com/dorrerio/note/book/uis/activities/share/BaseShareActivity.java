@@ -49,6 +49,7 @@ public class BaseShareActivity extends BaseHeaderActivity {
     protected LinearLayout llShareLayout;
     protected FrameLayout llRoot;
     protected TextView tv_plat_down;
+    private boolean albumSaveFailed;
     @Override
     protected String getTitleText() {
         return "";
@@ -148,6 +149,10 @@ public class BaseShareActivity extends BaseHeaderActivity {
         // QQ is given a file path, so the bitmap is written to the internal cache first; WeChat
         // gets the bitmap itself.
         String str = saveBitmapToCash(shotScrollView(scrollView));
+        if (str == null) {
+            showToast("分享失败");
+            return;
+        }
         cn.sharesdk.framework.Platform.ShareParams sp = new cn.sharesdk.framework.Platform.ShareParams();
         sp.setImagePath(str);
         sp.setShareType(cn.sharesdk.framework.Platform.SHARE_IMAGE);
@@ -169,8 +174,8 @@ public class BaseShareActivity extends BaseHeaderActivity {
      */
     public void shareToLocal() {
         saveBitmapToAlbum(shotScrollView(scrollView));
-        // Shown even when saving failed, because saveBitmapToAlbum catches and only prints errors.
-        showToast("保存成功");
+        // saveBitmapToAlbum records whether its write failed.
+        showToast(albumSaveFailed ? "保存失败" : "保存成功");
 
     }
 
@@ -184,7 +189,8 @@ public class BaseShareActivity extends BaseHeaderActivity {
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
         // The JPEG is written and closed before it is registered with the gallery and a media scan
-        // is requested; any failure is printed and swallowed.
+        // is requested; any failure is printed and recorded for shareToLocal.
+        albumSaveFailed = false;
         try {
             FileOutputStream fos = new FileOutputStream(file);
             try {
@@ -202,14 +208,14 @@ public class BaseShareActivity extends BaseHeaderActivity {
                     Uri.fromFile(new File(file.getPath()))));
         } catch (Exception e) {
             e.printStackTrace();
+            albumSaveFailed = true;
         }
 
 
     }
 
     /**
-     * Returns the path even when the write failed, so the caller can get a missing or partial
-     * file.
+     * Returns the path of the written file, or null when the write failed.
      */
     public String saveBitmapToCash(Bitmap bmp) {
         File appDir = new File(getCacheDir(), "image");
@@ -229,6 +235,7 @@ public class BaseShareActivity extends BaseHeaderActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return file.getPath();
 
