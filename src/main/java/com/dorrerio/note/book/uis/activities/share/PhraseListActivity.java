@@ -174,9 +174,11 @@ public class PhraseListActivity extends BaseStateRefreshingLoadingActivity<Strin
 
 
     /**
-     * Saves the whole list as one joined string; user must be non-null.
+     * Saves the whole list as one joined string; creates the user row if none exists yet.
      */
     private void saveUser() {
+        if (null == user) user = LitePal.findFirst(UserEntity.class);
+        if (null == user) user = new UserEntity();
         String list = CommonUtil.joinListToString(mItems, "c&ompletas&k");
         user.setPhraseStr(list);
         user.save();
