@@ -33,7 +33,7 @@ public class ShareCompleteEndMonthActivity extends ShareCompleteMonthActivity {
         toGpt = getView(R.id.tv_analysis_gpt);
         getView(R.id.ll_more_analysis).setVisibility(View.VISIBLE);
         getView(R.id.tv_analysis_gpt).setOnClickListener(this::toGpt);
-        tvDate.setText(item.getTitle().replace("-01", ""));
+        tvDate.setText(item.getTitle().replaceAll("-01$", ""));
         ((TextView) getView(R.id.tv_date_end)).setText("月总结");
         MonthReportInfo reportInfo = new Gson().fromJson(item.getContext(), MonthReportInfo.class);
         // Float.parseFloat throws if the score is null or not numeric. Scores below 220 switch the
