@@ -76,6 +76,7 @@ public class ShareCompleteOverDayActivity extends ShareCompleteDayActivity {
             @Override
             protected void onResultNext(EmotionArticleEntity.ContentDTO data) {
                 StringBuffer emotionContent = new StringBuffer();
+                moodTag.setLength(0);
                 // records are newest first; stop at the first one from before today
                 for (EmotionArticleEntity.ContentDTO.DataDTO datum : data.getData()) {
                     if (datum.getCreateTime() <= TimeUtil.getTodayStartTime())
