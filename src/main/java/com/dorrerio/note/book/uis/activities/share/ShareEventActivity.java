@@ -138,7 +138,7 @@ public class ShareEventActivity extends BaseHeaderActivity {
         if (item != null) {
             etCode.requestFocus();
             etCode.setText(CommonUtil.getNotNullStr(item.getContext()));
-            etCode.setSelection(item.getContext().length());
+            etCode.setSelection(CommonUtil.getNotNullStr(item.getContext()).length());
             // Type 1 keeps the item's own times and preloads subtasks from value_2, so that extra
             // must be present for this type. Any other type gets both times set to now.
             if (item.getType() == 1) {
@@ -249,6 +249,7 @@ public class ShareEventActivity extends BaseHeaderActivity {
                 KeyBoardUtils.closeKeybord(this);
                 if (CommonUtil.editTextIsEmpty(etCode)) {
                     showToast("请输入内容");
+                    return;
                 }
                 // A zero time means no date was ever set. Preview stops here.
                 if (startTime == 0L) {
@@ -278,6 +279,7 @@ public class ShareEventActivity extends BaseHeaderActivity {
                 KeyBoardUtils.closeKeybord(this);
                 if (CommonUtil.editTextIsEmpty(etCode)) {
                     showToast("请输入内容");
+                    return;
                 }
                 // Send applies the same zero-time checks as preview and builds the same text.
                 if (startTime == 0L) {
@@ -311,20 +313,22 @@ public class ShareEventActivity extends BaseHeaderActivity {
 
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
+                        isSharing = false;
                         showToast("分享出错");
                     }
 
                     @Override
                     public void onCancel(Platform platform, int i) {
+                        isSharing = false;
                         showToast("分享取消");
                     }
                 });
                 // onComplete has no body, so a successful share shows nothing until the user comes
                 // back.
-                platform.share(shareParams);
-                Log.d(TAG, "发起了分享");
                 // success is reported in onRestart when the user comes back from WeChat
                 isSharing = true;
+                platform.share(shareParams);
+                Log.d(TAG, "发起了分享");
                 break;
             case R.id.tv_add_subtasks:
                 if (CommonUtil.editTextIsEmpty(etSubtasks)) {
