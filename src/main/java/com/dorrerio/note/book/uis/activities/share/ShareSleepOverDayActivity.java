@@ -19,7 +19,7 @@ public class ShareSleepOverDayActivity extends ShareCompleteDayActivity {
     @Override
     public void initBaseView() {
         super.initBaseView();
-        // Registration happens here and is released in finish, so every exit through finish drops
+        // Registration happens here and is released in finish and onDestroy, so every exit drops
         // the subscription.
         EventBus.getDefault().register(this);
         llRoot.setBackgroundColor(Color.parseColor("#FF627CB7"));
@@ -50,6 +50,14 @@ public class ShareSleepOverDayActivity extends ShareCompleteDayActivity {
             EventBus.getDefault().unregister(this);
         }
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     /**
