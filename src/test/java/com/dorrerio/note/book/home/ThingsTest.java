@@ -2,6 +2,7 @@ package com.dorrerio.note.book.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,11 +24,14 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.newEntity.NEventEntity;
+import com.dorrerio.note.book.newEntity.NPhraseBySnEntity;
+import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.homepage.ComplexThingListActivity;
 import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
 import com.dorrerio.note.book.uis.activities.share.ShareEventActivity;
+import com.dorrerio.note.book.uis.activities.share.SupervisionEventActivity;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.util.CacheUtils;
 
@@ -173,6 +177,31 @@ public class ThingsTest {
         assertNotNull(rowWithText(subtasks, "打包衣服"));
         assertNull(rowWithText(subtasks, "订车"));
         assertNull(rowWithText(subtasks, "打包书"));
+    }
+
+    @Test
+    public void aPhraseTypedAndErasedOnTheSupervisionScreenIsNotSaved() throws Exception {
+        TodoEntity thing = new TodoEntity("背单词");
+        thing.setStart_time(System.currentTimeMillis());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupervisionEventActivity.class);
+        intent.putExtra("value_1", thing);
+        Activity supervision = Robolectric.buildActivity(SupervisionEventActivity.class, intent).setup().get();
+        RecyclerView phrases = supervision.findViewById(R.id.rv_phrase);
+        phrases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        phrases.layout(0, 0, 1080, 4000);
+
+        // The last chip is the box for a new phrase: one is typed there, then erased, and 添加 tapped.
+        EditText box = phrases.getChildAt(phrases.getChildCount() - 1).findViewById(R.id.ev_name);
+        box.setText("加油");
+        box.setText("");
+        Net.untilTapTakes();
+        supervision.findViewById(R.id.iv_add).performClick();
+        idle();
+
+        for (NPhraseBySnEntity phrase : Net.await(NetService.getInstance().findAllPhraseBySn(false))) {
+            assertNotEquals("加油", phrase.getContext());
+        }
     }
 
     /** What the user does: taps add, types the thing and saves it. */

@@ -136,7 +136,7 @@ public class SupervisionEventActivity extends BaseHeaderActivity {
         if (item != null) {
             et_e1.requestFocus();
             et_e1.setText(CommonUtil.getNotNullStr(item.getContext()));
-            et_e1.setSelection(item.getContext().length());
+            et_e1.setSelection(CommonUtil.getNotNullStr(item.getContext()).length());
             startTime = item.getStart_time();
             tvStartTime.setText(TimeUtil.getMdTimeChinese(item.getStart_time()));
             llStartTime.setSelected(true);
@@ -412,6 +412,8 @@ public class SupervisionEventActivity extends BaseHeaderActivity {
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)){
                             isAddStr=s.toString().trim();
+                        } else {
+                            isAddStr=null;
                         }
                         item.setContext(s.toString().trim());
                         mItems.set(position, item);
