@@ -79,8 +79,12 @@ public class ActivityCountDownActivity extends ClockCountDownActivity {
      * the floating window started below depends on it.
      */
     private void toTargetActivity() {
+        ClockActivityInfo info = CountTimeObserver.INSTANCE.getCacheData().getClockInfo();
+        if (null == info) {
+            return;
+        }
         Bundle bundle = new Bundle();
-        bundle.putString("value_1", CountTimeObserver.INSTANCE.getCacheData().getClockInfo().getId());
+        bundle.putString("value_1", info.getId());
         LanchCountDown.INSTANCE.startSingleContainer(this, ActivityDetaillFragment.class, bundle);
         FloatManager.getInstance().startFloatWindow();
         finish();
