@@ -31,7 +31,9 @@ public class DecorationsTest {
         ContainerActivity hub = Screens.open(DecoratorFragment.class, null);
         DecoratorVm decorations = (DecoratorVm) Screens.fragment(hub.getSupportFragmentManager(), DecoratorFragment.class).mViewModel;
         RecyclerView kinds = hub.findViewById(R.id.rv_list);
-        Net.until(() -> Screens.row(kinds, 2, R.id.iv_header) != null);
+        // The rows show the four placeholders (img "") before the server's answer replaces them.
+        Net.until(() -> Screens.row(kinds, 2, R.id.iv_header) != null
+                && decorations.getMDatas().stream().noneMatch(frame -> "".equals(frame.getImg())));
         assertNull(decorations.getMDatas().get(2).getImg());
 
         Screens.tap(Screens.item(kinds, 2));
