@@ -128,13 +128,7 @@ public class PostCommentTest {
         assertEquals(0, Net.await(NetService.getInstance().celebrationCommentDetail(post.getSn())).getStarNumber());
 
         // A long press offers the author to pin the comment (置顶).
-        View row = (View) Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好").getParent();
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        Posts.tap(dialog(authorsView, "oprationDialog").findViewById(R.id.tv_opration_one));
-        Posts.tap(dialog(authorsView, "showcommit").findViewById(R.id.tv_desc));
+        pin(authorsView, Posts.row(authorsView, R.id.tv_star_count, "早睡早起身体好"));
         Net.until(() -> comments(post).getCommentList().getData().get(0).isStickStatus());
         assertTrue(comments(post).getCommentList().getData().get(0).isStickStatus());
     }
@@ -147,16 +141,21 @@ public class PostCommentTest {
         send(detail, Posts.row(detail, R.id.create_comment), "先从楷书开始");
         Net.until(() -> Posts.row(detail, R.id.tv_replay, "先从楷书开始") != null);
 
-        View row = (View) Posts.row(detail, R.id.tv_replay, "先从楷书开始").getParent();
+        pin(detail, Posts.row(detail, R.id.tv_replay, "先从楷书开始"));
+        Net.until(() -> Posts.row(detail, R.id.tv_up_down, "先从楷书开始") != null
+                && Posts.row(detail, R.id.tv_up_down, "先从楷书开始").getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, Posts.row(detail, R.id.tv_up_down, "先从楷书开始").getVisibility());
+    }
+
+    /** Long-presses the comment row holding this view and pins it (置顶 and its confirmation). */
+    private static void pin(PostDetailActivity detail, View inRow) throws InterruptedException {
+        View row = (View) inRow.getParent();
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performLongClick();
         Posts.tap(dialog(detail, "oprationDialog").findViewById(R.id.tv_opration_one));
         Posts.tap(dialog(detail, "showcommit").findViewById(R.id.tv_desc));
-        Net.until(() -> Posts.row(detail, R.id.tv_up_down, "先从楷书开始") != null
-                && Posts.row(detail, R.id.tv_up_down, "先从楷书开始").getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, Posts.row(detail, R.id.tv_up_down, "先从楷书开始").getVisibility());
     }
 
     /** The view of the bottom dialog shown under this tag. */

@@ -89,13 +89,7 @@ public class TargetLinkTest {
         Net.until(() -> (row[0] = Pages.row(things.findViewById(R.id.pre_recycler_view), "第1步")) != null);
         RecyclerView shown = row[0].findViewById(R.id.rv_subtasks);
         assertEquals(5, shown.getAdapter().getItemCount());
-        View first = null;
-        for (int i = 0; i < shown.getChildCount(); i++) {
-            if (TargetsTest.viewWithText(shown.getChildAt(i), "第1步") != null) {
-                first = shown.getChildAt(i);
-            }
-        }
-        Pages.tap(first.findViewById(R.id.iv_complete));
+        Pages.tap(Pages.row(shown, "第1步").findViewById(R.id.iv_complete));
 
         TodoEntity stored = TodoService.getDataByid(thing.getId() + "");
         assertEquals(7, stored.getChildEvent().size());
