@@ -80,6 +80,17 @@ public class TomatoClockTest {
         assertEquals(25 * 60 * 1000L, kept.get(0).getTiming_time());
     }
 
+    @Test
+    public void aTitleTypedBeforeTheWheelsArePickedLetsTheClockBeSaved() throws Exception {
+        ClockPage page = ClockPage.open("13800000609");
+        ClockPage.tap(page.clocks.requireView().findViewById(R.id.tab_2));
+        ContainerActivity editor = newTomato(page, ClockPage.page(page.main, StrongListFragment.class));
+        ((EditText) editor.findViewById(R.id.et_code_tomato)).setText("背单词");
+        pick(editor, R.id.ll_cycle_day);
+        pick(editor, R.id.ll_cycle_times);
+        assertTrue(editor.findViewById(R.id.tv_ensure).isEnabled());
+    }
+
     /** The clock list's menu: its + and then the tomato clock. */
     private static ContainerActivity newTomato(ClockPage page, StrongListFragment clocks) throws InterruptedException {
         ClockPage.tap(clocks.requireView().findViewById(R.id.fl_open));

@@ -251,7 +251,7 @@ class AddEditTomatoFragment : BaseVmVbFragment<EidtClockVm, FragmentEditAddBindi
         totalDialog?.setOnDataListener { data ->
             totalTimes = data
             mDataBind!!.tvCycleTotal.text = String.format("%s次", data)
-            validInput()
+            checkInput()
         }
         totalDialog?.show()
     }
@@ -264,7 +264,7 @@ class AddEditTomatoFragment : BaseVmVbFragment<EidtClockVm, FragmentEditAddBindi
         timeDialog?.setOnDataListener { data ->
             times = data
             mDataBind!!.tvCycleTime.text = String.format("%s次", data)
-            validInput()
+            checkInput()
         }
         timeDialog?.show()
     }
@@ -276,7 +276,7 @@ class AddEditTomatoFragment : BaseVmVbFragment<EidtClockVm, FragmentEditAddBindi
         loopModeDialog?.setOnDataListener { data ->
             strivingDays = data
             mDataBind!!.tvCycleDay.text = "每" + data + "天"
-            validInput()
+            checkInput()
         }
         loopModeDialog?.show()
 
