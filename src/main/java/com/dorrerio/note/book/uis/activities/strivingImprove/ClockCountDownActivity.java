@@ -218,7 +218,7 @@ public class ClockCountDownActivity extends BaseActivity implements CountTimeObs
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (!isFlip()) {
+        if (!isFlip() || event.sensor.getType() != Sensor.TYPE_ACCELEROMETER) {
             return;
         }
         // 获取传感器的数据
@@ -793,6 +793,7 @@ public class ClockCountDownActivity extends BaseActivity implements CountTimeObs
                 compose(this.<XueBaExitInfo>bindLifeCycle()).subscribe(new NetApiCallback<XueBaExitInfo>() {
             @Override
             protected void onResultError(ApiException ex) {
+                showToast(ex.getDisplayMessage());
             }
 
             @Override
@@ -945,6 +946,7 @@ public class ClockCountDownActivity extends BaseActivity implements CountTimeObs
     @Override
     protected void onDestroy() {
         cancel();
+        dvView.removeCallbacks(autoFull);
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
         }
