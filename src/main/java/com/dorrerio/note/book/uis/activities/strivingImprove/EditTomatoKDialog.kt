@@ -241,7 +241,7 @@ class EditTomatoKDialog(context: Context, var focusEntity: FocusEntity, private 
             }
             R.id.rb_tab_target -> {
                 mViewbinding.tvEnsure.isEnabled =
-                    checkNormal() && !CommonUtil.editTextIsEmpty(mViewbinding.tvCycleTotal)
+                    checkNormal() && !CommonUtil.editTextIsEmpty(mViewbinding.tvCycleTotal) && totalTimes > 0
             }
         }
     }
