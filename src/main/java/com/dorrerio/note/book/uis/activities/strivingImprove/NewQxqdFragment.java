@@ -172,7 +172,6 @@ public class NewQxqdFragment extends BaseStateRefreshLoadingDialogFragment<Objec
                         @Override
                         protected void onResultError(ApiException ex) {
                             showToast(ex.getDisplayMessage());
-                            loadingComplete(false, 1);
                         }
 
                         @Override
@@ -352,24 +351,26 @@ public class NewQxqdFragment extends BaseStateRefreshLoadingDialogFragment<Objec
 
                         switch (view1.getId()){
                             case R.id.tv_delete:
-                                // Capture the index before removing. After the removal, indexOf
-                                // returns -1, and notifyItemRemoved needs the position the row
-                                // held.
-                                int i = mItems.indexOf(opration);
-                                // The row is dropped from the list before the server call. The
-                                // delete callbacks do nothing, so if the request fails, the row
-                                // stays gone until the next page-1 reload.
-                                mItems.remove(opration);
-                                mAdapter.notifyItemRemoved(i);
-                                NetService.getInstance().delEmotion(opration.getSn()).compose(bindLifeCycle())
+                                // The record is kept here, since opration may change before the
+                                // server replies. The row is dropped only once the delete succeeds.
+                                final EmotionArticleEntity.ContentDTO.DataDTO deleted = opration;
+                                NetService.getInstance().delEmotion(deleted.getSn()).compose(bindLifeCycle())
                                         .subscribe(new NetApiCallback<String>() {
                                             @Override
                                             protected void onResultError(ApiException ex) {
-
+                                                showToast(ex.getDisplayMessage());
                                             }
 
                                             @Override
                                             protected void onResultNext(String data) {
+                                                // Capture the index before removing. After the removal, indexOf
+                                                // returns -1, and notifyItemRemoved needs the position the row
+                                                // held.
+                                                int i = mItems.indexOf(deleted);
+                                                if (i >= 0) {
+                                                    mItems.remove(deleted);
+                                                    mAdapter.notifyItemRemoved(i);
+                                                }
                                             }
                                         });
                                 break;
@@ -554,6 +555,8 @@ public class NewQxqdFragment extends BaseStateRefreshLoadingDialogFragment<Objec
                             .build();
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.show();
+                    // A null entry reads as a miss, so getTopData requests the list again.
+                    ExpireLruCacheUtils.getInstance().getCaches().put(KeyUtils.getUserKey("emotionalMedalList"), null);
                     getTopData();
                 }
 
