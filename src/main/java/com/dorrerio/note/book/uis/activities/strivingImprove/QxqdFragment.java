@@ -172,6 +172,7 @@ public class QxqdFragment extends BaseFragment {
                                 // shift.
                                 seekBar1.setProgress((int) Float.parseFloat(data.getHappiness()));
                             } catch (Exception e) {
+                                throw e;
                             }
                             seekBar2.setProgress((int) Float.parseFloat(data.getEnrichment()));
                             seekBar3.setProgress((int) Float.parseFloat(data.getFatigue()));
