@@ -523,10 +523,10 @@ public class StrongListFragment extends BaseStateRefreshLoadingFragment<Object> 
     private void pickFreeStrong() {
         new FreeStrongDialog(getContext(), countDownData -> {
             CountTimeObserver.INSTANCE.setCountDownData(new CacheTimeInfo(countDownData));
+            startActivity(ClockCountDownActivity.class);
             if (getActivity() != null) {
                 getActivity().overridePendingTransition(com.lorvinix.jlibrary.R.anim.fade_in, com.lorvinix.jlibrary.R.anim.fade_out);
             }
-            startActivity(ClockCountDownActivity.class);
             MobclickAgent.onEvent(getContext(), "Um_Event_clock_template");
             return null;
         }).show();
@@ -764,6 +764,7 @@ public class StrongListFragment extends BaseStateRefreshLoadingFragment<Object> 
     };
 
     private void reorder() {
+        newCount = activityData.size() + 1;
 
 
         // Reordering is only accepted when both the start and end positions are at or after
