@@ -180,7 +180,7 @@ class ActivityDetaillFragment : BaseStateListFragment<ActivityDetaillVm, Fragmen
         if (data.open) {
             loadRemoteData(data, postion)
         } else {
-            if (data.childsCommits?.size == 0) {
+            if (data.childsCommits.isNullOrEmpty()) {
                 loadRemoteData(data, postion)
             } else {
                 insertChildsData(data, data.childsCommits!!, postion)
