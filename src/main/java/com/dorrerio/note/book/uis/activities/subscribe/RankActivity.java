@@ -107,7 +107,7 @@ public class RankActivity extends BaseActivity {
         // The status is captured before the request. The request sends its negation, so an unliked
         // entry gets a like and a liked one gets an unlike.
         boolean status = contentDTO.isStatus();
-        NetService.getInstance().addLikeForRank(!status,contentDTO.getAccount(),activeTag).subscribe(new NetApiCallback<String>() {
+        NetService.getInstance().addLikeForRank(!status,contentDTO.getAccount(),activeTag).compose(this.bindLifeCycle()).subscribe(new NetApiCallback<String>() {
             @Override
             protected void onResultError(ApiException ex) {
                 ToastUtils.toast(RankActivity.this,"点赞失败,"+ex.getMessage());
@@ -120,9 +120,11 @@ public class RankActivity extends BaseActivity {
                 }else {
                     ToastUtils.toast(RankActivity.this,"取消点赞");
                 }
-                // The local count and state change only after the server succeeds. The list is not
-                // fetched again.
-                updateData(contentDTO,position);
+                // The local count and state change only after the server succeeds, and only while
+                // the row still holds the state this request toggled. The list is not fetched again.
+                if (contentDTO.isStatus() == status) {
+                    updateData(contentDTO,position);
+                }
             }
         });
     }
