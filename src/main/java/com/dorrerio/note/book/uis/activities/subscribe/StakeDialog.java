@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import com.dorrerio.baseui.uis.activities.base.BaseActivity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.uis.dialog.BaseDialog;
@@ -80,7 +83,8 @@ public class StakeDialog extends BaseDialog {
         } else {
             // Rounds up, so a fractional return never shortchanges the user. For example, 15
             // flowers at ratio 1.5 gives 22.5, shown as 23.
-            totalNum = (int) Math.ceil(selectNum * ratio);
+            totalNum = BigDecimal.valueOf(ratio).multiply(BigDecimal.valueOf(selectNum))
+                    .setScale(0, RoundingMode.CEILING).intValue();
             totalTv.setText("挑战成功将返还" + totalNum + "朵小红花\n挑战失败将不予返还");
         }
     }
