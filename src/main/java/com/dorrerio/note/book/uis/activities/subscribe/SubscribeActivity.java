@@ -51,6 +51,7 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
     private TitleBar title_bar;
     private RxBusBaseMessage RxMsg;
     private StakeDialog dialog;
+    private SubscribeEntity.ContentDTO stakeItem;
 
     @Override
     protected String getTitleText() {
@@ -82,6 +83,7 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
                     @Override
                     protected void onResultError(ApiException e) {
                         showToast(e.getDisplayMessage());
+                        loadingComplete(false, 1);
                     }
 
                     @Override
@@ -113,6 +115,7 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
                     @Override
                     protected void onResultError(ApiException e) {
                         showToast(e.getDisplayMessage());
+                        loadingComplete(false, 1);
                     }
 
                     @Override
@@ -281,6 +284,7 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
     private void subscribeActivity(int position, SubListEntity.ContentDTO item) {
         NetService.getInstance()
                 .addActiveForUser(item.getSn(), item.getUaSn(), true, "", item.getActiveTag())
+                .compose(bindLifeCycle())
                 .subscribe(new NetApiCallback<JsonElement>() {
                     @Override
                     protected void onResultError(ApiException e) {
@@ -368,19 +372,20 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
                         // the value returned by the dialog.
                         newSubscirbe(item, "0");
                     } else {
-                        // The dialog is built once and reused. Its listener keeps the item it was
-                        // created with, while ratio and type are refreshed before each show. It is
+                        // The dialog is built once and reused. Its listener uses the item set in
+                        // stakeItem, which is refreshed with ratio and type before each show. It is
                         // set back to null only after a successful subscription, so a failed
                         // attempt reuses the same instance.
                         if (dialog == null) {
                             dialog = new StakeDialog(mContext, item.getRatio(), new StakeDialog.OnResultListner() {
                                 @Override
                                 public void result(int result) {
-                                    newSubscirbe(item, result + "");
+                                    newSubscirbe(stakeItem, result + "");
                                 }
                             });
                         }
 
+                        stakeItem = item;
                         dialog.setRatio(item.getRatio());
                         dialog.setType(item.getType());
                         if (!dialog.isShowing()) {
@@ -388,7 +393,7 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
                         }
                     }
                 } else if ("取消订阅".equals(stateTag)) {
-                    // Only a successful cancel reloads the list. Errors are dropped and the row
+                    // Only a successful cancel reloads the list. Errors show a toast and the row
                     // stays as it is.
                     NetService.getInstance().workCancel(item.getEntryId() + "").compose(bindLifeCycle()).subscribe(new NetApiCallback<String>() {
                         @Override
@@ -398,7 +403,7 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
 
                         @Override
                         protected void onResultError(ApiException ex) {
-
+                            showToast(ex.getDisplayMessage());
                         }
                     });
                 }
@@ -427,6 +432,9 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
     }
 
     private void checkRoom(int position) {
+        // The item is looked up by position when the row is clicked, so a later reload of
+        // mItems does not change it.
+        SubListEntity.ContentDTO item = (SubListEntity.ContentDTO) mItems.get(position);
         NetService.getInstance()
                 .roomList(1)
                 .compose(bindLifeCycle())
@@ -438,10 +446,6 @@ public class SubscribeActivity extends BaseStateRefreshingLoadingActivity<Object
 
                     @Override
                     protected void onResultNext(SleepRoomListEntity data) {
-                        // The item is looked up by position when the response arrives, not when
-                        // the row was clicked, so it depends on mItems as it stands at that
-                        // moment.
-                        SubListEntity.ContentDTO item = (SubListEntity.ContentDTO) mItems.get(position);
                         // A non-zero activeRoomId means the user already has a room. A null
                         // noteActiveRoom opens SleepRoomActivity with flag 0 and a fixed size of
                         // 50. Capacity 1 opens BarrageActivity. Any other capacity opens
