@@ -81,7 +81,7 @@ public class SubscribeDetailActivity extends BaseActivity {
         Integer end = item.getEndTime();
         String startTime = TimeUtil.getFormatTimeForHourAndSecond(startTimeInt);
         String endTime = TimeUtil.getFormatTimeForHourAndSecond(end);
-        timeTv.setText("每天" + startTime + "凌晨" + endTime);
+        timeTv.setText("每天" + startTime + "-" + endTime);
         detailTv.setText("" + item.getInfoDetails());
         // this.item is the intent entity, not the fetched parameter item. The label therefore
         // reflects the list state at the time the page was opened.
