@@ -68,9 +68,11 @@ public class EditWishDialog extends BaseDialog {
         if (item.getType() == 0) {
             tv_current.setSelected(true);
             tv_long.setSelected(false);
+            type = 0;
         } else {
             tv_current.setSelected(false);
             tv_long.setSelected(true);
+            type = 1;
         }
         et_input.requestFocus();
     }
@@ -98,6 +100,7 @@ public class EditWishDialog extends BaseDialog {
                         dismiss();
                         break;
                     }
+                } else {
                     ((BaseActivity) mContext).showToast("请输入内容");
                 }
                 break;
