@@ -91,6 +91,7 @@ public class MoreTargetActivity extends BaseStateRefreshingLoadingActivity<ExamT
         // The list is emptied when the request starts and again when the result arrives. Each load
         // therefore shows only the templates from the latest response. pageIndex is not used.
         mItems.clear();
+        mRecyclerView.getAdapter().notifyDataSetChanged();
         NetService.getInstance().targetTempletList()
                 .compose(bindLifeCycle())
                 .subscribe(new NetApiCallback<PageEntity<ExamTarget>>() {
@@ -123,6 +124,9 @@ public class MoreTargetActivity extends BaseStateRefreshingLoadingActivity<ExamT
                 .subscribe(new NetApiCallback<List<PopInfoEntity>>() {
                     @Override
                     protected void onResultNext(List<PopInfoEntity> data) {
+                        if (data == null || data.isEmpty()) {
+                            return;
+                        }
                         new GuideDialog.Builder(MoreTargetActivity.this)
                                 .popInfoEntity(data.get(0))
                                 .build().show();
