@@ -220,7 +220,7 @@ public class NewTargetActivity extends BaseStateLoadingActivity {
         String context = editText.getText().toString();
         String keyWord = getKeyWord();
         String startTime = TimeUtil.getYmdHmsTime(startData);
-        String endTime = TimeUtil.getYmdHmsTime(endData);
+        String endTime = endData==0?null:TimeUtil.getYmdHmsTime(endData);
         NetService.getInstance().editTarget(context,keyWord,startTime,endTime,parentItem.getSn()+"")
                 .compose(bindLifeCycle())
                 .subscribe(new NetApiCallback<Boolean>() {
