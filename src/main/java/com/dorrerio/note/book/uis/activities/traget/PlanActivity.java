@@ -791,9 +791,8 @@ public class PlanActivity extends BaseStateRefreshingLoadingActivity<String> {
 
                             });
                         }
-                        // todayTime is assigned only in simpleThing. complexThing and loopThing
-                        // pass whatever value it holds, which is 0 until the simple dialog has
-                        // been opened once.
+                        // todayTime is set to the current time before each add dialog is
+                        // opened.
                         todayTime = System.currentTimeMillis();
                         addSimpleThingDialog.setThingData(todayTime);
                         addSimpleThingDialog.show();
@@ -814,6 +813,7 @@ public class PlanActivity extends BaseStateRefreshingLoadingActivity<String> {
 
                             });
                         }
+                        todayTime = System.currentTimeMillis();
                         AddDialog.setThingData(todayTime);
                         AddDialog.show();
                     }
@@ -832,6 +832,7 @@ public class PlanActivity extends BaseStateRefreshingLoadingActivity<String> {
                                 }
                             });
                         }
+                        todayTime = System.currentTimeMillis();
                         AddLoopDialog.setStartData(todayTime);
                         AddLoopDialog.show();
                     }
@@ -994,9 +995,8 @@ public class PlanActivity extends BaseStateRefreshingLoadingActivity<String> {
             strivingBean.setMin_time(data.getClockTime() * 60000L);
             strivingBean.setChange_time(data.getChageTime() * 60000L);
             strivingBean.setTarget_time(data.getTargetTime() * 60000L);
-            // For index 1 this overwrites the earlier cycle_type with the raw day count, so 0 days
-            // stays 0 here instead of becoming 1.
-            strivingBean.setCycle_type(data.getDays());
+            // For index 1 this sets cycle_type again from the day count, also storing 0 days as 1.
+            strivingBean.setCycle_type(data.getDays()==0?1:data.getDays());
         }
 
         if (index == 2) {
