@@ -106,6 +106,7 @@ public class TargetWallActivity extends BaseStateLoadingActivity {
     }
 
     private void getData() {
+        final List<TargetWallWishEntity.ContentDTO> wishes = new ArrayList<>();
         // The three requests run one after another; awardList's result is discarded and only
         // targetWallTarget's list reaches the subscriber.
         Observable.just("")
@@ -122,17 +123,10 @@ public class TargetWallActivity extends BaseStateLoadingActivity {
                 }).flatMap(new Function<List<TargetWallWishEntity.ContentDTO>, ObservableSource<List<TargetWallTargetEntity.ContentDTO>>>() {
                     @Override
                     public ObservableSource<List<TargetWallTargetEntity.ContentDTO>> apply(List<TargetWallWishEntity.ContentDTO> list) throws Exception {
-                        // The lists are cleared only after the first two requests succeed, so an
-                        // earlier failure leaves the previous contents in place.
-                        childListOne.clear();
-                        childListTwo.clear();
-                        mItems.clear();
-                        // The wish section is added only when there are wishes; the target section
-                        // is always added on success.
-                        if (list.size() > 0) {
-                            mItems.add("心愿清单");
-                            childListOne.addAll(list);
-                        }
+                        // The wishes are kept until all three requests succeed, so a failure
+                        // leaves the previous contents in place.
+                        wishes.clear();
+                        wishes.addAll(list);
                         return NetService.getInstance().targetWallTarget();
                     }
                 })
@@ -149,6 +143,15 @@ public class TargetWallActivity extends BaseStateLoadingActivity {
 
                     @Override
                     protected void onResultNext(List<TargetWallTargetEntity.ContentDTO> list) {
+                        childListOne.clear();
+                        childListTwo.clear();
+                        mItems.clear();
+                        // The wish section is added only when there are wishes; the target section
+                        // is always added on success.
+                        if (wishes.size() > 0) {
+                            mItems.add("心愿清单");
+                            childListOne.addAll(wishes);
+                        }
                         mItems.add("阶段目标");
                         childListTwo.addAll(list);
                         // The trailing null is the "add target" tile; TargetDelegate draws it as
