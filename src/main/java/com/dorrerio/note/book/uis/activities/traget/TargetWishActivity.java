@@ -49,6 +49,7 @@ public class TargetWishActivity extends BaseStateRefreshingLoadingActivity<WishQ
     private AddWishDialog dialog;
     boolean showAdd = false;
     private EditWishDialog editWishDialog;
+    private WishQdEntity.ContentDTO editWishItem;
     private TextView tv_title;
 
     /**
@@ -133,12 +134,13 @@ public class TargetWishActivity extends BaseStateRefreshingLoadingActivity<WishQ
 
                             @Override
                             public void onDelete(String sn) {
-                                delWish(sn, item);
+                                delWish(sn, editWishItem);
                                 editWishDialog = null;
                             }
 
                         });
                     }
+                    editWishItem = item;
                     editWishDialog.setItem(item);
                     // Guards against calling show twice on an already visible dialog.
                     if (!editWishDialog.isShowing()) {
