@@ -90,6 +90,9 @@ public class FilesActivity extends BaseStateRefreshingLoadingActivity<File> {
                 }
                 File[] list = file.listFiles();
                 List<File> files = new ArrayList<>();
+                if (list == null) {
+                    return files;
+                }
                 for (File file1 : list) {
                     files.add(file1);
                 }
