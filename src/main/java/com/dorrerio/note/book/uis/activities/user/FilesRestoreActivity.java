@@ -100,11 +100,12 @@ public class FilesRestoreActivity extends BaseStateRefreshingLoadingActivity<Fil
                 if (db != null) {
                     db.close();
                 }
+                FileInputStream inputStream = null;
+                FileOutputStream outputStream = null;
                 try {
-                    FileInputStream inputStream = new FileInputStream(file);
-                    // Opening this stream truncates the existing database file at once, before the
-                    // backup is read or parsed.
-                    FileOutputStream outputStream = new FileOutputStream("/data/data/com.dorrerio.note.book/databases/noteBook.db");
+                    inputStream = new FileInputStream(file);
+                    // The database file is opened for writing, which truncates it, only once the
+                    // backup has been read and a raw copy is chosen.
                     byte[] buffer = new byte[1024];
                     // The whole backup is read into memory first, so it can be tested as JSON
                     // text.
@@ -114,17 +115,20 @@ public class FilesRestoreActivity extends BaseStateRefreshingLoadingActivity<Fil
                         byteArrayOutputStream.write(buffer, 0, bytesRead);
                     }
                     String jsonString = byteArrayOutputStream.toString(StandardCharsets.UTF_8.name());
+                    boolean parsed = false;
                     try {
                         // Input that parses as JSON is imported as an AllNoteBookEntity. Input
                         // that fails to parse is taken as a raw database copy and written byte for
                         // byte.
                         JsonElement jsonElement = JsonParser.parseString(jsonString);
+                        parsed = true;
                         if (jsonElement == null) {
-                            FileInputStream copyStream = new FileInputStream(file);
-                            while ((bytesRead = copyStream.read(buffer)) > 0) {
-                                outputStream.write(buffer, 0, bytesRead);
+                            outputStream = new FileOutputStream("/data/data/com.dorrerio.note.book/databases/noteBook.db");
+                            try (FileInputStream copyStream = new FileInputStream(file)) {
+                                while ((bytesRead = copyStream.read(buffer)) > 0) {
+                                    outputStream.write(buffer, 0, bytesRead);
+                                }
                             }
-                            copyStream.close();
                         } else {
                             // The JSON path saves the user and each table list through LitePal.
                             // Nothing is written through outputStream here.
@@ -141,21 +145,40 @@ public class FilesRestoreActivity extends BaseStateRefreshingLoadingActivity<Fil
                             LitePal.saveAll(allNoteBookEntity.getPercent());
                         }
                     } catch (Exception e) {
-                        // A fresh stream is needed because inputStream is already at end of file.
-                        FileInputStream copyStream = new FileInputStream(file);
-                        while ((bytesRead = copyStream.read(buffer)) > 0) {
-                            outputStream.write(buffer, 0, bytesRead);
+                        if (parsed) {
+                            throw e;
                         }
-                        copyStream.close();
+                        // A fresh stream is needed because inputStream is already at end of file.
+                        outputStream = new FileOutputStream("/data/data/com.dorrerio.note.book/databases/noteBook.db");
+                        try (FileInputStream copyStream = new FileInputStream(file)) {
+                            while ((bytesRead = copyStream.read(buffer)) > 0) {
+                                outputStream.write(buffer, 0, bytesRead);
+                            }
+                        }
                     }
-                    outputStream.flush();
-                    outputStream.close();
+                    if (outputStream != null) {
+                        outputStream.flush();
+                        outputStream.close();
+                    }
                     inputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any I/O or import failure surfaces as ApiException code 9001 with the
                     // original message, which onResultError shows as a toast.
                     throw new ApiException(new Throwable(e.getLocalizedMessage()), 9001, e.getLocalizedMessage());
+                } finally {
+                    try {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
                 }
                 return "";
             }
@@ -189,6 +212,9 @@ public class FilesRestoreActivity extends BaseStateRefreshingLoadingActivity<Fil
                 }
                 File[] list = file.listFiles();
                 List<File> files = new ArrayList<>();
+                if (list == null) {
+                    return files;
+                }
                 for (File file1 : list) {
                     files.add(file1);
                 }
