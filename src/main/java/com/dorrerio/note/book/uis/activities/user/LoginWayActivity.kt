@@ -182,7 +182,7 @@ class LoginWayActivity:BaseVmVbActivity<BaseViewModel,FragmentLoginWayBinding>()
         sex: String?
     ) {
         showLoading(this@LoginWayActivity.getString(com.lorvinix.jlibrary.R.string.wait))
-        ParamsThird.getInstance().setAuthType(if (type == 0) Constants.LoginType.WX.name else Constants.LoginType.QQ.name)
+        ParamsThird.getInstance().setAuthType(way)
         ParamsThird.getInstance().setAuthCode(thirdId)
         ParamsThird.getInstance().setHeadImg(avatar)
         ParamsThird.getInstance().setNickName(nick)
