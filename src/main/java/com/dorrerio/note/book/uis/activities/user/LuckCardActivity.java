@@ -133,7 +133,7 @@ public class LuckCardActivity extends BaseHeaderActivity {
             Bundle bundle1 = new Bundle();
             bundle1.putString("value_1", CommonUtil.getEditText(tvRole));
             bundle1.putInt("value_2", 2);
-            startActivityForResult(LanchSettingActivity.class, 4004, bundle1);
+            startActivityForResult(LanchSettingActivity.class, 4005, bundle1);
         });
         int index = NetSharedPreferences.getInstance().getInt("savelanchkey", 0);
         tv_lancher.setText(lanchers[index]);
@@ -283,6 +283,7 @@ public class LuckCardActivity extends BaseHeaderActivity {
                     @Override
                     protected void onResultNext(UserEntity entity) {
                         hideProgress();
+                        bean = entity;
                         NetSharedPreferences.getInstance().saveUserBean(bean);
 
                         showToast("修改成功");
