@@ -64,7 +64,7 @@ public class MessagesActivity extends BaseStateRefreshingLoadingActivity<Message
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        dealOpenActivity(getIntent());
+        dealOpenActivity(intent);
     }
 
 
