@@ -44,8 +44,8 @@ public class OperationListActivity extends BaseStateRefreshingLoadingActivity<Me
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reads getIntent(), not the intent passed in.
-        dealOpenActivity(getIntent());
+        // Reads the intent passed in, not getIntent().
+        dealOpenActivity(intent);
     }
 
     @Override
