@@ -33,7 +33,7 @@ public class PreSexSettingActivity extends BaseActivity {
     private ImageView ivWomen;
     private UserEntity bean;
     /**
-     * Starts at 2, so saving without a tap sends the women avatar and nickname prefix.
+     * Starts at 2 unless the stored sex is 1, so saving without a tap sends the shown choice.
      */
     private int sex = 2;
     private LinearLayout llRoot;
@@ -46,7 +46,7 @@ public class PreSexSettingActivity extends BaseActivity {
         if (bean.getSex() == 1) {
             ivWomen.setVisibility(View.INVISIBLE);
             ivMen.setVisibility(View.VISIBLE);
-
+            sex = 1;
         } else if (bean.getSex() == 2) {
             ivWomen.setVisibility(View.VISIBLE);
             ivMen.setVisibility(View.INVISIBLE);
