@@ -298,7 +298,7 @@ public class ProfileActivity extends BaseHeaderActivity {
                 Bundle b = new Bundle();
                 b.putString("value_1", CommonUtil.getEditText(tvRole));
                 b.putInt("value_2", 2);
-                startActivityForResult(LanchSettingActivity.class, 4004, b);
+                startActivityForResult(LanchSettingActivity.class, 4005, b);
                 checkBuy();
             }
         }));
