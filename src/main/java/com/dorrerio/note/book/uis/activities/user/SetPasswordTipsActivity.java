@@ -84,6 +84,7 @@ public class SetPasswordTipsActivity extends BaseHeaderActivity {
             UserEntity userBean = NetSharedPreferences.getInstance().getUserBean();
             userBean.setRecordCenterLock(0);
             NetSharedPreferences.getInstance().saveUserBean(userBean);
+            initLock();
         } else {
             UserEntity userBean = NetSharedPreferences.getInstance().getUserBean();
             userBean.setRecordCenterLock(1);
@@ -95,9 +96,10 @@ public class SetPasswordTipsActivity extends BaseHeaderActivity {
 
         // A non-zero forgetTime is a deadline in epoch milliseconds. If it is now + 3,600,000, the
         // countdown starts at 01时00分00秒. Zero shows the forget link instead.
-        if (data.getForgetTime() != 0) {
+        if (data != null && data.getForgetTime() != 0) {
             long remainingTime = data.getForgetTime() - System.currentTimeMillis();
             // Ticks once per second. The timer is kept in a field so onDestroy can cancel it.
+            if (wentyFour != null) wentyFour.cancel();
             wentyFour = new CountDownTimer(remainingTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
