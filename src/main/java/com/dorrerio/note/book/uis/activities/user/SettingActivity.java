@@ -121,6 +121,7 @@ public class SettingActivity extends BaseHeaderActivity {
     private long upclick = 0;
     private TextView tvDataSys;
     private SysLoadingDialog sysLoadingDialog;
+    private boolean isLoggingOff = false;
     private LinearLayout llRoot;
     private TextView tvXueba;
     private ImageView flowerIm;
@@ -890,6 +891,7 @@ public class SettingActivity extends BaseHeaderActivity {
 
                     @Override
                     protected void onResultNext(JsonElement data) {
+                        isLoggingOff = true;
                         skin("");
                     }
                 });
@@ -904,7 +906,7 @@ public class SettingActivity extends BaseHeaderActivity {
                 Log.e("SkinCompatManager", "onStart: ");
             }
 
-            // Local login data is cleared only after the default skin has loaded. The font size is
+            // Local login data is cleared once the default skin load ends, loaded or failed. The font size is
             // reset to 13 and the guide flag is cleared, so the next user starts fresh.
             @Override
             public void onSuccess() {
@@ -924,6 +926,9 @@ public class SettingActivity extends BaseHeaderActivity {
             public void onFailed(String errMsg) {
                 showToast(CommonUtil.getNotBlankStr(errMsg));
                 Log.e("SkinCompatManager", "errMsg: " + errMsg);
+                if (isLoggingOff) {
+                    onSuccess();
+                }
             }
         }, Integer.MAX_VALUE);
     }
