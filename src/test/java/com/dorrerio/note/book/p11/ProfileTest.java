@@ -49,6 +49,21 @@ public class ProfileTest {
     }
 
     @Test
+    public void savingWithoutAPickKeepsTheSexShown() throws Exception {
+        SignIn.newAccount("13800001105");
+        SexSettingActivity first = Robolectric.buildActivity(SexSettingActivity.class).setup().get();
+        first.findViewById(R.id.layout_women).performClick();
+        first.findViewById(R.id.tv_save).performClick();
+        SignIn.until(first::isFinishing);
+
+        // Opened again, the women row is marked; saving it untouched keeps it.
+        SexSettingActivity again = Robolectric.buildActivity(SexSettingActivity.class).setup().get();
+        again.findViewById(R.id.tv_save).performClick();
+        SignIn.until(again::isFinishing);
+        assertEquals(2, NetSharedPreferences.getInstance().getUserBean().getSex());
+    }
+
+    @Test
     public void theInvitationRowShowsTheRules() throws Exception {
         SignIn.newAccount("13800001104");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();

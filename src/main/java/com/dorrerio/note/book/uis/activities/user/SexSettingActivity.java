@@ -26,9 +26,9 @@ public class SexSettingActivity extends BaseHeaderActivity {
     private ImageView ivWomen;
 
     /**
-     * Only a tap on a row sets this: 1 for the men row, 2 for the women row. The highlight drawn
-     * from the stored profile in initViews leaves it unchanged. It is sent to the server as a
-     * string.
+     * A tap on a row sets this: 1 for the men row, 2 for the women row. The highlight drawn
+     * from the stored profile in initViews also sets it when that value is 1 or 2. It is sent
+     * to the server as a string.
      */
     private int sex = -1;
     private UserEntity bean;
@@ -45,9 +45,11 @@ public class SexSettingActivity extends BaseHeaderActivity {
         if (bean.getSex() == 1){
             ivWomen.setVisibility(View.INVISIBLE);
             ivMen.setVisibility(View.VISIBLE);
+            sex = 1;
         }else if (bean.getSex() == 2){
             ivWomen.setVisibility(View.VISIBLE);
             ivMen.setVisibility(View.INVISIBLE);
+            sex = 2;
         }
         BarUtils.setStatusBarAndNavigationBar(getWindow(), false);
         StatusBarUtil.setHeadAndBottomPadding(this, llRoot);
