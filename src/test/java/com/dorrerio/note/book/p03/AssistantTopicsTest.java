@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.entities.dbs.AiConversationEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.animal.AnimalListActivity;
+import com.dorrerio.note.book.uis.activities.animal.AnimalTalkActivity;
+import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Store;
 
@@ -107,5 +111,27 @@ public class AssistantTopicsTest {
         } catch (IllegalStateException refused) {
             assertEquals("话题不存在", refused.getMessage());
         }
+    }
+
+    @Test
+    public void aTopicBelowADismissedOneStartsItsOwnChat() throws Exception {
+        SignIn.newAccount("13800000312");
+        List<Map<String, Object>> topics = new ArrayList<>();
+        topics.add(topic(911, "今天读了什么书？"));
+        topics.add(topic(912, "明天几点起床？"));
+        Map<String, Object> assistant = new LinkedHashMap<>();
+        assistant.put("gptAiId", 7L);
+        assistant.put("name", "小机灵");
+        assistant.put("gptMessageResponses", topics);
+        BookServer.start().store.aiAssistant = assistant;
+        AnimalListActivity screen = Robolectric.buildActivity(AnimalListActivity.class).setup().get();
+        RecyclerView list = topics(screen, 3);
+
+        View chatOnSecond = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_start_chat);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_dissmiss).performClick();
+        Net.until(() -> list.getAdapter().getItemCount() == 2);
+        chatOnSecond.performClick();
+        AiConversationEntity chat = Members.started(screen, AnimalTalkActivity.class).getParcelableExtra("value_1");
+        assertEquals(Long.valueOf(912), chat.getMessagesn());
     }
 }

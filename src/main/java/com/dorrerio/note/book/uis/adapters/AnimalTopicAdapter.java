@@ -3,6 +3,7 @@ package com.dorrerio.note.book.uis.adapters;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.dorrerio.basenet.callbacks.NetApiCallback;
 import com.dorrerio.basenet.data.NetSharedPreferences;
@@ -69,15 +70,16 @@ public class AnimalTopicAdapter extends MultiItemTypeAdapter<GptTopicEntity.GptM
                         NetService.getInstance().readMessage(bean.getMessageSn()).subscribe(new NetApiCallback<String>() {
                             @Override
                             protected void onResultNext(String data) {
-                                // The header is refreshed only after the server accepts the read,
-                                // so its count shows the shortened list.
+                                // The header is refreshed once the server answers, so its count
+                                // shows the shortened list.
                                 notifyItemChanged(0);
 
                             }
 
                             @Override
                             protected void onResultError(ApiException ex) {
-
+                                notifyItemChanged(0);
+                                Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -87,9 +89,9 @@ public class AnimalTopicAdapter extends MultiItemTypeAdapter<GptTopicEntity.GptM
                     entity.setAccount(NetSharedPreferences.getInstance().getUserBean().getAccount());
                     entity.setDetail(getGptTopicEntity().getDetail());
                     entity.setImg(getGptTopicEntity().getImg());
-                    // Adapter row p maps to topic index p - 1 because row 0 is the header, so row
-                    // 1 reads the first topic.
-                    entity.setMessagesn(getGptTopicEntity().getGptMessageResponses().get(position - 1).getMessageSn());
+                    // The message id is read from the row's own bean, which stays correct after
+                    // rows above it are removed.
+                    entity.setMessagesn(bean.getMessageSn());
                     entity.setSn(bean.getSn() == null ? null : Long.valueOf(bean.getSn()));
                     entity.setName(getGptTopicEntity().getName());
                     // The conversation is saved before the chat screen opens and is passed to it
