@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorrerio.baseui.widgets.TitleBar;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.FolderEntity;
+import com.dorrerio.note.book.entities.dbs.NoteEntity;
 import com.dorrerio.note.book.fragment.MyFragment;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +161,28 @@ public class RecordsPageTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(1, NoteService.getNoteByFolder(FolderService.getZilv()).size());
         assertEquals("早起\n跑步", NoteService.getNoteByFolder(FolderService.getZilv()).get(0).getContext());
+    }
+
+    @Test
+    public void anImageDeletedFromItsMenuInTheDisciplineListStaysDeleted() throws Exception {
+        SignIn.newAccount("13800000718");
+        NoteEntity image = new NoteEntity();
+        image.setFolder_id(FolderService.getZilv().getId());
+        image.setFolder_sn(FolderService.getZilv().getSn());
+        image.setType("img");
+        image.setContext("photo.png");
+        NoteService.addNote(image);
+        Net.untilSynced();
+        DisciplineListActivity list = Robolectric.buildActivity(DisciplineListActivity.class,
+                new Intent().putExtra("value_1", "自律心得")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> rows.getAdapter().getItemCount() == 1);
+
+        laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
+        Net.untilSynced();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, NoteService.getNoteByFolder(FolderService.getZilv()).size());
     }
 
     @Test

@@ -134,9 +134,11 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
             holder.setText(R.id.tv_mood, CommonUtil.getNotNullStr(item.getWeather()));
             if(!TextUtils.isEmpty(item.getArticle_image())) {
                 // The 4-column image grid is only built when article_image is non-empty. Otherwise
-                // the RecyclerView keeps whatever a recycled row last put in it.
+                // its adapter is cleared, so a recycled row shows no images.
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.iv_images);
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, mContext.getResources().getDimensionPixelSize(R.dimen.space_1), false));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, mContext.getResources().getDimensionPixelSize(R.dimen.space_1), false));
+                }
                 // A new adapter is made on every bind, and the field only keeps the latest one.
                 // The listeners below capture this row's item, not the field.
                 uploadAdapter = getImageAdapter();
@@ -159,6 +161,8 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
                         return false;
                     }
                 });
+            } else {
+                ((RecyclerView) holder.getView(R.id.iv_images)).setAdapter(null);
             }
         }
         // The tag holds this row's audio path. The icon is reset to the static frame unless this
@@ -309,8 +313,11 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
                     voiceOperation.setOnOperateClickListener((operation, customMenu) -> {
                         switch (customMenu.getId()) {
                             case R.id.tv_delete: {
-                                // Voice and image deletes only remove the row from this adapter's
-                                // list. No listener code is sent for them.
+                                // Voice and image deletes remove the row from this adapter's list
+                                // and send code 7 to the listener.
+                                if (onEditClickListener != null) {
+                                    onEditClickListener.onEditClick(item, 7);
+                                }
                                 mItems.remove(item);
                                 notifyDataSetChanged();
                                 ToastUtils.showToast(mContext, "已删除",0);
@@ -355,6 +362,9 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
                     imgOperation.setOnOperateClickListener((operation, customMenu) -> {
                         switch (customMenu.getId()) {
                             case R.id.tv_delete: {
+                                if (onEditClickListener != null) {
+                                    onEditClickListener.onEditClick(item, 7);
+                                }
                                 mItems.remove(item);
                                 notifyDataSetChanged();
                                 ToastUtils.showToast(mContext, "已删除",0);
@@ -478,6 +488,7 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
                             mediaPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         SysUtilsKt.setAudioMode();
                         mediaPlayer.start();
