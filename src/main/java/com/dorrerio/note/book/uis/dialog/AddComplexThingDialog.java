@@ -66,6 +66,7 @@ public class AddComplexThingDialog extends Dialog {
     private EditSubTaskDialog editorSubDialog;
     private LinearLayout ll_time;
     private TextView tvLabel;
+    private boolean watchersAdded;
 
     public AddComplexThingDialog(Context context, OnResultListner mOnResultListner) {
         super(context, R.style.inputDialog);
@@ -127,9 +128,8 @@ public class AddComplexThingDialog extends Dialog {
                 commonHolder.setOnClickListener(R.id.iv_close, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is captured at bind time; notifyDataSetChanged rebinds
-                        // every row so later removals use fresh positions.
-                        subList.remove(position);
+                        // The row's own entry is removed, so moves made after binding do not matter.
+                        subList.remove(childEvents);
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -149,39 +149,42 @@ public class AddComplexThingDialog extends Dialog {
             tvEndTime.setText(TimeUtil.getYmdTime(endData));
         }
         etCode.requestFocus();
-        etCode.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (!watchersAdded) {
+            watchersAdded = true;
+            etCode.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Ensure is enabled only when the title is non-empty and both dates are chosen.
-                tvEnsure.setEnabled(!TextUtils.isEmpty(s) && startData != 0 && endData != 0);
-            }
-        });
-        etSubtasks.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // Ensure is enabled only when the title is non-empty and, outside wait mode, both dates are chosen.
+                    tvEnsure.setEnabled(!TextUtils.isEmpty(s) && (isWait || (startData != 0 && endData != 0)));
+                }
+            });
+            etSubtasks.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                tvAddSubtasks.setEnabled(!TextUtils.isEmpty(s));
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable s) {
+                    tvAddSubtasks.setEnabled(!TextUtils.isEmpty(s));
+                }
+            });
+        }
         // In wait mode the time row is hidden and ensure stores no start or end time.
         ll_time.setVisibility(isWait ? View.GONE : View.VISIBLE);
         if (labelSys != null) {
@@ -285,7 +288,7 @@ public class AddComplexThingDialog extends Dialog {
 
     /**
      * Views are bound in onCreate, so this must run only after the dialog has been shown once.
-     * Both dates become 0 and must be picked again before ensure enables.
+     * Both dates become 0 and, outside wait mode, must be picked again before ensure enables.
      */
     public void caler() {
         etCode.setText("");
