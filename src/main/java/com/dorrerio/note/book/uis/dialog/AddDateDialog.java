@@ -59,7 +59,7 @@ public class AddDateDialog extends BaseDialog {
         day = TimeUtil.getDay(calendar.getTimeInMillis());
         tvTitleDate.setText(TimeUtil.getYmTimeChinese(calendar.getTimeInMillis()));
         // The lower bound is the current month and day, in the current year or ten years back.
-        calendarView.setRange(past ? year - 10 : year, month, day, year + 20, month + 20, day + 20);
+        calendarView.setRange(past ? year - 10 : year, month, day, year + 20, month, day);
         calendarView.setSelectSingleMode();
         calendarView.scrollToCurrent();
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
@@ -96,8 +96,8 @@ public class AddDateDialog extends BaseDialog {
                     // The bounds are checked only when both startTime and endTime are non-zero.
                     // When the check fails, a toast shows the allowed span and the dialog stays
                     // open.
-                    if (startTime != 0 && endTime != 0 && TimeUtil.getDistanceDay(setTime, endTime) < 0
-                            && TimeUtil.getDistanceDay(startTime, setTime) > 0) {
+                    if (startTime != 0 && endTime != 0 && (TimeUtil.getDistanceDay(setTime, endTime) < 0
+                            || TimeUtil.getDistanceDay(startTime, setTime) < 0)) {
                         ToastUtils.showToast(getContext(), String.format("请选择：%s至%s时间段", TimeUtil.getYmdTime(startTime), TimeUtil.getYmdTime(endTime)), 0);
                         return;
                     }
