@@ -54,6 +54,10 @@ public class AddFinishingLableDialog extends Dialog {
      * The chosen colour string. Ensure stays disabled while this is empty.
      */
     private String currentColor;
+    /**
+     * Set once the name field's text watcher has been added, so repeated shows add it only once.
+     */
+    private boolean nameWatcherAdded;
 
 
     public interface OnResultListner {
@@ -119,6 +123,10 @@ public class AddFinishingLableDialog extends Dialog {
     public void show() {
         super.show();
         etCode.requestFocus();
+        if (nameWatcherAdded) {
+            return;
+        }
+        nameWatcherAdded = true;
         // Keeps ensure in step with the name field as the user types.
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
