@@ -73,6 +73,7 @@ public class AddLoopThingDialog extends Dialog {
     private boolean gregorian = true;
     private long startData = System.currentTimeMillis();
     private long endData = 0;
+    private boolean watchersAdded;
     public void setLabelSys(LabelSys labelSys) {
         this.labelSys = labelSys;
     }
@@ -179,26 +180,29 @@ public class AddLoopThingDialog extends Dialog {
             tvEndTime.setText("长期有效");
         }
         etCode.requestFocus();
-        etCode.addTextChangedListener(new TextWatcher() {
+        if (!watchersAdded) {
+            watchersAdded = true;
+            etCode.addTextChangedListener(new TextWatcher() {
 
 
 
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                // The confirm button is enabled only while the text is non-empty.
-                tvEnsure.setEnabled(!TextUtils.isEmpty(s));
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // The confirm button is enabled only while the text is non-empty.
+                    tvEnsure.setEnabled(!TextUtils.isEmpty(s));
+                }
+            });
+        }
         if (labelSys != null) {
             tvLabel.setText(labelSys.getLabel());
         }
@@ -265,6 +269,10 @@ public class AddLoopThingDialog extends Dialog {
                     }
                     period = "" + cDay;
                 } else if ("年".equals(type)) {
+                    if (YearDate == 0) {
+                        ToastUtils.showToast(getContext(), "请选择日期", 0);
+                        return;
+                    }
                     period = TimeUtil.getYmdTime(YearDate);
                 }else if ("记忆曲线".equals(type)) {
                     // Only -1 counts as unset here. The field starts at 0, so an untouched curve
@@ -659,7 +667,7 @@ public class AddLoopThingDialog extends Dialog {
 
     /**
      * This resets the visible form to day mode. startData, endData, cDay, cSeleteDay,
-     * cSeletecurve, the reminder flag and the week choices keep their values.
+     * cSeletecurve and the week choices keep their values.
      */
     public void caler() {
         etCode.setText("");
@@ -673,7 +681,9 @@ public class AddLoopThingDialog extends Dialog {
         tvWeek.setSelected(false);
         tvMonth.setSelected(false);
         tvYear.setSelected(false);
+        tv_curve.setSelected(false);
         braceleTime = 0;
+        beBracele = false;
         llStartTime.setSelected(false);
         tvStartTime.setText("请选择");
         llEndTime.setSelected(false);
