@@ -268,7 +268,7 @@ public class AddScheduleDialog extends BaseDialog {
 
             }
         } else {
-
+            tv_delete.setVisibility(View.GONE);
             // A new schedule defaults to the first label. This requires the cached label list to
             // be non-empty.
             mItems.get(0).setChoose(true);
