@@ -197,6 +197,7 @@ public class AddScheduleDialog0 extends Dialog {
                 }
             }
         } else {
+            tv_delete.setVisibility(View.GONE);
             // A new entry starts with the first color selected.
             mItems.get(0).setChoose(true);
             positions = 0;
