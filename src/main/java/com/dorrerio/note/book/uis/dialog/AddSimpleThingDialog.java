@@ -66,6 +66,7 @@ public class AddSimpleThingDialog extends Dialog {
     private boolean beImportant;
     private boolean beBracele;
     private boolean isWait;
+    private boolean watchersAdded;
 
     public void setWiat(boolean wiat) {
         isWait = wiat;
@@ -78,24 +79,27 @@ public class AddSimpleThingDialog extends Dialog {
         // before show.
         tvSetDate.setText(TimeUtil.getYmdTime(thingData));
         etCode.requestFocus();
-        etCode.addTextChangedListener(new TextWatcher() {
+        if (!watchersAdded) {
+            watchersAdded = true;
+            etCode.addTextChangedListener(new TextWatcher() {
 
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Saving is allowed only with non-empty text and a non-zero date.
-                tvEnsure.setEnabled(!TextUtils.isEmpty(s) && thingData != 0);
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // Saving is allowed only with non-empty text and a non-zero date.
+                    tvEnsure.setEnabled(!TextUtils.isEmpty(s) && thingData != 0);
+                }
+            });
+        }
         // Wait mode hides the time row.
         ll_time.setVisibility(isWait ? View.GONE : View.VISIBLE);
         if (labelSys != null) {
@@ -181,8 +185,7 @@ public class AddSimpleThingDialog extends Dialog {
     }
 
     /**
-     * Resets text, date, reminder and importance. The label, the beBracele flag and wait mode are
-     * kept.
+     * Resets text, date, reminder and importance. The label and wait mode are kept.
      */
     public void caler() {
         etCode.setText("");
@@ -194,6 +197,7 @@ public class AddSimpleThingDialog extends Dialog {
         thingData = System.currentTimeMillis();
         tstbSwitch.setToggleStatus(TriStateToggleButton.ToggleStatus.off);
         braceleTime = 0;
+        beBracele = false;
         beImportant = false;
     }
 
