@@ -34,6 +34,7 @@ public class AddSmallTargetDialog extends Dialog {
     private Context mContext;
     private OnResultListner mOnResultListner;
     private List<SubtasksEntity> subList;
+    private boolean watchersAdded;
 
     public interface OnResultListner {
         void result(String list);
@@ -68,8 +69,12 @@ public class AddSmallTargetDialog extends Dialog {
         // super.show() runs onCreate on the first show, which binds the views, so the watchers can
         // only be attached after it.
         super.show();
+        if (watchersAdded) {
+            return;
+        }
+        watchersAdded = true;
         // Keeps the confirm button enabled only while both fields have text. A watcher is added to
-        // each field on every show.
+        // each field on the first show only.
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
