@@ -786,9 +786,6 @@ public class AddStrongListingDialog extends Dialog {
                 return;
             }
 
-            // This inserts an entry at the front of subList on every striving save that gets past
-            // the weekday check.
-            subList.add(0, new SubtasksEntity(""));
             strongEntity.setDays(strivingdays);
             strongEntity.setFrequencys(strivingfrequencys);
             strongEntity.setClockTime(number2);
@@ -884,6 +881,7 @@ public class AddStrongListingDialog extends Dialog {
         tvStartTime.setText("自定义时长");
         allTomatoClock.setVisibility(View.VISIBLE);
         allSmallTarget.setVisibility(View.GONE);
+        tomatoClock();
     }
 
     /**
