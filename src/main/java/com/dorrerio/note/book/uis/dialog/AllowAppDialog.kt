@@ -18,6 +18,7 @@ import com.lorvinix.klibrary.ext.onClick
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class AllowAppDialog : BaseDialog<DialogAllowAppListSettingBinding>() {
     internal val allApps: MutableList<ApplicationInfo> = mutableListOf()
     internal val apps: MutableList<ApplicationInfo> = mutableListOf()
     private lateinit var allowAdapter: AllowAdapter
+    private var filterJob: Job? = null
 
     /**
      * The adapter must exist before loadData notifies it and before bindClicks registers on
@@ -73,23 +75,28 @@ class AllowAppDialog : BaseDialog<DialogAllowAppListSettingBinding>() {
      * refreshed after returning to the main one.
      */
     private fun filter(str: String) {
-        apps.clear()
+        filterJob?.cancel()
         if (str.isEmpty()) {
+            apps.clear()
             apps.addAll(allApps)
             allowAdapter.notifyDataSetChanged()
             return
         }
-        lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
+        filterJob = lifecycleScope.launch {
+            val matched = withContext(Dispatchers.IO) {
+                val found = mutableListOf<ApplicationInfo>()
                 for (info in allApps) {
                     val pProName =
                         context?.packageManager?.getApplicationLabel(info).toString()
                     // Locale.ROOT keeps case folding independent of the device language.
                     if (pProName.uppercase(Locale.ROOT).contains(str.uppercase(Locale.ROOT))) {
-                        apps.add(info)
+                        found.add(info)
                     }
                 }
+                found
             }
+            apps.clear()
+            apps.addAll(matched)
             allowAdapter.notifyDataSetChanged()
         }
     }
