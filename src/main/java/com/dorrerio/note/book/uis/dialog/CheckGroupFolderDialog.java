@@ -193,7 +193,11 @@ public class CheckGroupFolderDialog extends BaseDialog {
         Log.d("PRETTY_LOGGER", "Parent" + areaMoveto.getY() + "======" + startHolder.itemView.getY());
 
         // the move-out area is armed while the dragged item is over it
-        if (startHolder.itemView.getY() - areaMoveto.getTop() < areaMoveto.getHeight()) {
+        int[] itemLocation = new int[2];
+        int[] areaLocation = new int[2];
+        startHolder.itemView.getLocationOnScreen(itemLocation);
+        areaMoveto.getLocationOnScreen(areaLocation);
+        if (itemLocation[1] - areaLocation[1] < areaMoveto.getHeight()) {
             areaMoveto.setEnabled(true);
         } else areaMoveto.setEnabled(false);
 
@@ -201,6 +205,7 @@ public class CheckGroupFolderDialog extends BaseDialog {
     }
 
     private boolean isMove;
+    private boolean isSettingText;
     private ItemTouchHelper itemTouchHelper;
     MultiItemTypeAdapter<FolderEntity> adapter;
 
@@ -320,8 +325,10 @@ public class CheckGroupFolderDialog extends BaseDialog {
         super.show();
         mItems.clear();
         if (item != null) {
-            // setText fires the TextWatcher, so showing the dialog also saves the current name.
+            // The text watcher is muted while setText fills the field, so opening saves nothing.
+            isSettingText = true;
             tvName.setText(item.getFolder_brief());
+            isSettingText = false;
             KeyBoardUtils.cusorLocation(tvName);
             mItems.addAll(item.getFolderChilds());
             adapter.notifyDataSetChanged();
@@ -390,6 +397,9 @@ public class CheckGroupFolderDialog extends BaseDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (isSettingText) {
+                    return;
+                }
                 saveGroupName();
             }
         });
