@@ -172,6 +172,7 @@ public class CheckGroupFolderDialog0 extends Dialog {
      * 是否为拖动移动
      */
     private boolean isMove;
+    private boolean isSettingText;
     private int startIndex, endInedx;
     private RecyclerView.ViewHolder startHolder;
 
@@ -223,7 +224,11 @@ public class CheckGroupFolderDialog0 extends Dialog {
         }
         Log.d("PRETTY_LOGGER", "Parent" + areaMoveto.getY() + "======" + startHolder.itemView.getY());
         // Enabled while the item's top is less than one area-height below the area's top.
-        if (startHolder.itemView.getY() - areaMoveto.getTop() < areaMoveto.getHeight()) {
+        int[] itemLocation = new int[2];
+        int[] areaLocation = new int[2];
+        startHolder.itemView.getLocationOnScreen(itemLocation);
+        areaMoveto.getLocationOnScreen(areaLocation);
+        if (itemLocation[1] - areaLocation[1] < areaMoveto.getHeight()) {
             areaMoveto.setEnabled(true);
         } else {
             areaMoveto.setEnabled(false);
@@ -292,6 +297,9 @@ public class CheckGroupFolderDialog0 extends Dialog {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Saves on every edit, so each keystroke writes all children to storage.
+                if (isSettingText) {
+                    return;
+                }
                 saveGroupName();
             }
         });
@@ -368,9 +376,10 @@ public class CheckGroupFolderDialog0 extends Dialog {
         super.show();
         mItems.clear();
         if (item != null) {
-            // setText fires the text watcher, so saveGroupName runs here while mItems is still
-            // empty and only the group entity is touched.
+            // The text watcher is muted while setText fills the field, so opening saves nothing.
+            isSettingText = true;
             tvName.setText(item.getFolder_brief());
+            isSettingText = false;
             // The list is rebuilt from the group on every show. With no group set it stays empty.
             mItems.addAll(item.getFolderChilds());
             adapter.notifyDataSetChanged();
