@@ -54,7 +54,7 @@ public class ClickRecoderDialog extends BaseDialog {
         calendarView.setCurYear(year);
         // past is never changed here, so the range always starts ten years before the current
         // year.
-        calendarView.setRange(past ? year - 10 : year, month, day, year + 20, month + 20, day + 20);
+        calendarView.setRange(past ? year - 10 : year, month, day, year + 20, month, day);
         calendarView.scrollToCurrent();
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
