@@ -198,9 +198,9 @@ public class EditComplexThingDialog extends BaseDialog {
                 holder.setOnClickListener(R.id.iv_close, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is the one captured at bind time; notifyDataSetChanged
-                        // rebinds every row, so the next click sees current positions.
-                        subList.remove(position);
+                        // The subtask bound to this row is removed by reference, so a row moved by
+                        // drag without being rebound still removes its own subtask.
+                        subList.remove(mNotificationEntity);
                         adapter.notifyDataSetChanged();
                     }
                 });
