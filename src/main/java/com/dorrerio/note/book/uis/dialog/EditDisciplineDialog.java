@@ -166,7 +166,9 @@ public class EditDisciplineDialog extends BaseDialog {
                     item.setContext(CommonUtil.getEditText(et_search));
                     item.setTarget_days(targetday);
                     item.setIcon(imgId);
-                    item.setTheme_color(pickCircleAdapter.getCurrent());
+                    if (pickCircleAdapter != null) {
+                        item.setTheme_color(pickCircleAdapter.getCurrent());
+                    }
                     item.setNeed_card_total_count(targetTimes);
                     item.setDay_card_counts(dayCount);
                     item.setSection(section);
@@ -208,9 +210,9 @@ public class EditDisciplineDialog extends BaseDialog {
                 }
                 break;
             case com.dorrerio.note.book.R.id.tv_day_number:
-                // The daily count can only change while start_time is 0. This reads the entity, so
-                // one must have been set.
-                if (item.getStart_time() == 0) {
+                // The daily count can only change while start_time is 0. Without an entity the
+                // discipline has not started yet.
+                if (item == null || item.getStart_time() == 0) {
                     if (addTimesDialog == null) {
                         addTimesDialog = new AddNumberDialog(getContext(), new AddNumberDialog.OnDataListener() {
                             @Override
