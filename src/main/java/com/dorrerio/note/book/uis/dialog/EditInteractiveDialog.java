@@ -202,10 +202,13 @@ public class EditInteractiveDialog extends BaseDialog {
                 holder.setOnClickListener(R.id.iv_close, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // position is captured at bind time. notifyDataSetChanged rebinds every
-                        // row, so the listeners get the new indexes.
-                        subList.remove(position);
-                        adapter.notifyDataSetChanged();
+                        // The index is read when tapped, so it stays right after a drag that
+                        // only moves rows without rebinding them.
+                        int current = holder.getAdapterPosition();
+                        if (current != RecyclerView.NO_POSITION) {
+                            subList.remove(current);
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 });
             }
