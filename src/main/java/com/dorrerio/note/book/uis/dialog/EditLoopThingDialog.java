@@ -62,6 +62,7 @@ public class EditLoopThingDialog extends BaseDialog {
     private OnResultListner mOnResultListner;
     private boolean hiddenTitle;
     private AddDateDialog addDateDialog;
+    private AddDateDialog addYearDateDialog;
     private long YearDate;
     protected TodoEntity item;
     protected boolean editDate;
@@ -305,8 +306,6 @@ public class EditLoopThingDialog extends BaseDialog {
                 llStartTime.setEnabled(true);
                 llEndTime.setEnabled(true);
                 llAll.setAlpha(1.0f);
-                rvDays.setVisibility(View.VISIBLE);
-                llSelectorCycle.setVisibility(View.VISIBLE);
             } else {
                 tvDay.setEnabled(false);
                 tvWeek.setEnabled(false);
@@ -316,6 +315,8 @@ public class EditLoopThingDialog extends BaseDialog {
                 ll_selector_curve.setEnabled(false);
                 llSelectorCycle.setEnabled(false);
                 tvSelectorCycle.setEnabled(false);
+                tvSelectorDay.setEnabled(false);
+                tvSelectorMonth.setEnabled(false);
                 llEndTime.setEnabled(false);
                 tvBraceletRemind.setEnabled(false);
                 tvBraceletRemind.setAlpha(0.3f);
@@ -421,7 +422,7 @@ public class EditLoopThingDialog extends BaseDialog {
                 if (null == addDateDialog) {
                     addDateDialog = new AddDateDialog(getContext(), false);
                 }
-                // The date picker is shared by the start, end and yearly-date rows, so its
+                // The date picker is shared by the start and end rows, so its
                 // listener is replaced on every open and only the row opened last receives the
                 // date. The boolean passed to the constructor is fixed by whichever row creates
                 // the picker first.
@@ -528,12 +529,12 @@ public class EditLoopThingDialog extends BaseDialog {
                 if (YearDate == 0) {
                     return;
                 }
-                CommonUtil.getChineseCalendar(true, TimeUtil.getYear(YearDate), TimeUtil.getMonth(YearDate), TimeUtil.getDay(YearDate));
-                if (!gregorian) {
+                ChineseCalendar lunarCalendar = CommonUtil.getChineseCalendar(true, TimeUtil.getYear(YearDate), TimeUtil.getMonth(YearDate), TimeUtil.getDay(YearDate));
+                if (gregorian) {
                     TimeUtil.getMdTime(YearDate);
                     tvSelectorDay.setText(String.format("%s(公历)", TimeUtil.getMdTime(YearDate)));
                 } else {
-                    tvSelectorDay.setText(String.format("%s(农历)", ""));
+                    tvSelectorDay.setText(String.format("%s(农历)", lunarCalendar.getChineseDateStringMonthDay()));
                 }
                 // item stores the lunar flag, which is the inverse of gregorian.
                 item.setCycle_is_lunar(!gregorian);
@@ -557,10 +558,10 @@ public class EditLoopThingDialog extends BaseDialog {
                 addSeleteDayDialog.show();
                 break;
             case R.id.tv_selector_day:
-                if (null == addDateDialog) {
-                    addDateDialog = new AddDateDialog(getContext(), true);
+                if (null == addYearDateDialog) {
+                    addYearDateDialog = new AddDateDialog(getContext(), true);
                 }
-                addDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
+                addYearDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
                     @Override
                     public void DataListener(String dateStr, long state) {
                         YearDate = state;
@@ -577,7 +578,7 @@ public class EditLoopThingDialog extends BaseDialog {
                         }
                     }
                 });
-                addDateDialog.show();
+                addYearDateDialog.show();
                 break;
             case R.id.tv_selector_month:
                 if (null == addDayDialog) {
@@ -588,7 +589,7 @@ public class EditLoopThingDialog extends BaseDialog {
                             // show() turns back into "最后一天"; every other value is stored as its
                             // number, so 15 becomes "15".
                             item.setCycle_period(state == 28 ? "0" : state + "");
-                            tvSelectorMonth.setText(String.format("第%s天", state));
+                            tvSelectorMonth.setText(state == 28 ? "最后一天" : String.format("第%s天", state));
                         }
                     });
                 }
