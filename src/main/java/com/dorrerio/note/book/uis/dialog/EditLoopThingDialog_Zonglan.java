@@ -69,6 +69,7 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
     private TextView tvSelectorMonth;
     private TextView tvEnsure;
     private AddDateDialog addDateDialog;
+    private AddDateDialog addYearDateDialog;
     private long YearDate;
     private AddWeekDayDialog addDayDialog;
     private boolean openNOte;
@@ -331,8 +332,8 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                 llStartTime.setEnabled(true);
                 llEndTime.setEnabled(true);
                 llAll.setAlpha(1f);
-                rvDays.setVisibility(View.VISIBLE);
-                llSelectorCycle.setVisibility(View.VISIBLE);
+                rvDays.setVisibility("WEEK".equals(type) ? View.VISIBLE : View.GONE);
+                llSelectorCycle.setVisibility("DAY".equals(type) ? View.VISIBLE : View.GONE);
             } else {
                 tvDay.setEnabled(false);
                 tvWeek.setEnabled(false);
@@ -357,9 +358,6 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                 if (addDateDialog == null) {
                     addDateDialog = new AddDateDialog(getContext(), false);
                 }
-                // One AddDateDialog is shared by the end-time row and the yearly day row. It is
-                // built with the flag of whichever row is tapped first, so the listener is
-                // replaced on every tap to route the result to the row just tapped.
                 addDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
                     @Override
                     public void DataListener(String date, long timestamp) {
@@ -371,11 +369,14 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                 addDateDialog.show();
                 break;
             case R.id.tv_ensure:
-                // Only WEEK, MONTH and YEAR are validated; DAY and NOTE pass straight through. A
-                // failed check returns before the listener is called, so the dialog stays open
-                // with a toast.
+                // Every type needs a period for its own type. A failed check returns before the
+                // listener is called, so the dialog stays open with a toast.
                 switch (item.getCycle_type()) {
                     case "DAY":
+                        if (TextUtils.isEmpty(item.getCycle_period())) {
+                            ToastUtils.showToast(getContext(), "请选择间隔天数", 0);
+                            return;
+                        }
                         break;
                     case "WEEK":
                         // Joins the chosen day indices in list order, e.g. Monday and Friday
@@ -402,11 +403,15 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                         }
                         break;
                     case "NOTE":
+                        if (TextUtils.isEmpty(item.getCycle_period())) {
+                            ToastUtils.showToast(getContext(), "请选择曲线", 0);
+                            return;
+                        }
                         break;
                     case "YEAR":
-                        // The yearly check reads the displayed day label, not the stored cycle
+                        // The yearly check reads the displayed day label and the stored cycle
                         // period.
-                        if (CommonUtil.editTextIsEmpty(tvSelectorDay)) {
+                        if (CommonUtil.editTextIsEmpty(tvSelectorDay) || TextUtils.isEmpty(item.getCycle_period())) {
                             ToastUtils.showToast(getContext(), "请选择每年的日期", 0);
                             return;
                         }
@@ -472,11 +477,10 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                 setShowView(type);
                 break;
             case R.id.tv_selector_day:
-                if (addDateDialog == null) {
-                    addDateDialog = new AddDateDialog(getContext(), true);
+                if (addYearDateDialog == null) {
+                    addYearDateDialog = new AddDateDialog(getContext(), true);
                 }
-                // Replaces the end-time listener set on the shared dialog; see the end-time case.
-                addDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
+                addYearDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
                     @Override
                     public void DataListener(String date, long timestamp) {
                         YearDate = timestamp;
@@ -490,7 +494,7 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                         }
                     }
                 });
-                addDateDialog.show();
+                addYearDateDialog.show();
                 break;
             case R.id.tv_selector_month:
                 if (addDayDialog == null) {
@@ -499,10 +503,10 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
                     addDayDialog = new AddWeekDayDialog(getContext(), new AddWeekDayDialog.OnDataListener() {
                         @Override
                         public void DataListener(int day) {
-                            // A picked value of 28 is stored as "0", which show() displays as
-                            // "最后一天" (last day) on the next open, while this label says "第28天".
+                            // A picked value of 28 is stored as "0", which this label and show()
+                            // both display as "最后一天" (last day).
                             item.setCycle_period(day == 28 ? "0" : day + "");
-                            tvSelectorMonth.setText(String.format("第%s天", day));
+                            tvSelectorMonth.setText(day == 28 ? "最后一天" : String.format("第%s天", day));
                         }
                     });
                 }
@@ -559,11 +563,15 @@ public class EditLoopThingDialog_Zonglan extends BaseDialog {
     }
 
     /**
-     * Shows the controls for one cycle type and stores that type in item, so item must be set. The
+     * Shows the controls for one cycle type and stores that type in item, clearing the period when
+     * the type changes, so item must be set. The
      * DAY branch touches only three containers; the week grid, month selector, curve row and time
      * range keep whatever the previous type left.
      */
     private void setShowView(String type) {
+        if (!type.equals(item.getCycle_type())) {
+            item.setCycle_period("");
+        }
         item.setCycle_type(type);
         switch (type) {
             case "DAY":
