@@ -235,7 +235,7 @@ public class EditSmallDialog extends BaseDialog {
         if (item != null) {
             etCode.setText(CommonUtil.getNotNullStr(item.getContext()));
             et_end_data.setText(TimeUtil.getYmdTimeDot(item.getEnd_date()));
-            etCode.setSelection(item.getContext().length());
+            etCode.setSelection(etCode.getText().length());
             tv_aveger_time.setText(String.format("%s分钟", TimeUtil.getLMTime(item.getAverage_time())));
             // Clear every day first so the stored cycle replaces the Monday to Friday default. For
             // example, "1,3,0" selects Monday, Wednesday and Sunday.
@@ -353,7 +353,7 @@ public class EditSmallDialog extends BaseDialog {
                         break;
                     }
                 }
-                item.setChild(subList);
+                item.setChild(new ArrayList<>(subList));
                 if (mOnResultListner != null) {
                     // The dialog is not dismissed here. Type 1 means save and type 0 means delete,
                     // and the listener decides what follows.
