@@ -48,7 +48,7 @@ public class EditSmallSubDialog extends BaseDialog {
         // Without a Clid the text field keeps whatever it last showed.
         if (subList != null) {
             etCode.setText(CommonUtil.getNotNullStr(subList.getContext()));
-            etCode.setSelection(subList.getContext().length());
+            etCode.setSelection(etCode.getText().length());
         }
     }
 
