@@ -334,10 +334,12 @@ public class EditStrivingClockDialog extends BaseDialog {
                         if (item.getTotal_clock_counts() > 0) {
                             ToastUtils.showToast(getContext(), "挑战已开始，中途无法改变时长", 0);
                         }
-                        // Timing time and minimum time are set together in milliseconds. The long
-                        // literal keeps large values from overflowing int; for example, 25 minutes
-                        // gives 1500000.
-                        item.setTiming_time(minutes * 60000L);
+                        // Timing time and minimum time are set in milliseconds; a timing_time of
+                        // -1 (no looping) is kept. The long literal keeps large values from
+                        // overflowing int; for example, 25 minutes gives 1500000.
+                        if (item.getTiming_time() != -1L) {
+                            item.setTiming_time(minutes * 60000L);
+                        }
                         item.setMin_time(minutes * 60000L);
                         tvStartingTime.setText(String.format("%s分钟", minutes));
                     }
