@@ -109,6 +109,7 @@ public class MoveComplexThingDialog extends Dialog {
         }
         // The first "#"-separated part is the main text, the rest become sub-tasks
         String[] strs = str.replaceAll("\n", "").split("#");
+        subList.clear();
         // Splitting "#" alone returns an empty array, so index 0 is read only when a part exists.
         if (strs.length > 0) {
             etCode.setText(strs[0]);
@@ -163,7 +164,7 @@ public class MoveComplexThingDialog extends Dialog {
                 // and the end to the end of its day.
                 todoEntity.setStart_time(TimeUtil.getTodayStartTime(startData));
                 todoEntity.setEnd_time(TimeUtil.getTodayEndTime(endData));
-                todoEntity.setChildEvent(subList);
+                todoEntity.setChildEvent(new ArrayList<>(subList));
                 // The dialog closes only when a listener receives the result; with no listener,
                 // tapping ensure leaves it open.
                 if (mOnResultListner != null) {
@@ -243,6 +244,8 @@ public class MoveComplexThingDialog extends Dialog {
         llEndTime.setSelected(false);
         tvEndTime.setText("请选择");
         etSubtasks.setText("");
+        subList.clear();
+        adapter.notifyDataSetChanged();
         startData = 0;
         endData = 0;
     }
