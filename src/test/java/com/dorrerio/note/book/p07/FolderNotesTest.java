@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.dorrerio.note.book.entities.dbs.FolderEntity;
 import com.dorrerio.note.book.entities.dbs.NoteEntity;
 import com.dorrerio.note.book.entities.dbs.services.FolderService;
 import com.dorrerio.note.book.entities.dbs.services.NoteService;
+import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.p02.Net;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.p09.Members;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -158,5 +161,29 @@ public class FolderNotesTest {
         assertTrue(composer.isFinishing());
 
         assertEquals("生活", NoteService.getNoteByFolder("" + folder.getId()).get(0).getKey_word());
+    }
+
+    @Test
+    public void aNoteTurnedIntoAMonthlyLoopWithoutItsDayStaysANote() throws Exception {
+        SignIn.newAccount("13800005702");
+        FolderEntity folder = new FolderEntity();
+        folder.setFolder_name("计划");
+        folder.setCreate_time(System.currentTimeMillis());
+        FolderService.insertFoldersNotSys(folder);
+        NotepadListActivity screen = open(folder);
+        ((EditText) screen.findViewById(R.id.et_code)).setText("交房租");
+        screen.findViewById(R.id.tv_save).performClick();
+
+        // 转循环 from the note's menu, the month tab, then 确定 with no day picked: the dialog stays and so does the note.
+        RecyclerView list = list(open(folder));
+        SignIn.until(() -> list.getAdapter().getItemCount() == 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_loop).performClick();
+        Dialog loop = ShadowDialog.getLatestDialog();
+        loop.findViewById(R.id.tv_month).performClick();
+        loop.findViewById(R.id.tv_ensure).performClick();
+        assertTrue(loop.isShowing());
+        assertEquals(0, TodoService.getLoopMainThing().size());
+        assertEquals(1, NoteService.getNoteByFolder("" + folder.getId()).size());
     }
 }

@@ -158,6 +158,10 @@ public class MoveLoopThingDialog extends Dialog {
     public void show() {
         super.show();
         etCode.requestFocus();
+        if (ensureWatcherAdded) {
+            return;
+        }
+        ensureWatcherAdded = true;
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -385,7 +389,10 @@ public class MoveLoopThingDialog extends Dialog {
                 } else if ("月".equals(type)) {
                     // A cDay of 28 stands for the last day of the month and is saved as "0". Any
                     // other choice is saved as its number, so 15 gives "15".
-                    if (cDay == 28) {
+                    if (cDay == 0) {
+                        ToastUtils.showToast(getContext(), "请选择每月的哪一天", 0);
+                        return;
+                    } else if (cDay == 28) {
                         cyclePeriod = "0";
                     } else {
                         cyclePeriod = cDay + "";
@@ -393,6 +400,10 @@ public class MoveLoopThingDialog extends Dialog {
                 } else if ("年".equals(type)) {
                     // A yearly cycle stores the picked date as text. Cycle_is_lunar records
                     // whether that date was shown in the lunar calendar.
+                    if (YearDate == 0) {
+                        ToastUtils.showToast(getContext(), "请选择日期", 0);
+                        return;
+                    }
                     cyclePeriod = TimeUtil.getYmdTime(YearDate);
                 }
                 todoEntity.setCycle_period(cyclePeriod);
@@ -461,4 +472,5 @@ public class MoveLoopThingDialog extends Dialog {
     private AddDayDialog addSeleteDayDialog;
     private AddDateDialog addDateDialog;
     private AddWeekDayDialog addDayDialog;
+    private boolean ensureWatcherAdded;
 }
