@@ -58,8 +58,9 @@ public class NoticeTipDialog extends Dialog {
         // Only null hides a view; an empty string still leaves it visible.
         tvTitle.setVisibility(title == null ? View.GONE : View.VISIBLE);
         tvContent.setVisibility(content == null ? View.GONE : View.VISIBLE);
-        // The confirm button appears only when a label was given via sureLabel.
-        sure.setVisibility(sureLabel == null ? View.GONE : View.VISIBLE);
+        // The confirm button appears only when showConfirm is left on and a label was given via
+        // sureLabel.
+        sure.setVisibility(!showConfirm || sureLabel == null ? View.GONE : View.VISIBLE);
 
         // The dialog closes first, then the listener runs.
         sure.setOnClickListener(view -> {
