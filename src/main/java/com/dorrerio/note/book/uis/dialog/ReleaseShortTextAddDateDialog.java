@@ -55,9 +55,8 @@ public class ReleaseShortTextAddDateDialog extends BaseDialog {
         tv_year.setText(TimeUtil.getYear(calendar.getTimeInMillis()) + "");
         tv_month.setText(TimeUtil.getMonth(calendar.getTimeInMillis()) + "月");
 
-        // The end bounds are today's year, month and day each plus 20, passed unnormalized. For
-        // example, month 3 and day 15 give end month 23 and day 35.
-        calendarView.setRange(past?year-10:year, month, day, year + 20, month + 20, day + 20);
+        // The end bound is today's month and day, twenty years ahead.
+        calendarView.setRange(past?year-10:year, month, day, year + 20, month, day);
         calendarView.scrollToCurrent();
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
@@ -119,9 +118,9 @@ public class ReleaseShortTextAddDateDialog extends BaseDialog {
         } else if (id == R.id.tv_save) {
             if (onDataListener != null) {
                 long inMillis = calendarView.getSelectedCalendar().getTimeInMillis();
-                // Shows a toast and keeps the dialog open only when both bounds are set and both
-                // day-distance tests hold. Otherwise the date is reported.
-                if (startTime != 0 && endTime != 0&&TimeUtil.getDistanceDay(inMillis, endTime) < 0 && TimeUtil.getDistanceDay(startTime, inMillis) > 0){
+                // Shows a toast and keeps the dialog open only when both bounds are set and the
+                // selected day falls after the end or before the start. Otherwise the date is reported.
+                if (startTime != 0 && endTime != 0&&(TimeUtil.getDistanceDay(inMillis, endTime) < 0 || TimeUtil.getDistanceDay(startTime, inMillis) < 0)){
                     ToastUtils.showToast(getContext(), String.format("请选择：%s至%s时间段", TimeUtil.getYmdTime(startTime), TimeUtil.getYmdTime(endTime)),0);
                     return;
                 }
