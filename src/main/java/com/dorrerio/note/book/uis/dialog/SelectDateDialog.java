@@ -44,8 +44,8 @@ public class SelectDateDialog extends BaseDialog {
         tvTitleDate.setText(TimeUtil.getYmTimeChinese(calendar.getTimeInMillis()));
         // Single mode, so each tap selects exactly one date.
         calendarView.setSelectSingleMode();
-        // Same range as the other picker: ten years back when past, end values today plus 20 each.
-        calendarView.setRange(past?year-10:year, month, day, year + 20, month + 20, day + 20);
+        // Ten years back when past, end date today twenty years ahead.
+        calendarView.setRange(past?year-10:year, month, day, year + 20, month, day);
         calendarView.scrollToCurrent();
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
@@ -69,7 +69,7 @@ public class SelectDateDialog extends BaseDialog {
                     // it, shows the toast and reports nothing.
                     dismiss();
                     long inMillis = calendarView.getSelectedCalendar().getTimeInMillis();
-                    if (startTime != 0 && endTime != 0&&TimeUtil.getDistanceDay(inMillis, endTime) < 0 && TimeUtil.getDistanceDay(startTime, inMillis) > 0){
+                    if (startTime != 0 && endTime != 0&&(TimeUtil.getDistanceDay(inMillis, endTime) < 0 || TimeUtil.getDistanceDay(startTime, inMillis) < 0)){
                         ToastUtils.showToast(getContext(), String.format("请选择：%s至%s时间段", TimeUtil.getYmdTime(startTime), TimeUtil.getYmdTime(endTime)),0);
                         return;
                     }
