@@ -74,6 +74,11 @@ class SitDownDialog(
             showToast("请设置结束时间")
             return
         }
+        val count = if (endTime > startTime) endTime - startTime else endTime + (1440 - startTime)
+        if (count > 12 * 60) { //大于12小时提示
+            showToast("睡眠时间不能超过12小时")
+            return
+        }
         // Minutes since midnight become milliseconds, for example 1380 becomes 82,800,000.
         done.invoke(startTime * 60 * 1000L, endTime * 60 * 1000L)
         dismiss()
@@ -222,7 +227,7 @@ class SitDownDialog(
             Calendar.FRIDAY,
             Calendar.SATURDAY
         )
-        // When the alarm intent cannot be started, nothing is shown to the user.
+        // When the alarm intent cannot be started, a short message is shown to the user.
         try {
             val intent = Intent(AlarmClock.ACTION_SET_ALARM).apply {
                 putExtra(AlarmClock.EXTRA_HOUR, item.hour)
@@ -239,6 +244,7 @@ class SitDownDialog(
             }
             context.startActivityForResult(intent, 100)
         } catch (e: java.lang.Exception) {
+            Toast.makeText(context, "无法设置闹钟", Toast.LENGTH_SHORT).show()
         }
     }
 }
