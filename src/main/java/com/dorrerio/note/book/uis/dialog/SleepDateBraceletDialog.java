@@ -86,8 +86,11 @@ public class SleepDateBraceletDialog extends BaseDialog {
         if (defultMinute != -1) wvMinute.setCurrentItem(defultMinute);
         // Falls back to the current clock time only when there is no preset and the wheel is still
         // on its first item.
-        if (wvHour.getCurrentItem() == 0 && defultHour == -1)
-            wvHour.setCurrentItem(TimeUtil.getHour(System.currentTimeMillis()));
+        if (wvHour.getCurrentItem() == 0 && defultHour == -1) {
+            int hourIndex = (TimeUtil.getHour(System.currentTimeMillis()) - start + 24) % 24;
+            if (hourIndex >= 0 && hourIndex < wvHour.getAdapter().getItemsCount())
+                wvHour.setCurrentItem(hourIndex);
+        }
         if (wvMinute.getCurrentItem() == 0 && defultMinute == -1)
             wvMinute.setCurrentItem(TimeUtil.getMinute(System.currentTimeMillis()));
     }
