@@ -27,7 +27,7 @@ public class SleepDialog extends Dialog implements NumberPicker.OnValueChangeLis
     Context context;
     SleepEntity.ContentDTO item;
     /**
-     * Starts at 1, not at the item's continueTime shown in timeTv. It changes only through
+     * Starts at the item's continueTime shown in timeTv. It changes only through
      * time_sure or rest, and save always sends this value.
      */
     int time = 1;
@@ -68,6 +68,9 @@ public class SleepDialog extends Dialog implements NumberPicker.OnValueChangeLis
         // String concatenation turns a null context into the text "null" rather than failing.
         titleEt.setText("" + item.getContext());
         timeTv.setText(item.getContinueTime() + "分钟");
+        if (item.getContinueTime() != null) {
+            time = item.getContinueTime();
+        }
         KeyBoardUtils.cusorLocation(titleEt);
         initPicker();
 
