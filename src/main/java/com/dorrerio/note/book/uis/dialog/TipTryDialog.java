@@ -105,6 +105,7 @@ public class TipTryDialog<T> extends Dialog {
      */
     public void show(CharSequence content, String ensureText, String cancelText, T entity) {
         show(content, entity);
+        tvCancel.setVisibility(View.VISIBLE);
         tvEnsure.setText(ensureText);
         tvCancel.setText(cancelText);
     }
@@ -116,7 +117,7 @@ public class TipTryDialog<T> extends Dialog {
     }
 
     public void showEnsure(CharSequence content, String ensureText, T t) {
-        show(content, null);
+        show(content, t);
         tvCancel.setVisibility(View.GONE);
         tvEnsure.setText(ensureText);
     }
