@@ -457,7 +457,7 @@ public class HomepageFragment extends BaseFragment {
         calendarView.setCurMonth(month);
         calendarView.setCurDay(day);
         tvTitleTime.setText(String.format("待办清单%s", TimeUtil.getMdTimeChinese(todayTime)));
-        calendarView.setRange(year - 10, month, day, year + 20, month + 20, day + 20);
+        calendarView.setRange(year - 10, month, day, year + 20, month, day);
         calendarView.updateCurrentDate();
         calendarView.scrollToCurrent();
         // Starts the mark query 27 days (2,332,800,000 ms) before todayTime. With queryEvent's own
@@ -1752,7 +1752,7 @@ public class HomepageFragment extends BaseFragment {
 
 
         TodoService.insert(subEnvent);
-        CommonUtil.eventCust(false, subEnvent, getContext(), "simple", "edit");
+        CommonUtil.eventCust(true, subEnvent, getContext(), "complex", "add");
         queryEventShow(todayTime);
         queryEvent(todayTime);
         EventBus.getDefault().post(new NotificationEvent(3));
