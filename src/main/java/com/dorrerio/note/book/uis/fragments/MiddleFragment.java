@@ -581,12 +581,14 @@ public class MiddleFragment extends TBaseFragment implements SwipeRefreshHelper.
         NetService.getInstance().getHomeAllSubscribe().compose(bindLifeCycle()).subscribe(new NetApiCallback<List<SubListEntity.ContentDTO>>() {
             @Override
             protected void onResultError(ApiException exception) {
+                mLayoutRefresh.setRefreshing(false);
+                showToast(exception.getDisplayMessage());
             }
 
             @Override
             protected void onResultNext(List<SubListEntity.ContentDTO> data) {
-                // Success is the only place that stops the refresh spinner and stamps updateTime,
-                // which gates the refetch in onResume.
+                // Both paths stop the refresh spinner; success is the only place that stamps
+                // updateTime, which gates the refetch in onResume.
                 mLayoutRefresh.setRefreshing(false);
                 updateTime = System.currentTimeMillis();
                 // Reset the tag first so a response with no MORN or EVEN entry hides the banner.
@@ -765,7 +767,7 @@ public class MiddleFragment extends TBaseFragment implements SwipeRefreshHelper.
     private void checkRoom(SubListEntity.ContentDTO item) {
         // Opening the EVEN activity marks today as seen, so checkEventUnRead keeps the dot hidden
         // for the rest of the day.
-        if (item.getActiveTag().equals("EVEN")) {
+        if ("EVEN".equals(item.getActiveTag())) {
             String key = KeyUtils.getUserKey("even" + TimeUtil.getYmdTime(System.currentTimeMillis()));
             CacheUtils.INSTANCE.save(getContext(), key, "done");
             ivUnRead.setVisibility(View.GONE);
