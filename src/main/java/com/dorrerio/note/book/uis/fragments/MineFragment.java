@@ -139,9 +139,9 @@ public class MineFragment extends BaseFragment implements CoupleChartGestureList
                 startActivity(DataStatisticsActivity.class);
                 break;
             case R.id.ll_user:
-                // Uses the bean from the last showInfo; unlike showInfo, this branch does not
-                // check the token.
-                if (bean == null) {
+                // Uses the bean from the last showInfo; like showInfo, this branch also
+                // checks the token.
+                if (bean == null || TextUtils.isEmpty(NetSharedPreferences.getInstance().getToken())) {
                     startActivity(LoginWayActivity.class);
                 } else {
                     startActivity(ProfileActivity.class);
