@@ -209,13 +209,14 @@ public class ThirdFragment extends BaseFragment {
             }
         }
         showMoreAction(position);
-        // currentFragment is picked by page position here, while getContent and showMoreAction go
-        // by tab type or id.
-        if (position == 0) {
+        // currentFragment is picked by tab type here, like getContent, so a reordered tab keeps its
+        // own fragment.
+        String type = mItems.get(position).getType();
+        if ("1".equals(type)) {
             currentFragment = strongListFragment;
-        }else if (position == 1) {
+        }else if ("2".equals(type)) {
             currentFragment = disciplineListFragment;
-        }else if (position == 2){
+        }else if ("3".equals(type)){
             currentFragment = qxqdFragment;
         }else {
             currentFragment = secondNewFragment;
@@ -239,6 +240,7 @@ public class ThirdFragment extends BaseFragment {
         StatusBarUtil.setHeadViewPadding(getActivity(), layoutTop);
         userInfo = NetSharedPreferences.getInstance().getUserBean();
         initData();
+        this.setLockStatus();
         // Runs after initData so the pager and tab list exist before child fragments are
         // refreshed.
         updateFragments();
