@@ -87,6 +87,9 @@ public class UnLockFragment extends BaseVmVbFragment<BaseViewModel, FragmentFold
             // value is zero or negative and CountDownTimer calls onFinish at once, which opens the
             // folder.
             long l = lockEntity.getForgetTime() - System.currentTimeMillis();
+            if (wentyFour != null) {
+                wentyFour.cancel();
+            }
             wentyFour = new CountDownTimer(l, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -111,6 +114,9 @@ public class UnLockFragment extends BaseVmVbFragment<BaseViewModel, FragmentFold
         if (lockEntity.getUnlockCount() >= 5) {
             mViewbinding.patternLockerView.setEnabled(false);
             long l = lockEntity.getLockTime() - System.currentTimeMillis();
+            if (hhFive != null) {
+                hhFive.cancel();
+            }
             hhFive = new CountDownTimer(l, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
