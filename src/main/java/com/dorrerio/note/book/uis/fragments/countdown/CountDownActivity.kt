@@ -38,5 +38,6 @@ class CountDownActivity : BaseVmVbActivity<CountDownVm, FragmentCountDownBinding
         } else {
             setContentView(layoutId())
         }
+        initView(null)
     }
 }
