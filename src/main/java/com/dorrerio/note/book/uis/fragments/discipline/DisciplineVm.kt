@@ -35,12 +35,13 @@ class DisciplineVm : PageViewModel<Any>() {
 
     fun getLocalData() {
         viewModelScope.launch {
+            val serverActivitys = activitys.toList()
             withContext(Dispatchers.IO) {
                 val list = DisciplineService.getALLIngData()
                 val mPageBean = PageBean(10, 15, 1, 1)
                 val data: MutableList<Any> = arrayListOf()
                 // Server activities come before local discipline entries in the combined list.
-                data.addAll(activitys)
+                data.addAll(serverActivitys)
                 data.addAll(list!!)
                 val newEntity: PageEntity<Any> = PageEntity(data, mPageBean)
                 refreshDone(newEntity)
