@@ -54,6 +54,8 @@ class CellLayout(context: Context, attrs: AttributeSet? = null) : ViewGroup(cont
     fun setGridSize(rows: Int, columns: Int) {
         numRows = rows
         numColumns = columns
+        cellWidth = width / numColumns
+        cellHeight = width / numColumns
         requestLayout()
     }
 
@@ -78,6 +80,15 @@ class CellLayout(context: Context, attrs: AttributeSet? = null) : ViewGroup(cont
                 MeasureSpec.EXACTLY
             )
         )
+        val cellSize = widthSize / numColumns
+        for (i in 0 until childCount) {
+            val childView = getChildAt(i)
+            val layoutParams = childView.layoutParams as CellLayoutParams
+            childView.measure(
+                MeasureSpec.makeMeasureSpec(layoutParams.columnSpan * cellSize, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(layoutParams.rowSpan * cellSize, MeasureSpec.EXACTLY)
+            )
+        }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -245,6 +256,9 @@ class CellLayout(context: Context, attrs: AttributeSet? = null) : ViewGroup(cont
             }
             MotionEvent.ACTION_CANCEL -> {
                 alpha = 1f
+                removeCallbacks(condownTime)
+                requestLayout()
+                callback?.invoke(-1,-1,0,0)
                 isDragging = false
                 draggingView = null
             }
@@ -262,6 +276,9 @@ class CellLayout(context: Context, attrs: AttributeSet? = null) : ViewGroup(cont
     private fun canPlaceItemAt(row: Int, column: Int, rowSpan: Int, columnSpan: Int): Boolean {
         // 检查是否可以将项目放置在指定的行和列
         // 返回布尔值
+        if (row < 0 || column < 0 || row + rowSpan > numRows || column + columnSpan > numColumns) {
+            return false
+        }
         val destRect = Rect(column*cellWidth, row*cellHeight, (column+columnSpan)*cellWidth, (row+rowSpan)*cellHeight)
         val childCount = getChildCount()
         for (i in 0 until childCount) {
