@@ -60,6 +60,7 @@ class DiaryNoteMonthVm : BaseViewModel() {
                 }
                 val temp = mutableListOf<NoteEntity>()
                 temp.addAll(filterByType(filterdata))
+                val pics = hashMapOf<String, String>()
 
                 // First image of each note becomes the cover for its day
                 temp.forEach { noteEntity ->
@@ -69,13 +70,14 @@ class DiaryNoteMonthVm : BaseViewModel() {
                             val imagePath = CommonUtil.splitToList(noteEntity.article_image)[0]
                             // When several notes share a day, the last one iterated sets that
                             // day's cover. picMaps keeps entries between loads.
-                            picMaps[ymdTime] = imagePath
+                            pics[ymdTime] = imagePath
                         }
                     }
                 }
                 withContext(Dispatchers.Main) {
                     // Results are appended rather than replacing datas, so call clearData first to
                     // avoid duplicates.
+                    picMaps.putAll(pics)
                     datas.addAll(temp)
                     done()
                 }
