@@ -7,6 +7,7 @@ import com.dorrerio.note.book.entities.dbs.services.NoteService
 import com.dorrerio.note.book.utils.CommonUtil
 import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,30 +22,37 @@ class DiaryNoteVm : BaseViewModel() {
         }
 
 
+    private var loadJob: Job? = null
+
     fun getData(done: () -> Unit) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // Runs on the IO thread, so datas and picMaps are complete only once done() runs
-                // on the main thread.
-                datas.clear()
+                // Built on the IO thread, then copied into datas and picMaps on the main thread
+                // just before done() runs.
+                val result = ArrayList<NoteEntity>()
+                val covers = HashMap<String, String>()
                 // A placeholder entry always sits at index 0, ahead of the filtered notes.
-                datas.add(NoteEntity("new"))
+                result.add(NoteEntity("new"))
                 var list = ArrayList<NoteEntity>()
                 if (selectDate == 0L) {
                     list.addAll(NoteService.getNoteByBigDayOrZiqiang())
                 } else
                     list.addAll(NoteService.getNoteByBigDayOrZiqiang(selectDate))
-                datas.addAll(filterByType(list))
+                result.addAll(filterByType(list))
                 // Remember the first picture of each day as that day's cover
-                datas.forEach {
+                result.forEach {
                     if (it.article_image!=null&&(it.article_image!!.length>0))
                         // Each match overwrites the key, so a later note from the same day
                         // replaces an earlier cover.
-                        picMaps[TimeUtil.getYmdTime(it.create_time)] =
+                        covers[TimeUtil.getYmdTime(it.create_time)] =
                             CommonUtil.splitToList(it.article_image).get(0)
 
                 }
                 withContext(Dispatchers.Main) {
+                    datas.clear()
+                    datas.addAll(result)
+                    picMaps.putAll(covers)
                     done()
                 }
             }
