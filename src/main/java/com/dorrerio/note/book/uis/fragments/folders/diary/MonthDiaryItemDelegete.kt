@@ -49,12 +49,12 @@ class MonthDiaryItemDelegete :
                 .apply {
                     this.datePicProvider = this@MonthDiaryItemDelegete.datePicProvider
                 }
+        }
+        if(holder?.binding?.viewpageDay?.adapter!==adpter){
             holder?.binding?.viewpageDay?.adapter=adpter
             holder?.binding?.viewpageDay?.setCurrentItem(5000, false)
             holder?.binding?.tvMonth?.text= String.format( "%s年%02d月",startYear,startMonth)
             adpter?.daySelectCallBack = daySelectCallBack
-
-        }
 
         holder?.binding?.viewpageDay?.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
@@ -113,6 +113,7 @@ class MonthDiaryItemDelegete :
             }
 
         })
+        }
 
 
         holder?.binding?.ivMonthUp?.onClick {
