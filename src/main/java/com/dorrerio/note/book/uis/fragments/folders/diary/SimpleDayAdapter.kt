@@ -52,7 +52,7 @@ class SimpleDayAdapter(context: Context?, items: List<Calendar>) : BaseViewBindA
                             GlideUtils.loadImage(mContext, this, false, holder?.binding?.ivBg)
                             // White text stays readable over the loaded picture.
                             holder?.binding?.tvDate?.setTextColor(Color.WHITE)
-                        }
+                        } ?: holder?.binding?.ivBg?.setImageResource(R.drawable.ui_transparent_bg)
             } else {
                 holder?.binding?.ivBg?.setImageResource(R.drawable.ui_transparent_bg)
             }
