@@ -358,7 +358,7 @@ class TodoFragment : BaseStateListFragment<TodoVm, FragmentTodoListBinding, ThTo
 
     private fun addComplex(entity: TodoEntity) {
         TodoService.insert(entity)
-        CommonUtil.eventCust(false, entity, context, "simple", "add")
+        CommonUtil.eventCust(true, entity, context, "complex", "add")
         EventBus.getDefault().post(NotificationEvent(3))
         EventBus.getDefault().post(NotificationEvent(2))
 
