@@ -113,7 +113,7 @@ class TodoVm : PageViewModel<ThTodoEntity>() {
                             // Overdue means due before the start of today. Items due earlier today
                             // fall to the next check instead.
                             if (entity.end_time != 0L && entity.end_time < todayStart && showDeley && labelMap[entity.label_id]!=null) labelMap[entity.label_id]!!.add(ThTodoEntity(entity))
-                            if (entity.end_time > todayStart){
+                            if (entity.end_time >= todayStart){
                                 // The date range applies only when both bounds are nonzero.
                                 // Otherwise every future item is kept.
                                 if (startTime != 0L && endTime !=0L && (startTime > entity.end_time || entity.end_time > endTime)) continue
@@ -126,7 +126,7 @@ class TodoVm : PageViewModel<ThTodoEntity>() {
                         }else{
                             if (entity.end_time == 0L && showWait)  itemList.add(ThTodoEntity(entity))
                             if (entity.end_time != 0L && entity.end_time < todayStart && showDeley) itemList.add(ThTodoEntity(entity))
-                            if (entity.end_time > todayStart){
+                            if (entity.end_time >= todayStart){
                                 if (startTime != 0L && endTime !=0L &&(startTime > entity.end_time || entity.end_time > endTime)) continue
                                 itemList.add(ThTodoEntity(entity))
                             }
