@@ -47,8 +47,9 @@ class SelectLabelDialog(private var callBack: (LabelSys?) -> Unit, context: Cont
                     }
                 }
 
-                // Failures are ignored, so the list stays empty and nothing is cached.
+                // Failures leave the list empty and uncached, and the error message is shown.
                 override fun onResultError(ex: ApiException?) {
+                    showToast(ex?.displayMessage)
                 }
             })
         }
