@@ -58,11 +58,11 @@ class AdRecommodFragement : BaseVmDbFragment<BaseViewModel, FragmentAdRecommadBi
                     mDataBind.llIng.visibility=View.GONE
                     getApplicationScopeViewModel(RecommadVm::class.java).loadRanks {
                         DealScrollRecyclerView.getInstance().dealAdapter(RecommodRankAdapter(context,it), mDataBind.rvRecommadTop, LayoutManagerFactoty.createLinerLayoutManager(context, true))
-                        // The podium takes the first three entries, so loadRanks must return at
-                        // least three items or this indexing throws.
-                        mDataBind.one=it[0]
-                        mDataBind.two=it[1]
-                        mDataBind.three=it[2]
+                        // The podium takes the first three entries; missing places are left
+                        // empty when loadRanks returns fewer items.
+                        mDataBind.one=it.getOrNull(0)
+                        mDataBind.two=it.getOrNull(1)
+                        mDataBind.three=it.getOrNull(2)
 
                     }
                 }else{
