@@ -27,31 +27,26 @@ class AnalysisVm :BaseViewModel() {
         // "ALL" uses the detailedReport overload without a type argument.
         if(type == "ALL"){
             lanchFlow({ KClient.api.detailedReport(step) }) { it: AnalysisContent? ->
-                cashReport(it,step)
+                if (it != null) datas[key] = it
                 done.invoke(it)
             }
         }else{
             lanchFlow({ KClient.api.detailedReport(type, step) }) { it: AnalysisContent? ->
-                cashReport(it,step)
+                if (it != null) datas[key] = it
                 done.invoke(it)
             }
         }
     }
 
-    private fun cashReport(it: AnalysisContent?, step: Int) {
-        if (it != null) {
-            datas["$type$step"] = it
-        }
-    }
-
     fun getQuestInfo(done: (AnalysisInfo?) -> Unit) {
-        if (questInfos.containsKey(type)) {
-            done.invoke(questInfos[type])
+        val key = type
+        if (questInfos.containsKey(key)) {
+            done.invoke(questInfos[key])
             return
         }
-        lanchFlow({ KClient.api.getQuestionInfo(type) }) {
+        lanchFlow({ KClient.api.getQuestionInfo(key) }) {
             if (it != null) {
-                questInfos[type] = it
+                questInfos[key] = it
             }
             done.invoke(it)
         }
