@@ -119,6 +119,12 @@ class TestFragment : BaseVmVbFragment<BaseViewModel, FragmentKnowTestBinding>() 
         countDownTimer?.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
 
     private fun bindObserver() {
