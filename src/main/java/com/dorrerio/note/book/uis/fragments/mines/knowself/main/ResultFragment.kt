@@ -170,8 +170,8 @@ class ResultFragment : BaseVmVbFragment<BaseViewModel, FragmentKnowTestMainBindi
             startTest("HLD")
         }
         // LiveData delivers only once the view is started, so this runs before the observer and
-        // the value 2 stays until testResult emits, which then replaces it.
-        mDataBind.testProgress.updateProgress(2)
+        // the value 0 stays until testResult emits, which then replaces it.
+        mDataBind.testProgress.updateProgress(0)
         mDataBind.testProgress.callBack = {
             moreTest()
         }
