@@ -25,7 +25,7 @@ class MedalDetilVm : BaseViewModel() {
             }
             // Reached only when no item is unlocked; a null item list leaves current null.
             if (current == null) {
-                current = medalInfo?.medalItemList?.get(0)
+                current = medalInfo?.medalItemList?.firstOrNull()
             }
             done()
         })
