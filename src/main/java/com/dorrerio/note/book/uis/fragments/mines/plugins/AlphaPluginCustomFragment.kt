@@ -258,9 +258,10 @@ class AlphaPluginCustomFragment : BaseVmVbFragment<ColorTopVm, FragmentPluginAlp
             // The cache file is named after the current time in milliseconds, so each pick writes
             // a new file.
             val file = CacheFileUtils.getCacheFile(context, System.currentTimeMillis().toString())
-            var bm = BitmapFactory.decodeFile(path)
+            var bm = BitmapFactory.decodeFile(path) ?: return@Thread
             bm = getRoundedCornerBitmap(bm, ScreenUtil.realDp2px(16f))
             saveBitmapAsPNG(bm, file.path)
+            if (!file.exists()) return@Thread
             Handler(Looper.getMainLooper()).post {
                 // The path only replaces bgColor after the file has been written, so setBgTitle
                 // finds it existing.
@@ -303,6 +304,7 @@ class AlphaPluginCustomFragment : BaseVmVbFragment<ColorTopVm, FragmentPluginAlp
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
             // 处理保存图片时的异常
         }
 
