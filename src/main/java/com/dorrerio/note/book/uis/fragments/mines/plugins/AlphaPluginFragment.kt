@@ -355,10 +355,11 @@ class AlphaPluginFragment : BaseVmVbFragment<ColorTopVm, FragmentPluginAlphaBind
             // file.
             val targetFile =
                 CacheFileUtils.getCacheFile(context, System.currentTimeMillis().toString())
-            val bitmap = BitmapFactory.decodeFile(path)
+            val bitmap = BitmapFactory.decodeFile(path) ?: return@Thread
             val roundBitmap =
                 getRoundedCornerBitmap(bitmap, ScreenUtil.realDp2px(16f).toFloat())
             saveBitmapAsPNG(roundBitmap, targetFile.path)
+            if (!targetFile.exists()) return@Thread
             Handler(Looper.getMainLooper()).post {
                 this@AlphaPluginFragment.bgColor = targetFile.path
                 setBgTitle()
@@ -393,6 +394,7 @@ class AlphaPluginFragment : BaseVmVbFragment<ColorTopVm, FragmentPluginAlphaBind
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            File(filePath).delete()
         }
     }
 
