@@ -2,6 +2,7 @@ package com.dorrerio.note.book.uis.fragments.mines.plugins
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.dorrerio.note.book.R
 import com.dorrerio.note.book.databinding.ItemPreviewImageBinding
@@ -15,7 +16,14 @@ import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
 class BgImageAdapter(context: Context, items: MutableList<Int>) :
     BaseDataBindAdapter<Int, ItemPreviewImageBinding>(context, items) {
 
+    private var defaultScaleType: ImageView.ScaleType? = null
+    private var defaultBackground: Drawable? = null
+
     override fun convert(holder: DataBindHolder<ItemPreviewImageBinding>, t: Int, position: Int) {
+        if (defaultScaleType == null) {
+            defaultScaleType = holder.binding.bgView.scaleType
+            defaultBackground = holder.binding.bgView.background
+        }
         // The last item is the "add" entry
         if (position + 1 == itemCount) {
             holder.binding.bgView.setImageResource(R.mipmap.ic_add_filder)
@@ -23,6 +31,8 @@ class BgImageAdapter(context: Context, items: MutableList<Int>) :
             holder.binding.bgView.setBackgroundColor(Color.parseColor("#999999"))
         } else {
             holder.binding.bgView.setImageResource(t)
+            holder.binding.bgView.scaleType = defaultScaleType ?: ImageView.ScaleType.FIT_CENTER
+            holder.binding.bgView.background = defaultBackground?.constantState?.newDrawable()
         }
     }
 
