@@ -13,15 +13,15 @@ class ChallageProgressAdapter(context: Context?, items: List<ChallageClock?>, ) 
         // The day label comes from the list position, so the first item reads "1", not from any
         // field of the item.
         holder.binding.tvDay.text = (position + 1).toString()
-        // A null item or a status other than -1, 0 or 1 matches no branch, so the recycled holder
-        // keeps the colour, icon and selection of the item it showed before.
+        // A null item or status is drawn like status 0; any other status than -1, 0 or 1 matches no
+        // branch, so the recycled holder keeps the colour, icon and selection of the item it showed before.
         when (t?.dayStatus) {
             -1 -> {
                 holder.binding.clRoot.isSelected = false
                 holder.binding.tvDay.setTextColor(Color.parseColor("#FFFFFFFF"))
                 holder.binding.ivStatus.setImageResource(R.mipmap.ic_challage_state_failed)
             }
-            0 -> {
+            0, null -> {
                 holder.binding.clRoot.isSelected = false
                 // Alpha 0x4D is 77 of 255, about 30% opacity white.
                 holder.binding.tvDay.setTextColor(Color.parseColor("#4DFFFFFF"))
