@@ -33,7 +33,9 @@ class PayGroupBuyDialog(var done: (notMoney:Boolean) -> Unit,var activityInfo:Pr
         if (mViewbinding.llSilver.isSelected) {
             if (null == current) {
                 // 100 silver coins count as one yuan, so 250 coins shows 2.5.
-                mViewbinding.tvSilverCount.text = "使用" + silverTotalCount + "银币,抵扣" + silverTotalCount / 100.0 + "元"
+                val groupPrice = activityInfo.groupPrice?.toString()?.toFloatOrNull()
+                val count = if (groupPrice == null) silverTotalCount else min((groupPrice * 100).toInt() - 1, silverTotalCount)
+                mViewbinding.tvSilverCount.text = "使用" + count + "银币,抵扣" + count / 100.0 + "元"
             } else {
                 // 抵扣银币不超过价格（分）减一
                 val count= min(((current?.androidPrice ?: "0").toFloat() * 100).toInt() - 1, silverTotalCount)
