@@ -92,7 +92,7 @@ class DecoratorSquareFragment : BaseStateListFragment<DecoratorSquareVm, Fragmen
                         }
                         .build()
                         .show()
-                } else {
+                } else if (!t.deblocking) {
                     AnimalTipDialog.Builder(context)
                         .title("这个外观可以通过盲盒解锁")
                         .content("我们有各种外观盲盒，客官要不要来试试手气？")
