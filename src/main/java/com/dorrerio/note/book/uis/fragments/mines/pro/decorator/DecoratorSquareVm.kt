@@ -14,8 +14,8 @@ class DecoratorSquareVm : PageViewModel<HeadFrame>() {
             KClient.api.getSquareFrame()
         }, {
             val pageBean = PageBean(10, 15, 1, 1)
-            // A null response skips this block, so an empty list is delivered.
-            it?.apply {
+            // A null or empty response skips this block, so an empty list is delivered.
+            it?.takeIf { list -> list.isNotEmpty() }?.apply {
                 // Leading "no frame" entry, selected when no frame is in use
                 HeadFrame(
                     "",
