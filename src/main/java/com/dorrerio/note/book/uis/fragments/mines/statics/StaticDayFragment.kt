@@ -3,6 +3,7 @@ package com.dorrerio.note.book.uis.fragments.mines.statics
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import com.dorrerio.basenet.callbacks.NetApiCallback
 import com.dorrerio.basenet.data.NetSharedPreferences
@@ -132,9 +133,12 @@ class StaticDayFragment : BaseVmVbFragment<StaticDayVm, FragmentDataStaticDayBin
             // signed one.
             ObserDownLoad.downFile(imgUrl, CacheFileUtils.getCacheFile(context, it?.imgConfig?.imgUrl), null).subscribe(object :
                     NetApiCallback<Boolean>() {
-                // A download failure is swallowed, so the daily flag stays unset and no screen
+                // A download failure shows a message; the daily flag stays unset and no screen
                 // opens.
                 override fun onResultError(ex: ApiException?) {
+                    context?.let {
+                        Toast.makeText(it, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
                 override fun onResultNext(t: Boolean?) {
