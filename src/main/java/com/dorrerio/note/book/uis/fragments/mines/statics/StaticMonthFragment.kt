@@ -3,6 +3,7 @@ package com.dorrerio.note.book.uis.fragments.mines.statics
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.dorrerio.basenet.callbacks.NetApiCallback
 import com.dorrerio.basenet.data.NetSharedPreferences
 import com.dorrerio.basenet.exceptions.ApiException
@@ -128,6 +129,7 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                 .subscribe(object : NetApiCallback<Boolean?>() {
                     override fun onResultError(ex: ApiException) {
                         hideLoading()
+                        context?.let { Toast.makeText(it, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show() }
                     }
 
                     override fun onResultNext(t: Boolean?) {
@@ -159,7 +161,13 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
             }
             // Each podium slot is filled only when the ranking list has that many entries. A rank
             // value above 3 also shows that slot's end marker.
-            if (it?.rankIngList?.size!! > 0) {
+            mDataBind.layout4.topOne = null
+            mDataBind.layout4.topTwo = null
+            mDataBind.layout4.topThree = null
+            mDataBind.layout4.tvTargetTodayEnd.visibility = View.GONE
+            mDataBind.layout4.tvTargetMonthEnd.visibility = View.GONE
+            mDataBind.layout4.tvTargetRankEnd.visibility = View.GONE
+            if ((it?.rankIngList?.size ?: 0) > 0) {
                 mDataBind.layout4.topOne = it?.rankIngList?.get(0)
                 mDataBind.layout4.tvTargetTodayIcon.setImageResource(
                     getRankImage(
@@ -168,11 +176,11 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                         )?.value.toString()
                     )
                 )
-                if (it?.rankIngList?.get(0)?.value.toString().toInt() > 3) {
+                if ((it?.rankIngList?.get(0)?.value.toString().toIntOrNull() ?: 0) > 3) {
                     mDataBind.layout4.tvTargetTodayEnd.visibility = View.VISIBLE
                 }
             }
-            if (it?.rankIngList?.size!! > 1) {
+            if ((it?.rankIngList?.size ?: 0) > 1) {
                 mDataBind.layout4.topTwo = it?.rankIngList?.get(1)
                 mDataBind.layout4.tvTargetMonthIcon.setImageResource(
                     getRankImage(
@@ -181,11 +189,11 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                         )?.value.toString()
                     )
                 )
-                if (it?.rankIngList?.get(1)?.value.toString().toInt() > 3) {
+                if ((it?.rankIngList?.get(1)?.value.toString().toIntOrNull() ?: 0) > 3) {
                     mDataBind.layout4.tvTargetMonthEnd.visibility = View.VISIBLE
                 }
             }
-            if (it?.rankIngList?.size!! > 2) {
+            if ((it?.rankIngList?.size ?: 0) > 2) {
                 mDataBind.layout4.topThree = it?.rankIngList?.get(2)
                 mDataBind.layout4.tvTargetRankIcon.setImageResource(
                     getRankImage(
@@ -194,7 +202,7 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                         )?.value.toString()
                     )
                 )
-                if (it?.rankIngList?.get(2)?.value.toString().toInt() > 3) {
+                if ((it?.rankIngList?.get(2)?.value.toString().toIntOrNull() ?: 0) > 3) {
                     mDataBind.layout4.tvTargetRankEnd.visibility = View.VISIBLE
                 }
             }
@@ -289,7 +297,7 @@ class StaticMonthFragment : BaseVmVbFragment<StaticMonthVm, FragmentDataStaticMo
                 }
                 // The result is truncated, and the second bar takes the remainder so the two
                 // always add up to 100. For example, c=1 and n=2 give 33 and 67.
-                val a: Int = (c / (c + n) * 100f).toInt()
+                val a: Int = (c.toFloat() / (c + n) * 100f).toInt()
                 mDataBind.layout8.progressNow.progress = a
                 mDataBind.layout8.progressFuture.progress = 100 - a
             }
