@@ -151,7 +151,7 @@ class StaticYearFragment : BaseVmVbFragment<StaticYearVm, FragmentDataStaticYear
                 }
                 // Example: 3 completed and 1 not completed give 75, so progressNow is 75 and
                 // progressFuture is 25. With the fallback above, both are 50.
-                val current = (total / (total+total2) * 100).toInt()
+                val current = (total.toFloat() / (total+total2) * 100).toInt()
                 mDataBind.layout9.progressNow.setProgress(current)
                 mDataBind.layout9.progressFuture.setProgress(100 - current)
             }
