@@ -67,6 +67,7 @@ class AnalysisDailyFragment : BaseVmVbFragment<AnalysisDailyVm, FragmentAnalysis
         mDataBind.tvRetry.visibility = View.GONE
         mDataBind.llShare.visibility = View.GONE
         mDataBind.tvContent.text = ""
+        start = true
         startAnimation()
         mViewModel?.getAnalysisTxt {
             mDataBind.flLoading.visibility = View.GONE
@@ -74,9 +75,8 @@ class AnalysisDailyFragment : BaseVmVbFragment<AnalysisDailyVm, FragmentAnalysis
             // Each callback replaces the whole text with the current content rather than
             // appending.
             mDataBind.tvContent.text = mViewModel?.getContent().toString()
-            // Auto-scroll is posted only once per fragment, on an early callback with under 10
-            // characters, because start is never set back to true.
-            if (start && mViewModel?.getContent()!!.length < 10) {
+            // Auto-scroll is posted once per request, on its first callback.
+            if (start) {
                 handler.post(scrollRunnable)
                 start = false
             }
@@ -160,14 +160,24 @@ class AnalysisDailyFragment : BaseVmVbFragment<AnalysisDailyVm, FragmentAnalysis
         checkNextStatus()
     }
 
-    private fun checkNextStatus() {
-        // Re-posts itself before updating, so the label changes once a second with no stop
-        // condition; index 5 gives loading[1], "生成中.".
-        mDataBind.titleOne.postDelayed({
-            checkNextStatus()
+    private val statusRunnable: Runnable = object : Runnable {
+        override fun run() {
+            handler.postDelayed(this, 1000)
             mDataBind.tvAnalysis.text = loading[index % loading.size]
             index++
-        }, 1000)
+        }
+    }
+
+    private fun checkNextStatus() {
+        // Re-posts itself before updating, so the label changes once a second until the view is
+        // destroyed; index 5 gives loading[1], "生成中.".
+        handler.removeCallbacks(statusRunnable)
+        handler.postDelayed(statusRunnable, 1000)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }
