@@ -42,6 +42,10 @@ class AnalysisDailyVm : BaseViewModel() {
                 // 获取响应体
                 try {
                     val response = okHttpClient.newCall(request).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     val body = response.body
                     if (body != null) {
                         try {
@@ -50,11 +54,13 @@ class AnalysisDailyVm : BaseViewModel() {
                                 var bytesRead: Int
                                 var temp = ByteArray(0)
                                 var clean = false
+                                var carry = ByteArray(0)
                                 while (true) {
                                     // temp is reset one iteration after a chunk is emitted, so
-                                    // every chunk starts from an empty array.
+                                    // every chunk starts from the bytes of a character that the
+                                    // previous chunk split, if any.
                                     if (clean) {
-                                        temp = ByteArray(0)
+                                        temp = carry
                                     }
                                     clean = false
                                     if (inputStream.read(buffer).also { bytesRead = it } != -1) {
@@ -63,22 +69,29 @@ class AnalysisDailyVm : BaseViewModel() {
                                         // trimmed when the chunk is decoded.
                                         temp = mergeByteArrays(temp, buffer)
                                         // A short read ends a chunk: emit everything collected so far
+                                        // up to the last whole character
                                         if (bytesRead != 1024) {
                                             // Only the last buffer in temp can be partly filled,
                                             // because earlier ones were full reads. For example,
                                             // reads of 1024 then 300 bytes give a temp of 2048
                                             // bytes, and 2048 - 1024 + 300 = 1324 bytes are
                                             // decoded.
+                                            val len = temp.size - 1024 + bytesRead
+                                            val cut = utf8Cut(temp, len)
                                             val data = String(
                                                 temp,
                                                 0,
-                                                temp.size - 1024 + bytesRead,
+                                                cut,
                                                 Charsets.UTF_8
                                             )
                                             appendStr(data, false, update)
+                                            carry = temp.copyOfRange(cut, len)
                                             clean = true
                                         }
                                     } else {
+                                        if (temp.isNotEmpty()) {
+                                            content.append(String(temp, Charsets.UTF_8))
+                                        }
                                         // At end of stream, if nothing was received, the error
                                         // text is shown. Otherwise an empty string is appended
                                         // only to send the final over = true callback.
@@ -136,5 +149,19 @@ class AnalysisDailyVm : BaseViewModel() {
         System.arraycopy(array1, 0, mergedArray, 0, array1.size)
         System.arraycopy(array2, 0, mergedArray, array1.size, array2.size)
         return mergedArray
+    }
+
+    private fun utf8Cut(bytes: ByteArray, len: Int): Int {
+        var i = len - 1
+        while (i >= 0 && i >= len - 3 && (bytes[i].toInt() and 0xC0) == 0x80) i--
+        if (i < 0) return len
+        val b = bytes[i].toInt() and 0xFF
+        val need = when {
+            b >= 0xF0 -> 4
+            b >= 0xE0 -> 3
+            b >= 0xC0 -> 2
+            else -> 1
+        }
+        return if (len - i < need) i else len
     }
 }
