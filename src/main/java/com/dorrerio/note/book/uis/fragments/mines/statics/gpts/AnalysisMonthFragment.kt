@@ -41,6 +41,18 @@ class AnalysisMonthFragment : BaseVmVbFragment<AnalysisMonthVm, FragmentAnalysis
         }
     }
 
+    private val statusRunnable = Runnable {
+        checkNextStatus()
+        mDataBind.tvAnalysis.text = loading[index % loading.size]
+        index++
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(scrollRunnable)
+        mDataBind.titleOne.removeCallbacks(statusRunnable)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         MobclickAgent.onEvent(context, "action_click_gpt_month_task")
         // Without arguments this becomes the string "null", not a null month.
@@ -89,13 +101,14 @@ class AnalysisMonthFragment : BaseVmVbFragment<AnalysisMonthVm, FragmentAnalysis
         mDataBind.llShare.visibility = View.GONE
         // Cleared so text from an earlier attempt does not show while the new report loads.
         mDataBind.tvContent.text = ""
+        start = true
         startAnimation()
         mViewModel.getAnalysisTxt {
             mDataBind.flLoading.visibility = View.GONE
             mDataBind.tvContent.text = mViewModel.content.toString()
-            // Auto-scroll starts once, on the first callback with fewer than 10 characters of
-            // content, and the start flag keeps later callbacks from posting the runnable again.
-            if (start && mViewModel.content.length < 10) {
+            // Auto-scroll starts once per request, on its first callback, and the start flag
+            // keeps later callbacks from posting the runnable again.
+            if (start) {
                 handler.post(scrollRunnable)
                 start = false
             }
@@ -159,10 +172,7 @@ class AnalysisMonthFragment : BaseVmVbFragment<AnalysisMonthVm, FragmentAnalysis
      * "生成中.".
      */
     private fun checkNextStatus() {
-        mDataBind.titleOne.postDelayed({
-            checkNextStatus()
-            mDataBind.tvAnalysis.text = loading[index % loading.size]
-            index++
-        }, 1000)
+        mDataBind.titleOne.removeCallbacks(statusRunnable)
+        mDataBind.titleOne.postDelayed(statusRunnable, 1000)
     }
 }
