@@ -41,6 +41,11 @@ class AnalysisMonthVm : BaseViewModel() {
                     builder.get()
 
                     val response = okHttpClient.newCall(builder.build()).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        appendStr("哎呀，出问题啦，请重新生成报告！", true, update)
+                        return@withContext
+                    }
                     // With no body the call returns without ever invoking update.
                     val body = response.body ?: return@withContext
                     try {
@@ -59,13 +64,18 @@ class AnalysisMonthVm : BaseViewModel() {
                                 }
                                 // A short read ends a run of full buffers. The last buffer is
                                 // counted only up to len, so after reads of 1024, 1024 and 300
-                                // bytes the merged array is 3072 bytes and 2348 of them are
-                                // decoded.
-                                val str = String(fileOutputStream, 0, fileOutputStream.size - buffer.size + len)
+                                // bytes the merged array is 3072 bytes and up to 2348 of them are
+                                // decoded; an incomplete trailing character waits for the next read.
+                                val end = fileOutputStream.size - buffer.size + len
+                                val cut = completeUtf8Length(fileOutputStream, end)
+                                val str = String(fileOutputStream, 0, cut)
                                 appendStr(str, false, update)
 
-                                fileOutputStream = byteArrayOf()
+                                fileOutputStream = fileOutputStream.copyOfRange(cut, end)
                                 len = inputStream.read(buffer)
+                            }
+                            if (fileOutputStream.isNotEmpty()) {
+                                appendStr(String(fileOutputStream), false, update)
                             }
                             // A stream that ended without producing any text still reports as
                             // finished, but with the error message.
@@ -105,6 +115,16 @@ class AnalysisMonthVm : BaseViewModel() {
         // 复制第二个字节数组
         System.arraycopy(array2, 0, resultArray, array1.size, array2.size)
         return resultArray
+    }
+
+    private fun completeUtf8Length(bytes: ByteArray, end: Int): Int {
+        var i = end - 1
+        var back = 0
+        while (i >= 0 && back < 3 && (bytes[i].toInt() and 0xC0) == 0x80) { i--; back++ }
+        if (i < 0) return end
+        val lead = bytes[i].toInt() and 0xFF
+        val need = when { lead >= 0xF0 -> 4; lead >= 0xE0 -> 3; lead >= 0xC0 -> 2; else -> 1 }
+        return if (end - i < need) i else end
     }
 
     private suspend fun appendStr(
