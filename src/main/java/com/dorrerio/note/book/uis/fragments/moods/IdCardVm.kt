@@ -9,6 +9,7 @@ import com.dorrerio.note.book.uis.fragments.moods.mirror.IdCardInfo
 import com.dorrerio.note.book.uis.fragments.moods.mirror.IdNameInfo
 import com.lorvinix.klibrary.base.util.CacheUtils
 import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,7 @@ class IdCardVm :BaseViewModel(){
             return
         }
         viewModelScope.launch {
+            try {
             withContext(Dispatchers.IO){
                 val startRes=KClient.api.getPassCardName("prefix")
                 starts.clear()
@@ -77,6 +79,9 @@ class IdCardVm :BaseViewModel(){
                 withContext(Dispatchers.Main){
                     done()
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
         }
 
