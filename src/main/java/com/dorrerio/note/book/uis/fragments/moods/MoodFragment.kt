@@ -42,6 +42,7 @@ import kotlin.math.abs
 class MoodFragment : BaseVmVbFragment<MoodVm, FragmentMoodBinding>() {
     private lateinit var recordVm: RecordVm
     var moodMedalAdapter: MoodMedalAdapter? = null
+    private val loopAnimators = mutableListOf<ObjectAnimator>()
     lateinit var gridLayoutManger: GridLayoutManager
     override fun initView(savedInstanceState: Bundle?) {
         // This must run first because it sets recordVm, which updateMoodStatus reads.
@@ -199,7 +200,7 @@ class MoodFragment : BaseVmVbFragment<MoodVm, FragmentMoodBinding>() {
             // The sun reaches 1 at score 130; 105 gives 0.5.
             sunAlpha = (scor - 80) * 1F / 50
         }
-        if (scor > 100) {
+        if (scor > 110) {
             // The smile reaches 1 at score 140; 125 gives 0.5.
             smileAlpha = (scor - 110) * 1F / 30
         }
@@ -286,6 +287,12 @@ class MoodFragment : BaseVmVbFragment<MoodVm, FragmentMoodBinding>() {
         mDataBind.viewRain.onPause()
     }
 
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        super.onDestroyView()
+    }
+
     private fun startAnimatio() {
         var animator: ObjectAnimator = ObjectAnimator.ofFloat(mDataBind.icCloudBefore, "translationX", 0f, 200f)
         animator.duration = 18000
@@ -336,6 +343,7 @@ class MoodFragment : BaseVmVbFragment<MoodVm, FragmentMoodBinding>() {
         animatorSunGuang.interpolator = LinearInterpolator()
         animatorSunGuang.repeatCount = -1
         animatorSunGuang.start()
+        loopAnimators.addAll(listOf(animator, animator1, animatorShitou, animatorCloudSmall, animatorSunGuang))
 
         mDataBind.icMoodCat.setImageResource(R.drawable.frame_cat_animation)
         val drawable = mDataBind.icMoodCat.drawable
