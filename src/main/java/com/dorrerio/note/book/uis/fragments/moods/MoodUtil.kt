@@ -194,7 +194,7 @@ object MoodUtil {
             "miao_lao_da" -> R.mipmap.bg_letter_forest
             "ji_ji_xiong" -> R.mipmap.bg_letter_forest
             "long_river_of_time" -> R.mipmap.bg_letter_time
-            else -> if (sendOrReceive == "receive") R.mipmap.bg_letter_mine else R.mipmap.bg_letter_mine
+            else -> if (sendOrReceive == "receive") R.mipmap.bg_letter_space else R.mipmap.bg_letter_mine
         }
     }
 
