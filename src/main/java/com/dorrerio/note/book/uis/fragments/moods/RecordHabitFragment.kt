@@ -25,6 +25,10 @@ class RecordHabitFragment : BaseVmVbFragment<BaseViewModel, FragmentRecodMoodBin
 
     private lateinit var recordVm: RecordVm
 
+    private var cloudAnimator: ObjectAnimator? = null
+
+    private var sunAnimator: ObjectAnimator? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         // This is the same application-scoped RecordVm that the later screens read, so the
         // progress stored here is still there after navigating.
@@ -61,6 +65,7 @@ class RecordHabitFragment : BaseVmVbFragment<BaseViewModel, FragmentRecodMoodBin
         animatorCloud.repeatMode = ValueAnimator.REVERSE
         animatorCloud.interpolator = LinearInterpolator()
         animatorCloud.start()
+        cloudAnimator = animatorCloud
         // The lightning grows from scale 0 to 0.8 around its top centre and restarts every 1.5 s.
         val animetorLightning = ScaleAnimation(0f, 0.8f, 0f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f)
         animetorLightning.duration = 1500
@@ -74,6 +79,7 @@ class RecordHabitFragment : BaseVmVbFragment<BaseViewModel, FragmentRecodMoodBin
         objectAnimator.interpolator = LinearInterpolator()
         objectAnimator.repeatCount = ValueAnimator.INFINITE
         objectAnimator.start()
+        sunAnimator = objectAnimator
 
         //云的设置
         val bipmat = BitmapFactory.decodeResource(resources, R.mipmap.ic_cloud)
@@ -203,6 +209,14 @@ class RecordHabitFragment : BaseVmVbFragment<BaseViewModel, FragmentRecodMoodBin
     override fun onPause() {
         super.onPause()
         getMDataBind().viewRain.onPause()
+    }
+
+    override fun onDestroyView() {
+        cloudAnimator?.cancel()
+        cloudAnimator = null
+        sunAnimator?.cancel()
+        sunAnimator = null
+        super.onDestroyView()
     }
 
 
