@@ -92,6 +92,11 @@ open class LetterFragment : BaseVmVbFragment<LetterVm, FragmentLetterBinding>() 
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(scrollRunnable)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         // A missing argument becomes the string "null", not an empty id, because toString is
         // called on a nullable String.
@@ -280,16 +285,12 @@ open class LetterFragment : BaseVmVbFragment<LetterVm, FragmentLetterBinding>() 
         // or in showEndInfo. Sharing is refused until the header is past half opacity.
         if (mDataBind.ivHeader.getAlpha()< 0.5) return
         lifecycleScope.launch {
-            withContext(Dispatchers.IO){
-                saveToFile().apply {
-                    val file =saveBitmap(this)
-                    // The PNG is already written here, so the bitmap can be released before the
-                    // dialog opens.
-                    recycle()
-                    withContext(Dispatchers.Main){
-                        context?.let { ShareLetterDialog(it,file).show() }
-                    }
-                }
+            saveToFile().apply {
+                val file = withContext(Dispatchers.IO){ saveBitmap(this@apply) }
+                // The PNG is already written here, so the bitmap can be released before the
+                // dialog opens.
+                recycle()
+                if (file.exists()) context?.let { ShareLetterDialog(it,file).show() }
             }
         }
     }
@@ -319,9 +320,10 @@ open class LetterFragment : BaseVmVbFragment<LetterVm, FragmentLetterBinding>() 
                 return  (saveFile)
             }
         } catch (e: IOException) {
-            // When writing fails, the same file is still returned and may be empty or only partly
-            // written.
+            // When writing fails, the partly written file is deleted and the same path is still
+            // returned.
             e.printStackTrace()
+            saveFile.delete()
         }
         return saveFile
     }
@@ -357,6 +359,7 @@ open class LetterFragment : BaseVmVbFragment<LetterVm, FragmentLetterBinding>() 
                 animatorShow()
             }else{
                 handler.removeCallbacks(scrollRunnable)
+                start = false
                 showEndInfo()
             }
         },60L)
