@@ -175,6 +175,14 @@ class LetterMainFragment :
             override fun createFragment(position: Int): Fragment {
                 return LetterFragment.newInstance(mViewModel.letterIds[position])
             }
+
+            override fun getItemId(position: Int): Long {
+                return mViewModel.letterIds[position].hashCode().toLong()
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return mViewModel.letterIds.any { it.hashCode().toLong() == itemId }
+            }
         }
         mDataBind.vpContent.adapter = adapter
 
