@@ -37,7 +37,7 @@ class ShareLetterDialog(context: Context, var path: File) :
         mViewbinding.ivWriteLetter.onClick {
             // Android Q and above go through MediaStore with a relative path; older versions write
             // straight into the public Pictures folder.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            val saved = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 //            如果是android Q以下的版本
                 val image = BitmapFactory.decodeFile(path.path)
                 saveImageToGallery(context, image)
@@ -46,7 +46,7 @@ class ShareLetterDialog(context: Context, var path: File) :
                 val image = BitmapFactory.decodeFile(path.path)
                 saveImageToGalleryQ(context, image)
             }
-            showToast("保存成功")
+            if (saved) showToast("保存成功")
             dismiss()
         }
         mViewbinding.tvCancel.onClick {
@@ -88,10 +88,12 @@ class ShareLetterDialog(context: Context, var path: File) :
         try {
             // 保存图片 100表示保存完整的图片
             val fos = FileOutputStream(currentFile) //输出流
-            val flag =
-                image.compress(Bitmap.CompressFormat.PNG, 100, fos) //如果是想保存成JPG的格式，则这里改成：Bitmap.CompressFormat.JPEG
-            fos.flush()
-            fos.close()
+            val flag = fos.use {
+                val ok =
+                    image.compress(Bitmap.CompressFormat.PNG, 100, fos) //如果是想保存成JPG的格式，则这里改成：Bitmap.CompressFormat.JPEG
+                fos.flush()
+                ok
+            }
             // 通知相册更新
             val uri = Uri.fromFile(currentFile)
             // Asks the media scanner to index the new file so it shows in the gallery.
@@ -129,10 +131,12 @@ class ShareLetterDialog(context: Context, var path: File) :
         )
         try {
             val os = resolver.openOutputStream(uri!!)
-            if (!image.compress(
-                    Bitmap.CompressFormat.PNG,
-                    100, os!!
-                )
+            if (!os!!.use {
+                    image.compress(
+                        Bitmap.CompressFormat.PNG,
+                        100, it
+                    )
+                }
             ) return false
             // Values are cleared so the update changes only the pending flag and expiry,
             // publishing the image and keeping it past one day.
