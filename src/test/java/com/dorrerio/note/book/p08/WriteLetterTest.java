@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Letters: written on the letter paper or from a conversation, a few a day, kept in the mailbox a row a conversation. */
@@ -84,6 +85,39 @@ public class WriteLetterTest {
         RecyclerView.ViewHolder row = letters.getAdapter().createViewHolder(new FrameLayout(letters.getContext()), letters.getAdapter().getItemViewType(0));
         letters.getAdapter().bindViewHolder(row, 0);
         assertEquals(LETTER, ((TextView) row.itemView.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** The letter paper, its recipient at that row picked. */
+    private static ContainerActivity paperTo(int recipient) throws Exception {
+        ContainerActivity paper = SignIn.open(WriteFragment.class, null);
+        RadioGroup to = paper.findViewById(R.id.send_layout);
+        SignIn.until(() -> "小黑子".contentEquals(((RadioButton) to.getChildAt(0)).getText()));
+        to.getChildAt(recipient).performClick();
+        return paper;
+    }
+
+    private static String text(ContainerActivity paper) {
+        return ((TextView) paper.findViewById(R.id.letterheadTextView)).getText().toString();
+    }
+
+    @Test
+    public void aKeptDraftOnceSentIsNotLoadedAgain() throws Exception {
+        SignIn.newAccount("13800000815");
+        ContainerActivity paper = paperTo(0);
+        ((TextView) paper.findViewById(R.id.letterheadTextView)).setText(LETTER);
+        SignIn.tap(paper.findViewById(R.id.pre_v_back));
+        SignIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        SignIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        SignIn.until(paper::isFinishing);
+        SignIn.closeAll();
+
+        ContainerActivity draft = paperTo(0);
+        assertEquals(LETTER, text(draft));
+        SignIn.tap(draft.findViewById(R.id.iv_write_letter));
+        SignIn.until(draft::isFinishing);
+        SignIn.closeAll();
+
+        assertEquals("TO:小黑子\n你好！\n", text(paperTo(0)));
     }
 
     @Test

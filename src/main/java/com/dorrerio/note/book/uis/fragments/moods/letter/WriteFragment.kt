@@ -65,8 +65,8 @@ class WriteFragment : BaseVmVbFragment<WriteVm, FragmentWriteLetterBinding>() {
 
     private fun bindDefult() {
         // Draft key pattern: "letter_<replyId>_<replyUserId>_<sourceMail>", passed through
-        // KeyUtils.getUserKey. For example, "12", "7" and "ai" give "letter_12_7_ai". bindObserver
-        // and saveToDraft build the same string, so all three must change together or saved drafts
+        // KeyUtils.getUserKey. For example, "12", "7" and "ai" give "letter_12_7_ai". bindObserver,
+        // bindClick and saveToDraft build the same string, so all must change together or saved drafts
         // will no longer be found.
         val draftKey = KeyUtils.getUserKey(
             String.format(
@@ -222,6 +222,17 @@ class WriteFragment : BaseVmVbFragment<WriteVm, FragmentWriteLetterBinding>() {
             // On success this posts event 10009, posts notification prompt 64, and then closes the
             // screen.
             mViewModel.writeLetter(mDataBind.letterheadTextView.text.toString()) {
+                CacheUtils.clearData(
+                    context,
+                    KeyUtils.getUserKey(
+                        String.format(
+                            "letter_%s_%s_%s",
+                            mViewModel.replyId,
+                            mViewModel.replyUserId,
+                            mViewModel.sourceMail
+                        )
+                    )
+                )
                 postEvent(MessageEvent(10009))
                 EventBus.getDefault().post(NotificationEvent(64, "开启通知后，收到回信我们能及时通知您"))
                 activity?.finish()
