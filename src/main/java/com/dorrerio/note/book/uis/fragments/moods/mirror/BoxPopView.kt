@@ -59,7 +59,7 @@ class BoxPopView(context: Context?, var stepInfo: StepInfo, var goToComplete: (s
         val data = Gson().fromJson<List<BoxGiftInfo>>(stepInfo.contnet, mapType)
         // At most four columns. With 2 gifts the grid has 2 columns, so one row fills; with 6
         // gifts it has 4 columns over two rows.
-        val spanCount = 4.coerceAtMost(data.size)
+        val spanCount = 4.coerceAtMost(data.size).coerceAtLeast(1)
         mViewbinding?.giftList?.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount,
