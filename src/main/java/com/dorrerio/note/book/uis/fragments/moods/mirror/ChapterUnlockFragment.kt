@@ -93,6 +93,7 @@ class ChapterUnlockFragment : BaseVmVbFragment<ChapterUnlockVm, FragmentChapterU
         mDataBind.tvRetry.visibility = View.GONE
         mDataBind.llShare.visibility = View.GONE
         mDataBind.tvContent.text = ""
+        start = true
         startAnimation()
 
         // The callback runs repeatedly as content grows; isFinish marks the last call.
@@ -101,12 +102,11 @@ class ChapterUnlockFragment : BaseVmVbFragment<ChapterUnlockVm, FragmentChapterU
             mDataBind.tvContent.text = mViewModel.content.toString()
             // 滚动
             if (start) {
-                // Auto-scroll is posted once, on the first update with under 10 characters.
+                // Auto-scroll is posted once, on the first update of each request.
                 // Clearing start stops later updates from stacking extra scroll loops.
-                if (mViewModel.content.length < 10) {
-                    handler.post(scrollRunnable)
-                    start = false
-                }
+                handler.removeCallbacks(scrollRunnable)
+                handler.post(scrollRunnable)
+                start = false
             }
             if (isFinish) {
                 // Retry is offered only when the text begins with this error prefix; retry()
@@ -189,13 +189,21 @@ class ChapterUnlockFragment : BaseVmVbFragment<ChapterUnlockVm, FragmentChapterU
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(scrollRunnable)
+        super.onDestroyView()
+    }
+
+    private val labelRunnable = Runnable {
+        // Rescheduling first keeps the cycle going. With index 5, 5 % 4 = 1 shows "生成中.".
+        checkNextStatus()
+        mDataBind.tvAnalysis.text = loading[index % loading.size]
+        index++
+    }
+
     // Cycles the loading label once per second
     private fun checkNextStatus() {
-        mDataBind.titleOne.postDelayed({
-            // Rescheduling first keeps the cycle going. With index 5, 5 % 4 = 1 shows "生成中.".
-            checkNextStatus()
-            mDataBind.tvAnalysis.text = loading[index % loading.size]
-            index++
-        }, 1000)
+        mDataBind.titleOne.removeCallbacks(labelRunnable)
+        mDataBind.titleOne.postDelayed(labelRunnable, 1000)
     }
 }
