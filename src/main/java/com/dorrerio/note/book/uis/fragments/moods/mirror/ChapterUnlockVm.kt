@@ -42,6 +42,10 @@ class ChapterUnlockVm : BaseViewModel() {
                             .build()
 
                     val response = okHttpClient.newCall(request).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     val responseBody = response.body
                     responseBody?.let { body ->
                         try {
@@ -53,20 +57,25 @@ class ChapterUnlockVm : BaseViewModel() {
                                 // Full reads are accumulated and decoded together once a short read arrives
                                 while (inputStream.read(buffer).also { readBytes = it } != -1) {
                                     val currentBuffer = mergeByteArrays(remaining, buffer)
-                                    // A read that fills the buffer is held back, and only a short
-                                    // read flushes the held bytes, so text reaches content in
-                                    // batches that end on a short read.
+                                    // A read that fills the buffer is held back, and a short read or
+                                    // the end of the stream flushes the held bytes, so text reaches
+                                    // content in batches that end on a short read.
                                     if (readBytes != buffer.size) {
                                         // currentBuffer is remaining plus the whole 2048-byte
                                         // buffer, so the length keeps only the bytes really read:
                                         // with 4096 held back and a 100-byte read, 6144 - 2048 +
                                         // 100 = 4196 bytes are decoded.
-                                        val fullData = String(currentBuffer, 0, currentBuffer.size - 2048 + readBytes)
-                                        remaining = ByteArray(0)
+                                        val dataLength = currentBuffer.size - 2048 + readBytes
+                                        val keep = utf8TailLength(currentBuffer, dataLength)
+                                        val fullData = String(currentBuffer, 0, dataLength - keep)
+                                        remaining = currentBuffer.copyOfRange(dataLength - keep, dataLength)
                                         appendStr(fullData, false, update)
                                     } else {
                                         remaining = currentBuffer
                                     }
+                                }
+                                if (remaining.isNotEmpty()) {
+                                    appendStr(String(remaining), false, update)
                                 }
                                 // An empty result ends with the retry message; otherwise an empty
                                 // append only sends the final isOver = true.
@@ -97,6 +106,24 @@ class ChapterUnlockVm : BaseViewModel() {
         withContext(Dispatchers.Main) {
             update.invoke(isOver)
         }
+    }
+
+    private fun utf8TailLength(bytes: ByteArray, end: Int): Int {
+        var i = end - 1
+        var count = 0
+        while (i >= 0 && count < 3 && (bytes[i].toInt() and 0xC0) == 0x80) {
+            i--
+            count++
+        }
+        if (i < 0) return 0
+        val lead = bytes[i].toInt() and 0xFF
+        val need = when {
+            lead >= 0xF0 -> 4
+            lead >= 0xE0 -> 3
+            lead >= 0xC0 -> 2
+            else -> 1
+        }
+        return if (need > count + 1) count + 1 else 0
     }
 
     fun getData(done: (TodayStatic?) -> Unit) {
