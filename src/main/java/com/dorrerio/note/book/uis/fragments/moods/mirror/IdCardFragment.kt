@@ -57,6 +57,7 @@ class IdCardFragment : BaseVmVbFragment<IdCardVm, FragmentIdCardBinding>() {
                         if (mViewModel.idCardInfo == null) {
                             mViewModel.getCard(first,miidle,end) {
                                 mDataBind.llCard.setData(mViewModel.idCardInfo)
+                                updateBtnTxt()
                             }
                         } else {
                             mViewModel.editCard(first,miidle,end) {
