@@ -342,7 +342,8 @@ class MirrorUnLockFragment : BaseVmVbFragment<MiaoUnLockVm, FragmentMirrorUnlock
 
 
         // Endless bobbing of the label between -20 and 15 px.
-        ObjectAnimator.ofFloat(labal, "translationY", -20f, 15f).apply {
+        labelAnimator?.cancel()
+        labelAnimator = ObjectAnimator.ofFloat(labal, "translationY", -20f, 15f).apply {
             duration = 1000
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
@@ -355,6 +356,13 @@ class MirrorUnLockFragment : BaseVmVbFragment<MiaoUnLockVm, FragmentMirrorUnlock
 
     private var paddingTop = 0
     private var paddingButton = 0
+    private var labelAnimator: ObjectAnimator? = null
+
+    override fun onDestroyView() {
+        labelAnimator?.cancel()
+        labelAnimator = null
+        super.onDestroyView()
+    }
     override fun onResume() {
         super.onResume()
         // Converted to px here. toEndTop and the guide offsets depend on these values.
