@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 class DescFriendFragment : BaseVmVbFragment<RecommendStateVm, FragmentFriendDescBinding>() {
     private var endTime: Long = 0
     private var countDownTimer: CountDownTimer? = null
+    private var mirrorAnimator: ObjectAnimator? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         startAnimation()
@@ -111,6 +112,12 @@ class DescFriendFragment : BaseVmVbFragment<RecommendStateVm, FragmentFriendDesc
         }
     }
 
+    override fun onDestroyView() {
+        mirrorAnimator?.cancel()
+        mirrorAnimator = null
+        super.onDestroyView()
+    }
+
     private fun startAnimation() {
         // The mirror moves between -20 and 15 px, reversing each 1000 ms, forever.
         val translateY = -20f
@@ -125,6 +132,8 @@ class DescFriendFragment : BaseVmVbFragment<RecommendStateVm, FragmentFriendDesc
         animator.setRepeatCount(ObjectAnimator.INFINITE)
         animator.setRepeatMode(ObjectAnimator.REVERSE)
         animator.interpolator = (AccelerateDecelerateInterpolator())
+        mirrorAnimator?.cancel()
+        mirrorAnimator = animator
         animator.start()
     }
 }
