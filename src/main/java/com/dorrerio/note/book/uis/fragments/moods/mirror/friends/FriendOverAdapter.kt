@@ -16,9 +16,9 @@ class FriendOverAdapter(context: Context?, items: MutableList<FriendInfo>?)
         holder.binding.tvLabel.text = "#${(t?.matchInfo?.userLabel ?: "--").replace(",", "# ")}"
 
         //等级
-        val value =t?.friendLevel?.levelInfo?.last()?.value!!
-        val v1 = value.toInt()
-        val v2 = t.friendLevel.level
+        val value =t?.friendLevel?.levelInfo?.lastOrNull()?.value
+        val v1 = value?.toInt()
+        val v2 = t!!.friendLevel.level
         // Both layouts are set in both branches because holders are reused. A stale visibility
         // would otherwise carry over to another row.
         if(t.witnessReasonReadStatus){
