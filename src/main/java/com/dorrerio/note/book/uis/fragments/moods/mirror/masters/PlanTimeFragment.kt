@@ -30,9 +30,9 @@ class PlanTimeFragment : BaseVmVbFragment<PlanTimeVm, FragmentPlanSettingBinding
             mDataBind.etContent.setText(it)
             mDataBind.etContent.setSelection(it.length)
         }
-        // This runs after the count prefill, so when both values are present the field shows the
-        // clock time.
-        item?.item?.sumClockTime?.let {
+        // This runs after the count prefill, so outside the weekly task-count screen, when both
+        // values are present the field shows the clock time.
+        item?.item?.sumClockTime?.takeIf { mViewModel.currentType != PlanTimeVm.TYPE_WEEK_TASK }?.let {
             mDataBind.etContent.setText(it)
             mDataBind.etContent.setSelection(it.length)
         }
