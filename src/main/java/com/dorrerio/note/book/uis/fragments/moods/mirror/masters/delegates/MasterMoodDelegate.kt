@@ -30,10 +30,9 @@ class MasterMoodDelegate : ViewBindDelegate<Any, ItemMasterMoodBinding>() {
                     78f, 10f
             )
 
-            // Positive falls back to 0 but negative to 1, so a missing negative count makes the
-            // total one larger.
+            // Both counts fall back to 0 when missing.
             var allCount = ((it.positiveMoodCount ?: 0).toFloat() + (it.negativeMoodCount
-                    ?: 1).toFloat())
+                    ?: 0).toFloat())
             // When both counts are 0 the total becomes 1 and the text reads 0% instead of dividing
             // by zero; 3 positive and 1 negative give 75%.
             if (allCount == 0f) {
