@@ -44,7 +44,7 @@ class CreateThinkFragment : BaseVmVbFragment<ThinkVm, FragmentCreateThinkBinding
             mDataBind.tvContent.setText(mViewModel.content.toString())
             // Posts the runnable only once; a second post would run two loops and double the
             // scroll speed.
-            if (start && mViewModel.content.length < 10) {
+            if (start) {
                 handler.post(scrollRunnable)
                 start = false
             }
@@ -86,6 +86,11 @@ class CreateThinkFragment : BaseVmVbFragment<ThinkVm, FragmentCreateThinkBinding
 
             }
         }.show(childFragmentManager, "giveup")
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(scrollRunnable)
+        super.onDestroyView()
     }
 
     override fun onReciveEvent(event: MessageEvent) {
