@@ -12,6 +12,9 @@ import com.lorvinix.klibrary.R
 import com.lorvinix.klibrary.base.util.CacheUtils
 import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
 import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.CharBuffer
+import java.nio.charset.CodingErrorAction
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,12 +48,19 @@ class ThinkVm : BaseViewModel() {
                 // errors while reading the body.
                 try {
                     val response = client.newCall(builder.build()).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     val okBody = response.body ?: return@withContext
                     try {
                         okBody.byteStream().use { fio ->
                             // Collect whole chunks and emit the text once a short read arrives
                             var bytes = ByteArray(0)
                             val buf = ByteArray(1024)
+                            val decoder = Charsets.UTF_8.newDecoder()
+                                .onMalformedInput(CodingErrorAction.REPLACE)
+                                .onUnmappableCharacter(CodingErrorAction.REPLACE)
                             var len = fio.read(buf)
                             while (len != -1) {
                                 bytes = mergeByteArrays(bytes, buf)
@@ -59,12 +69,19 @@ class ThinkVm : BaseViewModel() {
                                     // the unused tail of the last read is cut off here. Example:
                                     // two full reads and then 300 bytes give 3072 bytes, of which
                                     // the first 2348 are decoded.
-                                    appendStr(String(bytes, 0, bytes.size - 1024 + len), false, update)
-                                    // Resets after each flush so bytes already emitted are not
-                                    // decoded again.
-                                    bytes = ByteArray(0)
+                                    val inBuf = ByteBuffer.wrap(bytes, 0, bytes.size - 1024 + len)
+                                    val out = CharBuffer.allocate(inBuf.remaining())
+                                    decoder.decode(inBuf, out, false)
+                                    out.flip()
+                                    appendStr(out.toString(), false, update)
+                                    // Keeps only the bytes of a character not yet complete, so
+                                    // bytes already emitted are not decoded again.
+                                    bytes = bytes.copyOfRange(inBuf.position(), inBuf.limit())
                                 }
                                 len = fio.read(buf)
+                            }
+                            if (bytes.isNotEmpty()) {
+                                appendStr(String(bytes, Charsets.UTF_8), false, update)
                             }
 
                             // A stream that ends with no text still finishes the call, with the
