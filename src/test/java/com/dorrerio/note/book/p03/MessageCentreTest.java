@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
+import com.dorrerio.note.book.celebration.square.PostDetailActivity;
+import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.entities.dbs.FocusRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.FocusRecoderService;
@@ -50,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -253,5 +256,43 @@ public class MessageCentreTest {
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("value_1") == 1).findFirst().get();
         RecyclerView fans = list(page.getView(), 1);
         assertTrue(shows(fans, "阿远"));
+    }
+
+    @Test
+    public void aSquareMessageOpensItsPostThatHasNoPicture() throws Exception {
+        Accounts.Account account = BookServer.start().store.accounts.byMobile(
+                SignIn.newAccount("13800000324").getUser().getPhoneNumber());
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("title", "练琴");
+        fields.put("context", "今天练了一小时吉他");
+        fields.put("tags", "学习");
+        fields.put("wishNumber", 1);
+        fields.put("goldNumber", 0);
+        fields.put("durationDay", "1");
+        PostDataBean post = Net.await(NetService.getInstance().publishTrendJson(fields));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("content", "你的动态收到了小星星");
+        row.put("gotoPage", "square");
+        row.put("mainId", post.getSn());
+        BookServer.start().store.messageCentre.send(account, "sys", row);
+
+        MainActivity main = messageTab();
+        RecyclerView messages = centre(main).findViewById(R.id.rv_list);
+        Net.until(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
+        Net.untilTapTakes();
+        Net.until(() -> {
+            layOut(messages);
+            return messages.findViewHolderForAdapterPosition(1) != null;
+        });
+        messages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent[] started = new Intent[1];
+        Net.until(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && PostDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        assertEquals(post.getSn(), started[0].getStringExtra("value_1"));
     }
 }

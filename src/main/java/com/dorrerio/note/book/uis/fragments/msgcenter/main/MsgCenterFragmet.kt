@@ -346,7 +346,7 @@ open class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitl
 
     /**
      * A homeowner, or a user now in an exclusive room, must confirm before joining, because
-     * joining leaves that room. Everyone else joins at once. Errors from the check are ignored.
+     * joining leaves that room. Everyone else joins at once. Errors from the check are shown as a toast.
      */
     private fun checkBed(item: MessageSys) {
         NetService.getInstance().bedCheckConfirm(item.mainId).subscribe(object : NetApiCallback<CheckBedEntity?>() {
@@ -375,6 +375,7 @@ open class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitl
             }
 
             override fun onResultError(ex: ApiException) {
+                showToast(ex.displayMessage)
             }
         })
     }
@@ -415,7 +416,9 @@ open class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitl
                 }
             }
 
-            override fun onResultError(ex: ApiException) {}
+            override fun onResultError(ex: ApiException) {
+                showToast(ex.displayMessage)
+            }
         })
     }
 
@@ -430,8 +433,15 @@ open class MsgCenterFragmet : BaseStateListFragment<MsgListVm, FragmentThemeTitl
 
 
     private fun toSquare(item: PostDataBean?) {
-        // list[0] assumes the post has at least one image. An empty imgs list throws here.
+        // list[0] sizes the detail header. A post without images opens without a header height.
         val list: ArrayList<String> = CommonUtil.splitToList(item?.imgs) as ArrayList<String>
+        if (list.isEmpty()) {
+            val param = Bundle()
+            param.putString("value_1", item?.sn.toString())
+            param.putParcelable("value_3", item)
+            context?.let { LanchUtils.startActivity(it, PostDetailActivity::class.java, param) }
+            return
+        }
         context?.let {
             Glide.with(it).asBitmap().load(StorageUrlSignUtils.getInstance().signUrl(it, list[0])).skipMemoryCache(true)
                     .into(object : SimpleTarget<Bitmap?>() {
