@@ -149,9 +149,16 @@ class CommentMsgFragment : BaseStateListFragment<CommentMsgVm,
 
     //跳到帖子
     private fun toSquare(item: PostDataBean?) {
-        // Only the first image is used to size the detail header, so the post needs at least one
-        // image.
+        // Only the first image is used to size the detail header. A post without images opens
+        // without a header height.
         val pics = CommonUtil.splitToList(item?.imgs) as ArrayList<String>
+        if (pics.isEmpty()) {
+            val bundle = Bundle()
+            bundle.putString("value_1", item?.sn.toString())
+            bundle.putParcelable("value_3", item)
+            LanchUtils.startActivity(context, PostDetailActivity::class.java, bundle)
+            return
+        }
         context?.apply {
             Glide.with(this).asBitmap().load(
                 StorageUrlSignUtils.getInstance().signUrl(this, pics[0])
