@@ -326,7 +326,6 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
             .setContentWidth(rv)
             .setIndicatorMargin((v.width / 2f).toInt())
             .build()
-        opration
         operation.setOnOperateClickListener { popupWindow, view ->
             val id = view.id
             when (id) {
