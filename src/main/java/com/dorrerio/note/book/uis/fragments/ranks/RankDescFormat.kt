@@ -52,7 +52,7 @@ object RankDescFormat {
             "REFUSE_DELAY" -> return "拒绝拖延上期排行榜"
             "GOOD_UP" -> return "早早起床上期排行榜"
             "EXECUTE_LIST" -> return "待办清单上期排行榜"
-            "SYNTHESIZE" -> return "综合分排行榜"
+            "SYNTHESIZE" -> return "综合分上期排行榜"
             "GOOD_SLEEP" -> return "早早睡觉上期排行榜"
             "OFFER_REWARD" -> return String.format("悬赏榜单%s", TimeUtil.getYear(System.currentTimeMillis()) - 1)
             "SAFFLOWER" -> return "小红花上期排行榜"
