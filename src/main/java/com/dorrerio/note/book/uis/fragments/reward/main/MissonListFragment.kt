@@ -36,25 +36,26 @@ class MissonListFragment : BaseStateListFragment<MissonListVm, FragmentStateList
     private fun bindClick() {
         mAdapter?.addOnItemChildClickListener(R.id.tv_get_misson) { view, holder, mission, i ->
             if (mission.taskStatus == "acquire") {
-                // The status flips locally and the toast shows before the server replies. The
-                // callback only broadcasts code 10001.
-                mission.taskStatus = "publish"
+                // The status flips locally and the toast shows once the server accepts the
+                // request. The callback also broadcasts code 10001.
                 mViewModel.getTask(mission.id) {
+                    mission.taskStatus = "publish"
                     // Code 10001 makes any "myTask" instance of this fragment reload, so the
                     // claimed list reflects the change.
                     postEvent(MessageEvent(10001))
+                    showToast("领取成功")
+                    mAdapter?.notifyItemChanged(i, mission)
                 }
-                showToast("领取成功")
             } else {
-                mission.taskStatus = "acquire"
                 mViewModel.cancelTask(mission.id) {
+                    mission.taskStatus = "acquire"
                     postEvent(MessageEvent(10001))
+                    showToast("取消成功")
+                    mAdapter?.notifyItemChanged(i, mission)
                 }
-                showToast("取消成功")
             }
-            // The mission itself is passed as the payload, so only this row rebinds with the
-            // flipped status.
-            mAdapter?.notifyItemChanged(i, mission)
+            // Each callback passes the mission itself as the payload, so only this row rebinds
+            // with the flipped status.
             EventBus.getDefault().post(NotificationEvent(52))
 
         }
