@@ -3,6 +3,7 @@ package com.dorrerio.note.book.uis.fragments.reward.rules
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,6 +15,7 @@ class MissonRuleVm : BaseViewModel() {
      */
     var ruleType = 0
     private var sendIng = false
+    private var sendJob: Job? = null
     private val ruleReward = listOf<RuleContent>(
         RuleContent(0, "悬赏任务是什么？"),
         RuleContent(1, "悬赏任务是一个很好玩又很有意义的功能～"),
@@ -64,13 +66,13 @@ class MissonRuleVm : BaseViewModel() {
     )
 
     fun startSendMessage(message: (RuleContent) -> Unit) {
-        // A second call while a run is in progress returns without sending anything; it is neither
-        // queued nor restarted.
+        // A second call while a run is in progress stops that run and starts again from the first
+        // item, sending to the new callback.
         if (sendIng) {
-            return
+            sendJob?.cancel()
         }
         sendIng = true
-        viewModelScope.launch {
+        sendJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (if (ruleType == 0) ruleReward else ruleTarget).forEach {
                     // The callback always runs on the main thread, one item at a time, in list
