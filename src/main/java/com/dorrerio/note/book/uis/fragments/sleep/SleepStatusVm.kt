@@ -23,8 +23,7 @@ class SleepStatusVm : BaseViewModel() {
     }
 
     fun getTitle(): String {
-        NetSharedPreferences.getInstance().userBean.nickName
-        val name = "自律自强"
+        val name = NetSharedPreferences.getInstance().userBean.nickName ?: "自律自强"
         // Any type other than EVEN or MORN gets the neutral greeting.
         return if (type == "EVEN") {
             String.format("晚安，%s", name)
