@@ -111,8 +111,8 @@ class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding
 
     private fun bindClick() {
         mDataBind.ivPlatDown.onClick {
-            // genaryIng blocks repeated taps while a diary is being built. It is cleared only when
-            // the record request fails or after the release screen is launched.
+            // genaryIng blocks repeated taps while a diary is being built. It is cleared when no
+            // screenshot is taken, when the record request fails or after the release screen is launched.
             if (genaryIng) {
                 return@onClick
             }
@@ -122,6 +122,9 @@ class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding
                 bm?.apply {
                     path = saveBitmapToCash(this)
                     getEmotoin()
+                }
+                if (bm == null) {
+                    genaryIng = false
                 }
             }
         }
@@ -258,6 +261,7 @@ class StaticDayFragment : BaseVmDbFragment<StaticDayVm, FragmentStaticDayBinding
             .subscribe(object : NetApiCallback<EmotionArticleEntity.ContentDTO>() {
                 override fun onResultNext(t: EmotionArticleEntity.ContentDTO?) {
                     val stringBuffer = StringBuffer()
+                    moodTag.setLength(0)
                     // records are read until the first one that is not from today
                     for (record in t!!.data) {
                         // The comparison is `<=`, so a record created exactly at today's start
