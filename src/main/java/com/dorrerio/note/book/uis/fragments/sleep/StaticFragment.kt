@@ -12,7 +12,7 @@ class StaticFragment : BaseVmVbFragment<StaticVm, FragmentGetupBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val current = System.currentTimeMillis()
-        val title = String.format("%s-%s", TimeUtil.getYear(current), TimeUtil.getMonth(current))
+        val title = String.format("%s年%s月", TimeUtil.getYear(current), TimeUtil.getMonth(current))
         mDataBind.titleBar.setTitleText(title)
         bindClick()
         mDataBind.calendarView.scrollToCurrent()
