@@ -23,11 +23,11 @@ class WishClockVm : BaseViewModel() {
     fun loadDatas(done: (PlanEntity) -> Unit) {
         viewModelScope.launch {
             withContext(Dispatchers.IO){
-                datas.clear()
+                val newDatas = ArrayList<IdeaEntity>()
                 val plan = PlanService.getWishByYear(System.currentTimeMillis())
                 // The placeholder at index 0 is always added first; the fragment treats a size of
                 // 1 as empty.
-                datas.add(IdeaEntity())
+                newDatas.add(IdeaEntity())
                 val allWishData = IdeaService.getWishData(TimeUtil.getYear(plan.createTime))
 
                 val currentTime = System.currentTimeMillis()
@@ -41,9 +41,9 @@ class WishClockVm : BaseViewModel() {
                             todayDatas.add(temp)
                         }
                     }
-                    datas.addAll(todayDatas)
+                    newDatas.addAll(todayDatas)
                 } else {
-                    datas.addAll(allWishData)
+                    newDatas.addAll(allWishData)
                 }
                 // The plan keeps every wish of the year, even when the shown list is filtered, so
                 // countDatas counts the full set.
@@ -53,6 +53,8 @@ class WishClockVm : BaseViewModel() {
 
                 // The callback updates the adapter, so it runs on the main thread.
                 withContext(Dispatchers.Main){
+                    datas.clear()
+                    datas.addAll(newDatas)
                     done(plan)
                 }
             }
