@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.targets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +58,21 @@ public class TargetRatingTest {
         assertTrue(bad.findViewById(R.id.tv_challenge_bad).isSelected());
     }
 
+    @Test
+    public void aSecondTapOnTheRatingClearsItAndItsCompletionTime() throws Exception {
+        Net.newAccount("13800000052");
+        make("练字");
+        Activity detail = rate(Pages.wall(), "练字", R.id.tv_challenge_perfect);
+        assertEquals("挑战成功", notice());
+        Net.untilSynced();
+        Pages.tap(detail.findViewById(R.id.tv_challenge_perfect));
+        Net.untilSynced();
+
+        assertEquals(0, idea("练字").getStatus());
+        assertEquals(0, idea("练字").getCompleteTime());
+        assertFalse(detail.findViewById(R.id.tv_challenge_perfect).isSelected());
+    }
+
     static void make(String name) throws Exception {
         Activity make = Robolectric.buildActivity(NewTargetActivity.class).setup().get();
         ((EditText) make.findViewById(R.id.et_search)).setText(name);
@@ -87,9 +103,13 @@ public class TargetRatingTest {
     }
 
     private static int status(String title) {
+        return idea(title).getStatus();
+    }
+
+    private static IdeaEntity idea(String title) {
         for (IdeaEntity idea : IdeaService.getAllData()) {
             if (title.equals(idea.getTitle())) {
-                return idea.getStatus();
+                return idea;
             }
         }
         throw new AssertionError("no target " + title);

@@ -144,7 +144,6 @@ class TarDetailFragment : BaseVmDbFragment<TargetWallVM, FragmentDeatailTargetBi
             ideaEntity?.status = status
             ideaEntity?.completeTime = System.currentTimeMillis()
         }
-        ideaEntity?.completeTime = System.currentTimeMillis()
         IdeaService.update(ideaEntity)
         NoteService.updateComplete()
         initStatus(ideaEntity)
@@ -187,8 +186,8 @@ class TarDetailFragment : BaseVmDbFragment<TargetWallVM, FragmentDeatailTargetBi
                 }
                 .sureLabel("准奏") {
                     ChallengeSucDialog(data.title, null) {
-                        it.planId = it.planId
-                        it.planSn = it.planSn
+                        it.planId = data.id!!
+                        it.planSn = data.sn
                         val noteEntity = NoteEntity()
                         noteEntity.context = Gson().toJson(it)
                         noteEntity.create_time = System.currentTimeMillis()
@@ -220,8 +219,8 @@ class TarDetailFragment : BaseVmDbFragment<TargetWallVM, FragmentDeatailTargetBi
                 }
                 .sureLabel("准奏") {
                     ChallengeFailedDialog(data.title, null) {
-                        it.planId = it.planId
-                        it.planSn = it.planSn
+                        it.planId = data.id!!
+                        it.planSn = data.sn
                         val noteEntity = NoteEntity()
                         noteEntity.context = Gson().toJson(it)
                         noteEntity.type = "lesson"
