@@ -235,7 +235,6 @@ class TargetDetailFragment : BaseVmVbFragment<TargetDetailVM, FragmentTargetDeta
             data.completeTime = System.currentTimeMillis()
         }
 
-        data.completeTime = System.currentTimeMillis()
         IdeaService.update(data)
         adapter.notifyItemChanged(position,data)
 
@@ -370,6 +369,7 @@ class TargetDetailFragment : BaseVmVbFragment<TargetDetailVM, FragmentTargetDeta
             delView.onClick {
                 IdeaService.delete(data)
                 removeList(postion)
+                adapter.currentPlan.ideas.remove(data)
                 popWindow.dismiss()
                 showNodata()
                 notifyCount()
