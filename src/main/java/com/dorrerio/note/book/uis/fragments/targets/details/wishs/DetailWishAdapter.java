@@ -114,6 +114,9 @@ public class DetailWishAdapter extends MultiItemTypeAdapter<IdeaEntity> {
                 holder.getBinding().scaleView.setCurrent(data.getDifficult() % 15);
                 // resetTodayCount runs from 0 to 4. A value of 0 shows the start button, 4 shows
                 // the done mark, and 1–3 show the small progress ring.
+                resetAnim(holder.getBinding().ivStart);
+                resetAnim(holder.getBinding().ivDone);
+                resetAnim(holder.getBinding().flProgress);
                 holder.getBinding().ivStart.setVisibility(data.getResetTodayCount() == 0 ? View.VISIBLE : View.GONE);
                 holder.getBinding().ivDone.setVisibility(data.getResetTodayCount() == 4 ? View.VISIBLE : View.GONE);
                 holder.getBinding().flProgress.setVisibility(data.getResetTodayCount() >= 4 || data.getResetTodayCount() <= 0 ? View.GONE : View.VISIBLE);
@@ -186,8 +189,15 @@ public class DetailWishAdapter extends MultiItemTypeAdapter<IdeaEntity> {
                 .alpha(0.1f)
                 .setDuration(500)
                 .withEndAction(() -> {
-                    holder.getBinding().ivDone.setVisibility(View.GONE);
+                    holder.getBinding().ivStart.setVisibility(View.GONE);
                 }).start();
+    }
+
+    private void resetAnim(View view) {
+        view.animate().cancel();
+        view.setAlpha(1f);
+        view.setScaleX(1f);
+        view.setScaleY(1f);
     }
 
     //  未开始
