@@ -62,15 +62,21 @@ class OceanVm : BaseViewModel() {
 
     var countDown: Job? = null
 
+    private var bgMusic: String? = null
+
     fun loadMusic(done: (String) -> Unit) {
-        if (oceanTips.isEmpty()) {
+        val cached = bgMusic
+        if (cached == null) {
             lanchFlow({
                 KClient.api.getOceanBgMusic()
             }, {
                 if (null != it) {
+                    bgMusic = it
                     done(it)
                 }
             })
+        } else {
+            done(cached)
         }
     }
 
