@@ -89,6 +89,9 @@ public class SimpleWishAdapter extends MultiItemTypeAdapter<IdeaEntity> {
                 holder.getBinding().scaleView.setCurrent(data.getDifficult() % 15);
                 // Today's count runs in four steps. At 0 only the start button shows, at 4 only
                 // the done icon, and at 1 to 3 the progress ring.
+                resetAnimated(holder.getBinding().ivStart);
+                resetAnimated(holder.getBinding().ivDone);
+                resetAnimated(holder.getBinding().flProgress);
                 holder.getBinding().ivStart.setVisibility(data.getResetTodayCount()==0?View.VISIBLE:View.GONE);
                 holder.getBinding().ivDone.setVisibility(data.getResetTodayCount()==4?View.VISIBLE:View.GONE);
                 holder.getBinding().flProgress.setVisibility(data.getResetTodayCount()<4&&data.getResetTodayCount()>0?View.VISIBLE:View.GONE);
@@ -163,8 +166,15 @@ public class SimpleWishAdapter extends MultiItemTypeAdapter<IdeaEntity> {
                 .alpha(0.1f)
                 .setDuration(500)
                 .withEndAction(() -> {
-                    holder.getBinding().ivDone.setVisibility(View.GONE);
+                    holder.getBinding().ivStart.setVisibility(View.GONE);
                 }).start();
+    }
+
+    private void resetAnimated(View view) {
+        view.animate().cancel();
+        view.setAlpha(1f);
+        view.setScaleX(1f);
+        view.setScaleY(1f);
     }
 
     /**
