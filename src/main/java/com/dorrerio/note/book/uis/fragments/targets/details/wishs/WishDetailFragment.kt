@@ -279,7 +279,6 @@ class WishDetailFragment : BaseVmVbFragment<WishDetailVM, FragmentTargetDetailBi
             data.status = status
             data.completeTime=System.currentTimeMillis()
         }
-        data.completeTime=System.currentTimeMillis()
         IdeaService.update(data)
         adapter.notifyItemChanged(position, data)
         notifyCount()
@@ -373,7 +372,7 @@ class WishDetailFragment : BaseVmVbFragment<WishDetailVM, FragmentTargetDetailBi
                 0) { from, to ->
                     if (from >= 0) {
                         // Give the moved item a sort time relative to its neighbours
-                        if (from - 1 <= to) {
+                        if (from <= 2) {
                             // The moved item's sort time is set relative to its neighbours. When
                             // it ends up last, it takes half of the previous item's time (1000
                             // gives 500). Otherwise it takes the midpoint of both neighbours (1000
