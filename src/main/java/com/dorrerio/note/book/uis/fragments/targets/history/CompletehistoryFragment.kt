@@ -43,21 +43,20 @@ class CompletehistoryFragment : BaseVmVbFragment<BaseViewModel, FragmentTitleLis
 
     private fun loadData() {
         this.lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                // The list is cleared before the query, so each reload replaces the entries rather
-                // than adding to them.
-                datas.clear()
+            val result = withContext(Dispatchers.IO) {
                 if (labelId!=null) {
-                    datas.addAll(IdeaService.getPlanCompeteData(labelId!!))
+                    IdeaService.getPlanCompeteData(labelId!!)
 
                 }else{
-                    datas.addAll(IdeaService.getPlanCompeteData())
-                }
-                // The adapter must be notified on the main thread.
-                withContext(Dispatchers.Main) {
-                    adapter.notifyDataSetChanged()
+                    IdeaService.getPlanCompeteData()
                 }
             }
+            // The list is cleared once the query returns, so each reload replaces the entries rather
+            // than adding to them.
+            datas.clear()
+            datas.addAll(result)
+            // The adapter must be notified on the main thread.
+            adapter.notifyDataSetChanged()
         }
     }
 
