@@ -145,7 +145,6 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
             data.completeTime = System.currentTimeMillis()
         }
 
-        data.completeTime = System.currentTimeMillis()
         IdeaService.update(data)
         adapter.notifyItemChanged(position, data)
         notifyCount()
@@ -211,15 +210,15 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
 
     private fun alertPerfect(data: IdeaEntity) {
         mViewModel.getCompleteNotice {
-            heads.shuffled()
+            val logos = heads.shuffled()
             AnimalTipDialog.Builder(context).title(it.title)
-                .logoResouce(heads[0])
+                .logoResouce(logos[0])
                 .content(it.content)
                 .cancelLabel("下次一定", null)
                 .sureLabel("准奏") {
                     ChallengeSucDialog(data.title, null) {
-                        it.planId = it.planId
-                        it.planSn = it.planSn
+                        it.planId = data.planId
+                        it.planSn = data.planSn
                         val entity = NoteEntity()
                         // The note body is the dialog's result serialized to JSON with Gson,
                         // stored with type "lesson".
@@ -238,15 +237,15 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
 
     private fun alertBad(data: IdeaEntity) {
         mViewModel.getFiledNotice {
-            heads.shuffled()
+            val logos = heads.shuffled()
             AnimalTipDialog.Builder(context).title(it.title)
-                .logoResouce(heads[0])
+                .logoResouce(logos[0])
                 .content(it.content)
                 .cancelLabel("下次一定", null)
                 .sureLabel("准奏") {
                     ChallengeFailedDialog(data.title, null) {
-                        it.planId = it.planId
-                        it.planSn = it.planSn
+                        it.planId = data.planId
+                        it.planSn = data.planSn
                         val entity = NoteEntity()
                         entity.context = Gson().toJson(it)
                         entity.type = "lesson"
