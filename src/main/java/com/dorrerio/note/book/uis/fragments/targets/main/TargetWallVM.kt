@@ -55,29 +55,32 @@ class TargetWallVM : BaseViewModel() {
                 newList.addAll(wishData)
                 newList.addAll(targetData)
                 IdeaService.countDatas(newList)
-                wishAlls.clear()
-                wishAlls.addAll(wishData)
-                targetAlls.clear()
-                targetAlls.addAll(targetData)
-                datas.clear()
+                // The adapters' lists are built here and swapped in on the main thread below.
+                val list: MutableList<IdeaEntity> = mutableListOf()
                 // Two blank placeholder entries always head the list, so real ideas start at index
                 // 2.
-                datas.add(IdeaEntity())
-                datas.add(IdeaEntity())
+                list.add(IdeaEntity())
+                list.add(IdeaEntity())
                 if (filerGroup == null) {
                     val planData = IdeaService.getPlanData()
                     countCurrentData(planData)
-                    datas.addAll(filterComplete(planData))
+                    list.addAll(filterComplete(planData))
                 } else {
                     filerGroup?.let {
                         val planData = IdeaService.getPlanData(it)
                         planData?.let { group ->
                             countCurrentData(group)
-                            datas.addAll(filterComplete(group))
+                            list.addAll(filterComplete(group))
                         }
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    wishAlls.clear()
+                    wishAlls.addAll(wishData)
+                    targetAlls.clear()
+                    targetAlls.addAll(targetData)
+                    datas.clear()
+                    datas.addAll(list)
                     uiChange.hideDialog.postValue(true)
                     complete()
                 }
@@ -113,8 +116,8 @@ class TargetWallVM : BaseViewModel() {
 
         }
 
-        // The two leading placeholders in datas are excluded from the total.
-        planEntity.totalCount = datas.size - 2
+        // The total counts the entries that filterComplete keeps for display.
+        planEntity.totalCount = filterComplete(showDatas).size
         planEntity.perfectComplete = 0
         planEntity.goodComplete = 0
         planEntity.faildComplete = 0
@@ -153,7 +156,10 @@ class TargetWallVM : BaseViewModel() {
             IdeaService.insertSys(ideaEntity)
         }
         // Targets are synced after wishes, so a failure here leaves the wishes already inserted.
-        sysTargets()
+        try {
+            sysTargets()
+        } catch (e: Exception) {
+        }
 
     }
 
