@@ -224,6 +224,7 @@ class NewTargetFragment : BaseVmDbFragment<NewTargetVM, FragmentNewTargetBinding
                 // gone, setDefult falls back to the first item.
                 mItems.forEach {
                     it.choose = it.id == mViewModel.ideaEntity.labelId
+                    if (it.choose) positions = mItems.indexOf(it)
                 }
                 setDefult()
                 adapter?.notifyDataSetChanged()
