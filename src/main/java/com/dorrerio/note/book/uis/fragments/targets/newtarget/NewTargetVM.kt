@@ -51,10 +51,9 @@ class NewTargetVM: BaseViewModel() {
                     builder.append(","+it.content)
                 }
                 // Each chosen tag is written as a leading comma plus its text, so tags "a" and "b"
-                // build ",a,b" and substring(1) yields "a,b". meaning is left as it was unless the
-                // built text is longer than two characters.
-                if (builder.length>2)
-                    ideaEntity.meaning = builder.substring(1)
+                // build ",a,b" and substring(1) yields "a,b". meaning becomes empty when no tag is
+                // chosen.
+                ideaEntity.meaning = if (builder.length>1) builder.substring(1) else ""
                 ideaEntity.assignBaseObjId(ideaEntity.id)
                 ideaEntity.type = 1
                 IdeaService.insert(ideaEntity)
@@ -150,11 +149,12 @@ class NewTargetVM: BaseViewModel() {
                 val source = if (!TextUtils.isEmpty(localTags)) localTags!! else defaultTags
                 val split = CommonUtil.splitToList(ideaEntity.meaning)
                 // trailing empty entries are dropped, as with a Java split
+                tags.clear()
                 source.split(",").dropLastWhile { it.isEmpty() }.forEach {
                     val tagEntity = TagEntity(it)
                     if (split.contains(it))
                         tagEntity.isChooce = true
-                    // Appends to tags without clearing it, so each call adds the whole list again.
+                    // Each call rebuilds tags from the source list.
                     tags.add(tagEntity)
                 }
                 withContext(Dispatchers.Main){
@@ -174,12 +174,13 @@ class NewTargetVM: BaseViewModel() {
     }
 
     fun saveTolocal() {
+        val contents = tags.map { it.content }
         viewModelScope.launch {
             withContext(Dispatchers.IO){
                 val builder = StringBuilder()
-                tags.forEach { builder.append(","+it.content) }
+                contents.forEach { builder.append(","+it) }
                 // An empty tag list clears the cached entry instead of saving.
-                if (builder.length>2) {
+                if (builder.length>1) {
                     var localTags = builder.substring(1)
                     CacheUtils.save(App.getInstance(), "newtarget", localTags)
                     NetSharedPreferences.getInstance().saveString("newtarget", localTags)
