@@ -65,6 +65,7 @@ public class ClockRecordFragment : BaseStateListFragment<ClockRecordVm, Fragment
                         // already matches when the removal is announced.
                         mViewModel.mData.removeAt(position)
                         mAdapter?.notifyItemRemoved(position);
+                        if (position < mViewModel.mData.size) mAdapter?.notifyItemChanged(position)
                         NoteService.updateComplete()
                     })
                 }).show()
