@@ -51,7 +51,6 @@ class MoodRecordFragment :
         var operation = EditDeleteOperation.Builder(context, location).setContentWidth(
             ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f)
         ).setIndicatorMargin((v.width / 2f).toInt()).build()
-        opration
         operation.setOnOperateClickListener { popupWindow, view ->
             when (view.id) {
                 R.id.tv_edit -> openEditMood(item, position)
