@@ -134,6 +134,7 @@ class WorkDetailFragment : BaseVmVbFragment<WorkDetailVm, FragmentWorkDetailBind
                 workAdapter?.notifyItemChanged(position)
                 mViewModel.countLabel()
                 timeWork?.notifyDataSetChanged()
+                mDataBind.tvTotalTime.text = TimeUtil.getFullMinute(mViewModel.total).toString()
             }, deleteBack = {
                 KeyBoardUtils.closeKeybord(activity)
                 mViewModel.deleteRocord(it) {
@@ -142,6 +143,8 @@ class WorkDetailFragment : BaseVmVbFragment<WorkDetailVm, FragmentWorkDetailBind
                     // that same position so the list and adapter stay in step.
                     mViewModel.recoders.removeAt(position)
                     workAdapter?.notifyItemRemoved(position)
+                    mViewModel.countLabel()
+                    bindData()
                     NoteService.updateComplete()
                 }
 
