@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Lists are rebuilt on the IO dispatcher; read them after done(), which runs on Main.
+ * Records are fetched on the IO dispatcher and lists are rebuilt on Main; read them after done().
  */
 class WorkDetailVm : BaseViewModel() {
 
@@ -25,15 +25,13 @@ class WorkDetailVm : BaseViewModel() {
 
     fun loadData(done: () -> Unit) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                val todayRecord = FocusRecoderService.getTodayRecord(todayTime)
-                recoders.clear()
-                recoders.addAll(todayRecord)
-                countLabel()
-                withContext(Dispatchers.Main) {
-                    done()
-                }
+            val todayRecord = withContext(Dispatchers.IO) {
+                FocusRecoderService.getTodayRecord(todayTime)
             }
+            recoders.clear()
+            recoders.addAll(todayRecord)
+            countLabel()
+            done()
         }
     }
 
