@@ -294,6 +294,7 @@ public abstract class TargetPopupWindow extends PopupWindow {
         LinearLayout.LayoutParams layoutParams;
         switch (indicatorType) {
             case TOP_LEFT:
+                imgTop.setVisibility(View.VISIBLE);
                 layoutParams = (LinearLayout.LayoutParams) imgTop.getLayoutParams();
                 layoutParams.gravity = Gravity.START;
                 layoutParams.leftMargin = margin;
@@ -302,6 +303,7 @@ public abstract class TargetPopupWindow extends PopupWindow {
                 imgBottom.setVisibility(View.GONE);
                 break;
             case TOP_MIDDLE:
+                imgTop.setVisibility(View.VISIBLE);
                 layoutParams = (LinearLayout.LayoutParams) imgTop.getLayoutParams();
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams.leftMargin = 0;
@@ -310,6 +312,7 @@ public abstract class TargetPopupWindow extends PopupWindow {
                 imgBottom.setVisibility(View.GONE);
                 break;
             case TOP_RIGHT:
+                imgTop.setVisibility(View.VISIBLE);
                 layoutParams = (LinearLayout.LayoutParams) imgTop.getLayoutParams();
                 layoutParams.gravity = Gravity.END;
                 layoutParams.rightMargin = margin;
@@ -318,6 +321,7 @@ public abstract class TargetPopupWindow extends PopupWindow {
                 imgBottom.setVisibility(View.GONE);
                 break;
             case BOTTOM_LEFT:
+                imgBottom.setVisibility(View.VISIBLE);
                 layoutParams = (LinearLayout.LayoutParams) imgBottom.getLayoutParams();
                 layoutParams.gravity = Gravity.START;
                 layoutParams.leftMargin = margin;
@@ -326,6 +330,7 @@ public abstract class TargetPopupWindow extends PopupWindow {
                 imgTop.setVisibility(View.GONE);
                 break;
             case BOTTOM_MIDDLE:
+                imgBottom.setVisibility(View.VISIBLE);
                 layoutParams = (LinearLayout.LayoutParams) imgBottom.getLayoutParams();
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams.rightMargin = 0;
@@ -334,6 +339,7 @@ public abstract class TargetPopupWindow extends PopupWindow {
                 imgTop.setVisibility(View.GONE);
                 break;
             case BOTTOM_RIGHT:
+                imgBottom.setVisibility(View.VISIBLE);
                 layoutParams = (LinearLayout.LayoutParams) imgBottom.getLayoutParams();
                 layoutParams.gravity = Gravity.END;
                 layoutParams.rightMargin = margin;
