@@ -402,9 +402,9 @@ public class CodeLoginActivity extends BaseHeaderActivity implements AgreementDi
             avataUrl, final String nickName, final String gender) {
         showProgressDialog(getString(com.lorvinix.jlibrary.R.string.wait));
         setLoginEnabled(false);
-        // Any type other than 0 is sent as "QQ", including 2 from the WB branch. The loginType and
-        // gender arguments are not used here.
-        ParamsThird.getInstance().setAuthType(type == 0 ? "WX" : "QQ");
+        // The auth type is the loginType passed in (WX, QQ or WB). The gender argument is not used
+        // here.
+        ParamsThird.getInstance().setAuthType(loginType);
         ParamsThird.getInstance().setAuthCode(openId);
         ParamsThird.getInstance().setHeadImg(avataUrl);
         ParamsThird.getInstance().setNickName(nickName);
