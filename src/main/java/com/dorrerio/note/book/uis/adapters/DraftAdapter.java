@@ -558,6 +558,7 @@ public class DraftAdapter extends BaseAdapter<NoteEntity> {
                             mediaPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         // Audio mode is set before start() so that it applies to this playback.
                         SysUtilsKt.setAudioMode();
