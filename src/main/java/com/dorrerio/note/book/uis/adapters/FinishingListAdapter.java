@@ -264,12 +264,11 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
                                 mContext.startActivity(intent);
                                 break;
                             case R.id.tv_delete:
-                                // Voice and image deletes only drop the item from mItems and
-                                // refresh; unlike the text popup's delete (code 7), nothing is
-                                // reported to onEditClickListener.
-                                mItems.remove(item);
-                                notifyDataSetChanged();
-                                ToastUtils.showToast(mContext, "已删除", 0);
+                                // Like the text popup's delete, code 7 lets the host delete the
+                                // note and then drop its row.
+                                if (onEditClickListener != null) {
+                                    onEditClickListener.onEditClick(item, 7);
+                                }
                                 break;
                             // In the voice popup the note action reports code 4, while the text
                             // popup uses 11.
@@ -319,9 +318,9 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
                                 break;
                             // Last case, so there is no fall-through despite the missing break.
                             case R.id.tv_delete:
-                                mItems.remove(item);
-                                notifyDataSetChanged();
-                                ToastUtils.showToast(mContext, "已删除", 0);
+                                if (onEditClickListener != null) {
+                                    onEditClickListener.onEditClick(item, 7);
+                                }
                         }
                     });
                     imgOperation.show(v);
@@ -369,6 +368,7 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
                     if (ivVoice != null) {
                         ivVoice.setImageResource(R.mipmap.svoice1);
                     }
+                    voiceStr = item.getContext();
                     ivVoice = holder.getView(R.id.iv_voice);
                     // Created lazily on the first voice tap and kept for the adapter's lifetime;
                     // the listeners are attached once here.
@@ -413,6 +413,7 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     SysUtilsKt.setAudioMode();
                     mediaPlayer.start();
