@@ -554,6 +554,7 @@ public class NotepadListAdapter extends BaseAdapter<NoteEntity> {
                                 mediaPlayer.prepare();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             SysUtilsKt.setAudioMode();
                             mediaPlayer.start();
