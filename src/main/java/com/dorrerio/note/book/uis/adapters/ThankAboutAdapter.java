@@ -278,11 +278,11 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
                             }
                             break;
                         case R.id.tv_delete:
-                            // Delete for voice and image rows removes the item from this list and
-                            // refreshes. The listener is not told.
-                            mItems.remove(item);
-                            notifyDataSetChanged();
-                            ToastUtils.showToast(mContext, "已删除", 0);
+                            // Like the text popup's delete, code 7 lets the host delete the note
+                            // and then drop its row.
+                            if (onEditClickListener != null) {
+                                onEditClickListener.onEditClick(item, 7);
+                            }
                             break;
                     }
                 });
@@ -325,9 +325,9 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
                             }
                             break;
                         case R.id.tv_delete:
-                            mItems.remove(item);
-                            notifyDataSetChanged();
-                            ToastUtils.showToast(mContext, "已删除", 0);
+                            if (onEditClickListener != null) {
+                                onEditClickListener.onEditClick(item, 7);
+                            }
                             break;
                     }
                 });
@@ -372,6 +372,7 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
                         // one.
                         ivVoice.setImageResource(R.mipmap.svoice1);
                     }
+                    voiceStr = item.getContext();
                     ivVoice = (ImageView) holder.getView(R.id.iv_voice);
 
 
@@ -415,6 +416,7 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     SysUtilsKt.setAudioMode();
                     mediaPlayer.start();
