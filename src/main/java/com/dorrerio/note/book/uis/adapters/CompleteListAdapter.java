@@ -492,6 +492,7 @@ public class CompleteListAdapter extends BaseAdapter<NoteEntity> {
                                 mediaPlayer.prepare();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             SysUtilsKt.setAudioMode();
                             mediaPlayer.start();
