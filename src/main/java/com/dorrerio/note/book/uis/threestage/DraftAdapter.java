@@ -421,6 +421,7 @@ public class DraftAdapter extends BaseAdapter<NotepadListEntity> {
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     SysUtilsKt.setAudioMode();
                     mediaPlayer.start();
