@@ -82,6 +82,7 @@ public class PlayMediaPlayer {
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             SysUtilsKt.setAudioMode();
             mediaPlayer.start();
