@@ -48,6 +48,7 @@ public class NewAddFinishingLableDialog extends Dialog {
     private List<ColorEntity> list = new ArrayList<>();
     private int positions = -1;
     private String currentColor;
+    private boolean nameWatcherAdded;
     List<TagLabelEntity> folderItems;
 
     public NewAddFinishingLableDialog(@NonNull Context context,List<TagLabelEntity> folderItems, OnResultListner mOnResultListner) {
@@ -116,6 +117,10 @@ public class NewAddFinishingLableDialog extends Dialog {
     public void show() {
         super.show();
         etCode.requestFocus();
+        if (nameWatcherAdded) {
+            return;
+        }
+        nameWatcherAdded = true;
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
