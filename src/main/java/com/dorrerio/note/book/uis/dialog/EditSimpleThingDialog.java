@@ -52,6 +52,7 @@ public class EditSimpleThingDialog extends BaseDialog {
     private AddDateBraceletDialog addDateBraceletDialog;
     private boolean isTarget;
     private boolean hasThink;
+    private boolean watcherAdded;
 
     public boolean isTarget() {
         return isTarget;
@@ -160,30 +161,33 @@ public class EditSimpleThingDialog extends BaseDialog {
 
         etCode.requestFocus();
 
-        // A watcher is registered on each show() call. It uses item without a null check, so
+        // The watcher is registered on the first show only. It uses item without a null check, so
         // setData must be called before the user types.
-        etCode.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (!watcherAdded) {
+            watcherAdded = true;
+            etCode.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                // The text is written into item on every change. The note field (etmark) is copied
-                // only on confirm.
-                item.setContext(s.toString());
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // The text is written into item on every change. The note field (etmark) is copied
+                    // only on confirm.
+                    item.setContext(s.toString());
 
-                // Confirm needs non-empty text and a non-zero create time. The date picker below
-                // applies the same text check, but against start time instead.
-                tvEnsure.setEnabled(!TextUtils.isEmpty(s) && item.getCreate_time() != 0);
-            }
-        });
+                    // Confirm needs non-empty text and a non-zero create time. The date picker below
+                    // applies the same text check, but against start time instead.
+                    tvEnsure.setEnabled(!TextUtils.isEmpty(s) && item.getCreate_time() != 0);
+                }
+            });
+        }
 
         // This runs after the hasThink block, so for targets move and share stay hidden whatever
         // hasThink is.
