@@ -17,6 +17,7 @@ import com.dorrerio.note.book.utils.CommonUtil;
 public class NewLableDialog extends BaseDialog {
     private EditText etCode;
     private TextStyleButton tvEnsure;
+    private boolean watcherAdded;
 
     private OnResultListner mOnResultListner;
     public NewLableDialog(Context context, OnResultListner mOnResultListner) {
@@ -38,6 +39,10 @@ public class NewLableDialog extends BaseDialog {
         super.show();
 
         etCode.requestFocus();
+        if (watcherAdded) {
+            return;
+        }
+        watcherAdded = true;
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
