@@ -262,6 +262,7 @@ public class SecondNewFragment extends BaseStateRefreshFragment {
             // Otherwise the new position is saved.
             if (mergeHolder != null) {
                 mergeView(viewHolder, mergeHolder);
+                clearMegerItem();
             } else {
                 reorder();
             }
@@ -320,6 +321,7 @@ public class SecondNewFragment extends BaseStateRefreshFragment {
             // children carry the membership.
             FolderEntity group = new FolderEntity();
             group.setGroup_id(target.getGroup_id());
+            group.setSort_time(target.getGroup_id());
             group.setIs_group(true);
             group.setFolder_brief(target.getFolder_brief());
             group.getFolderChilds().add(source);
