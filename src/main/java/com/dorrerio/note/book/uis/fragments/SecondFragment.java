@@ -453,6 +453,7 @@ public class SecondFragment extends BaseStateRefreshFragment {
             endInedx = viewHolder.getAdapterPosition();
             if (mergeHolder != null) {
                 mergeView(viewHolder, mergeHolder);
+                clearMegerItem();
 
             } else {
                 reorder();
@@ -522,6 +523,7 @@ public class SecondFragment extends BaseStateRefreshFragment {
                 int i = list.indexOf(entity2);
                 FolderEntity entity = new FolderEntity();
                 entity.setGroup_id(entity2.getGroup_id());
+                entity.setSort_time(entity2.getGroup_id());
                 entity.setIs_group(true);
                 entity.setFolder_brief(entity2.getFolder_brief());
                 entity.getFolderChilds().add(entity1);
