@@ -12,7 +12,7 @@ class DecoratorHeaderVm : PageViewModel<HeadFrame>() {
         var entity = PageBean(10, 15, 1, 1)
         val startData = arrayListOf<HeadFrame>()
         lanchFlow({ KClient.api.personalImage() }, {
-            if (it != null) {
+            if (!it.isNullOrEmpty()) {
                 // 首项为空装扮，没有使用中的装扮时默认选中它
                 val startFrame = HeadFrame("", "", "", "", "", 0,
                     "", true, "", false, it[0].ornamentType)
@@ -25,7 +25,7 @@ class DecoratorHeaderVm : PageViewModel<HeadFrame>() {
                 }
 
             }
-            // This also runs when the response is null, and then publishes an empty list.
+            // This also runs when the response is null or empty, and then publishes an empty list.
             refreshDone(PageEntity(startData, entity))
         })
     }
