@@ -23,6 +23,7 @@ import com.lorvinix.klibrary.base.util.CacheUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
@@ -118,18 +120,24 @@ public class GptStoryActivity extends BaseHeaderActivity {
 
                         ResponseBody responseBody = null;
                         try {
-                            responseBody = okHttpClient.newCall(builder.build()).execute()
-                                    .body();
+                            Response response = okHttpClient.newCall(builder.build()).execute();
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                throw new IOException("HTTP " + response.code());
+                            }
+                            responseBody = response.body();
                             Log.i("BaseActivity", "streamChat responseBody 1");
                             // With a null body nothing is appended and reciviDone is not called.
                             if (responseBody != null) {
                                 try (InputStream inputStream = responseBody.byteStream()) {
-                                    // Each chunk of up to 1024 bytes is shown as soon as it
-                                    // arrives, so the text grows on screen progressively.
-                                    byte[] buf = new byte[1024];
+                                    // Each chunk of up to 1024 characters is shown as soon as
+                                    // it arrives, so the text grows on screen progressively; the
+                                    // reader keeps a character split across two reads whole.
+                                    InputStreamReader reader = new InputStreamReader(inputStream, Charset.defaultCharset());
+                                    char[] buf = new char[1024];
                                     int len = 0;
-                                    while ((len = inputStream.read(buf)) != -1) {
-                                        String s = new String(buf, 0, len, Charset.defaultCharset());
+                                    while ((len = reader.read(buf)) != -1) {
+                                        String s = new String(buf, 0, len);
                                         s.replaceAll(" ", "");
                                         Log.i("BaseActivity", "streamChat inputStream.read" + s);
                                         reciviMsg(s);
