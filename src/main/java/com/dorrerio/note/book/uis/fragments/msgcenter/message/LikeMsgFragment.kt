@@ -168,6 +168,14 @@ class LikeMsgFragment : BaseStateListFragment<LikeMsgVm, FragmentThemeTitleState
 
     private fun toSquare(item: PostDataBean?) {
         val list = CommonUtil.splitToList(item?.imgs) as ArrayList<String>
+        // A post without images opens without a header height.
+        if (list.isEmpty()) {
+            val bundle = Bundle()
+            bundle.putString("value_1", item?.sn.toString())
+            bundle.putParcelable("value_3", item)
+            LanchUtils.startActivity(context, PostDetailActivity::class.java, bundle)
+            return
+        }
         context?.let {
             Glide.with(it)
                     .asBitmap()
