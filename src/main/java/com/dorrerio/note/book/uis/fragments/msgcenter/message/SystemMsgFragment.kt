@@ -392,9 +392,16 @@ class SystemMsgFragment : BaseStateListFragment<SystemMsgVm, FragmentThemeTitleS
 
     @SuppressLint("CheckResult")
     private fun toSquare(item: PostDataBean?) {
-        // The first image decides the detail header height, so the post is expected to have at
-        // least one image.
+        // The first image decides the detail header height. A post without images opens without
+        // a header height.
         val imgs = CommonUtil.splitToList(item?.imgs) as ArrayList<String>
+        if (imgs.isEmpty()) {
+            val bundle = Bundle()
+            bundle.putString("value_1", item?.sn.toString())
+            bundle.putParcelable("value_3", item)
+            LanchUtils.startActivity(context, PostDetailActivity::class.java, bundle)
+            return
+        }
         context?.let { context ->
             Glide.with(context)
                 .asBitmap()
