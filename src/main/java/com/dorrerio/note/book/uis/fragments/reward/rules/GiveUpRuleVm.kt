@@ -3,6 +3,7 @@ package com.dorrerio.note.book.uis.fragments.reward.rules
 import androidx.lifecycle.viewModelScope
 import com.lorvinix.klibrary.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,6 +12,7 @@ class GiveUpRuleVm : BaseViewModel() {
 
     val ruleTarget : List<RuleContent>
     private var sendIng = false
+    private var sendJob: Job? = null
 
     init {
         // Type 1 entries render on the left in MissonRuleAdapter; type 0 entries render on the
@@ -30,13 +32,13 @@ class GiveUpRuleVm : BaseViewModel() {
         )
     }
 
-    // Delivers the rules one by one on the main thread, one second apart; ignored while already sending
+    // Delivers the rules one by one on the main thread, one second apart; a call while sending restarts
     fun startSendMessage(message : (RuleContent) -> Unit) {
-        // This guard stops a second call from starting a parallel loop that would deliver every
-        // rule twice.
-        if (sendIng) return
+        // A second call stops the running loop, so every rule is delivered once, to the new
+        // callback, from the first.
+        if (sendIng) sendJob?.cancel()
         sendIng = true
-        viewModelScope.launch {
+        sendJob = viewModelScope.launch {
             withContext(Dispatchers.IO){
                 for (rule in ruleTarget) {
                     withContext(Dispatchers.Main) {
