@@ -26,17 +26,18 @@ class TargetDetailVM : BaseViewModel() {
     fun loadDatas(done: (PlanEntity) -> Unit) {
 
         viewModelScope.launch {
+            // Built off the main thread, swapped into datas (the adapter's list) on it.
+            val list = ArrayList<IdeaEntity>()
             var data = withContext(Dispatchers.IO) {
 
-                datas.clear()
                 val data = PlanService.getDataById(id)
                 // datas always starts with one blank IdeaEntity, so the plan's ideas begin at
                 // index 1.
-                datas.add(IdeaEntity())
+                list.add(IdeaEntity())
                 val childes = IdeaService.getPlanData(data.id)
                 val currentTime = System.currentTimeMillis()
                 if (data.type == 0) {
-                    datas.addAll(childes!!)
+                    list.addAll(childes!!)
 
                 } else {
                     // keep open items and items completed within the last day
@@ -46,7 +47,7 @@ class TargetDetailVM : BaseViewModel() {
                         // from the completion time itself.
                         it.status == 0 || currentTime - TimeUtil.getTodayStartTime(it.completeTime) < 86400000L
                     }
-                    datas.addAll(filter)
+                    list.addAll(filter)
 
                 }
                 // ideas keeps every child idea, while datas may hold only the filtered subset.
@@ -59,6 +60,8 @@ class TargetDetailVM : BaseViewModel() {
 
             withContext(Dispatchers.Main) {
                 // The callback always runs on the main thread, after the IO work finishes.
+                datas.clear()
+                datas.addAll(list)
                 done(data)
             }
 
