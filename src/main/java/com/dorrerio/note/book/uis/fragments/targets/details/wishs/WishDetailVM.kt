@@ -24,12 +24,13 @@ class WishDetailVM : BaseViewModel() {
     val failedLable: MutableList<LableNoticeEntity> = arrayListOf()
     fun loadWishDatas(done:((PlanEntity)->Unit)) {
         viewModelScope.launch {
+            // Built off the main thread, swapped into datas (the adapter's list) on it.
+            val list = ArrayList<IdeaEntity>()
             val target = withContext(Dispatchers.IO) {
-                datas.clear()
                 val wish = PlanService.getWishByYear(yearTime)
                 // The list always starts with two blank entries, so the ideas begin at index 2.
-                datas.add(IdeaEntity())
-                datas.add(IdeaEntity())
+                list.add(IdeaEntity())
+                list.add(IdeaEntity())
                 // Ideas are looked up by the year the wish was created, not directly by yearTime.
                 val wishData = IdeaService.getWishData(TimeUtil.getYear(wish.createTime))
                 val currentTimeMillis = System.currentTimeMillis()
@@ -45,9 +46,9 @@ class WishDetailVM : BaseViewModel() {
                             true
                         }
                     }
-                    datas.addAll(ideaEntities)
+                    list.addAll(ideaEntities)
                 }else{
-                    datas.addAll(wishData!!)
+                    list.addAll(wishData!!)
                 }
                 // The wish gets the full, unfiltered list, so the counts cover hidden ideas as
                 // well.
@@ -57,6 +58,8 @@ class WishDetailVM : BaseViewModel() {
             }
             // The callback always runs on the main thread.
             withContext(Dispatchers.Main){
+                datas.clear()
+                datas.addAll(list)
                 done(target)
             }
         }
