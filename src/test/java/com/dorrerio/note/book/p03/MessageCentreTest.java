@@ -29,6 +29,7 @@ import com.dorrerio.note.book.nets.KClient;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.ParmMap;
 import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.p09.Members;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.mines.spaces.UserFollowFragment;
 import com.dorrerio.note.book.uis.fragments.msgcenter.main.HomeMsgCenterFragment;
@@ -285,14 +286,6 @@ public class MessageCentreTest {
             return messages.findViewHolderForAdapterPosition(1) != null;
         });
         messages.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent[] started = new Intent[1];
-        Net.until(() -> {
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && PostDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        });
-        assertEquals(post.getSn(), started[0].getStringExtra("value_1"));
+        assertEquals(post.getSn(), Members.started(main, PostDetailActivity.class).getStringExtra("value_1"));
     }
 }

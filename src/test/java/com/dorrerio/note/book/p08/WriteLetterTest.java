@@ -41,12 +41,18 @@ public class WriteLetterTest {
         SignIn.freshApp();
     }
 
-    /** Writes a letter on the letter paper to the recipient at that row and sends it; returns the paper's screen. */
-    private static ContainerActivity write(int recipient, String text) throws Exception {
+    /** The letter paper, its recipient at that row picked. */
+    private static ContainerActivity paperTo(int recipient) throws Exception {
         ContainerActivity paper = SignIn.open(WriteFragment.class, null);
         RadioGroup to = paper.findViewById(R.id.send_layout);
         SignIn.until(() -> "小黑子".contentEquals(((RadioButton) to.getChildAt(0)).getText()));
         to.getChildAt(recipient).performClick();
+        return paper;
+    }
+
+    /** Writes a letter on the letter paper to the recipient at that row and sends it; returns the paper's screen. */
+    private static ContainerActivity write(int recipient, String text) throws Exception {
+        ContainerActivity paper = paperTo(recipient);
         ((TextView) paper.findViewById(R.id.letterheadTextView)).setText(text);
         SignIn.tap(paper.findViewById(R.id.iv_write_letter));
         SignIn.until(() -> paper.isFinishing() || ShadowToast.getLatestToast() != null);
@@ -68,10 +74,7 @@ public class WriteLetterTest {
     @Test
     public void aSentLetterShowsInTheMailbox() throws Exception {
         SignIn.newAccount("13800000811");
-        ContainerActivity paper = SignIn.open(WriteFragment.class, null);
-        RadioGroup to = paper.findViewById(R.id.send_layout);
-        SignIn.until(() -> "小黑子".contentEquals(((RadioButton) to.getChildAt(0)).getText()));
-        to.getChildAt(0).performClick();
+        ContainerActivity paper = paperTo(0);
         TextView letter = paper.findViewById(R.id.letterheadTextView);
         assertEquals("TO:小黑子\n你好！\n", letter.getText().toString());
         letter.setText(LETTER);
@@ -85,15 +88,6 @@ public class WriteLetterTest {
         RecyclerView.ViewHolder row = letters.getAdapter().createViewHolder(new FrameLayout(letters.getContext()), letters.getAdapter().getItemViewType(0));
         letters.getAdapter().bindViewHolder(row, 0);
         assertEquals(LETTER, ((TextView) row.itemView.findViewById(R.id.tv_content)).getText().toString());
-    }
-
-    /** The letter paper, its recipient at that row picked. */
-    private static ContainerActivity paperTo(int recipient) throws Exception {
-        ContainerActivity paper = SignIn.open(WriteFragment.class, null);
-        RadioGroup to = paper.findViewById(R.id.send_layout);
-        SignIn.until(() -> "小黑子".contentEquals(((RadioButton) to.getChildAt(0)).getText()));
-        to.getChildAt(recipient).performClick();
-        return paper;
     }
 
     private static String text(ContainerActivity paper) {
