@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 class GiveUpRuleVm : BaseViewModel() {
 
     val ruleTarget : List<RuleContent>
-    private var sendIng = false
     private var sendJob: Job? = null
 
     init {
@@ -36,8 +35,7 @@ class GiveUpRuleVm : BaseViewModel() {
     fun startSendMessage(message : (RuleContent) -> Unit) {
         // A second call stops the running loop, so every rule is delivered once, to the new
         // callback, from the first.
-        if (sendIng) sendJob?.cancel()
-        sendIng = true
+        sendJob?.cancel()
         sendJob = viewModelScope.launch {
             withContext(Dispatchers.IO){
                 for (rule in ruleTarget) {
@@ -46,9 +44,6 @@ class GiveUpRuleVm : BaseViewModel() {
                     }
                     delay(1000)
                 }
-                // Cleared only after the final delay, about 11 seconds after start (11 rules ×
-                // 1000 ms).
-                sendIng = false
             }
         }
     }

@@ -14,7 +14,6 @@ class MissonRuleVm : BaseViewModel() {
      * loop starts.
      */
     var ruleType = 0
-    private var sendIng = false
     private var sendJob: Job? = null
     private val ruleReward = listOf<RuleContent>(
         RuleContent(0, "悬赏任务是什么？"),
@@ -68,10 +67,7 @@ class MissonRuleVm : BaseViewModel() {
     fun startSendMessage(message: (RuleContent) -> Unit) {
         // A second call while a run is in progress stops that run and starts again from the first
         // item, sending to the new callback.
-        if (sendIng) {
-            sendJob?.cancel()
-        }
-        sendIng = true
+        sendJob?.cancel()
         sendJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (if (ruleType == 0) ruleReward else ruleTarget).forEach {
@@ -81,10 +77,9 @@ class MissonRuleVm : BaseViewModel() {
                         message(it)
                     }
                     // Items arrive one second apart. The delay also follows the last item, so the
-                    // 7 reward entries take about 7 seconds before the flag clears.
+                    // 7 reward entries take about 7 seconds before the run ends.
                     delay(1000)
                 }
-                sendIng = false
             }
         }
     }
