@@ -206,6 +206,7 @@ public class DisStudyRoomActivity extends BaseStateRefreshingLoadingActivity<Obj
         NetService.getInstance().planeReplyMessage("" + roomId, reply, item.getFromAccount()).compose(bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
             @Override
             protected void onResultError(ApiException ex) {
+                showToast(ex.getDisplayMessage());
             }
             @Override
             protected void onResultNext(JsonElement jsonElement) {
@@ -392,6 +393,7 @@ public class DisStudyRoomActivity extends BaseStateRefreshingLoadingActivity<Obj
                         userInfoDTO.setNickname(userBean.getNickName());
                         userInfoDTO.setPhoto(userBean.getHeadImg());
                         userInfoDTO.setSex(userBean.getSex());
+                        userInfoDTO.setPersonalImageVo(first.getUserInfo().getPersonalImageVo());
                         first.setUserInfo(userInfoDTO);
                         jumpStartDetail(first, userInfo);
                     }
