@@ -114,7 +114,9 @@ public class FeelingEditDialog extends BaseDialog {
             case R.id.cancelTv:
                 // Cancel reports (null, null), which the listener can tell apart from a submit
                 // because a submit always has a non-empty title.
-                mOnResultListner.result(null, null);
+                if (mOnResultListner != null) {
+                    mOnResultListner.result(null, null);
+                }
                 dismiss();
                 break;
             case R.id.sureTv:
