@@ -102,7 +102,9 @@ public class PlaningEditDialog extends BaseDialog {
             case R.id.cancelTv:
                 // Cancel reports null, which never collides with a submit because submitted text
                 // is never empty.
-                mOnResultListner.result(null);
+                if (mOnResultListner != null) {
+                    mOnResultListner.result(null);
+                }
                 // Every closing path hides the keyboard before dismiss(), so the soft keyboard
                 // does not stay up after the dialog is gone.
                 KeyBoardUtils.closeKeybord(editText, mContext);
