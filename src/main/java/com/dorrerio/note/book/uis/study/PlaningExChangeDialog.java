@@ -76,7 +76,14 @@ public class PlaningExChangeDialog extends BaseDialog {
                     }else {
                         // The text must parse as a decimal int, from -2147483648 to 2147483647,
                         // for Integer.valueOf to return a value.
-                        mOnResultListner.result(Integer.valueOf(result));
+                        int value;
+                        try {
+                            value = Integer.valueOf(result);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.toast(context,"请输入兑换数量");
+                            return;
+                        }
+                        mOnResultListner.result(value);
                         editText.setText("");
                     }
                 }
