@@ -707,7 +707,7 @@ public class SleepRoomActivity extends BaseStateRefreshingLoadingActivity<Object
                         loadData(1);
                         String str = type.equals("EVEN") ? "我睡觉啦！" : "我起床啦！";
                         // Reads currentBedInfo, which loadRoomInfo fills in when the screen opens.
-                        String declaration = type.equals("EVEN") ? currentBedInfo.getEvenDeclaration() : currentBedInfo.getMornDeclaration();
+                        String declaration = currentBedInfo == null ? "" : (type.equals("EVEN") ? currentBedInfo.getEvenDeclaration() : currentBedInfo.getMornDeclaration());
                         addBarrage(str + declaration);
                     }
                 });
@@ -724,7 +724,8 @@ public class SleepRoomActivity extends BaseStateRefreshingLoadingActivity<Object
                     .subscribe(new NetApiCallback<String>() {
                         @Override
                         protected void onResultError(ApiException ex) {
-
+                            showToast(ex.getDisplayMessage());
+                            loadData(1);
                         }
 
                         @Override
@@ -747,7 +748,7 @@ public class SleepRoomActivity extends BaseStateRefreshingLoadingActivity<Object
                 .subscribe(new NetApiCallback<CheckBedEntity>() {
                     @Override
                     protected void onResultError(ApiException ex) {
-
+                        showToast(ex.getDisplayMessage());
                     }
 
                     @Override
@@ -803,6 +804,7 @@ public class SleepRoomActivity extends BaseStateRefreshingLoadingActivity<Object
                         //先清空
                         mitems.clear();
                         mitems.addAll(entity);
+                        danmakuAdapter.notifyDataSetChanged();
                         // Jumps without animation to the newest barrage after the bulk replace.
                         rvList.scrollToPosition(mitems.size() - 1);
                     }
@@ -939,11 +941,12 @@ public class SleepRoomActivity extends BaseStateRefreshingLoadingActivity<Object
                         .subscribe(new NetApiCallback<String>() {
                             @Override
                             protected void onResultError(ApiException ex) {
+                                showToast(ex.getDisplayMessage());
                             }
 
                             @Override
                             protected void onResultNext(String aBoolean) {
-                                showToast("已提醒Ta起床打卡");
+                                showToast("EVEN".equals(tag) ? "已提醒Ta睡觉打卡" : "已提醒Ta起床打卡");
                                 loadData(1);
                             }
                         });
@@ -1026,6 +1029,7 @@ public class SleepRoomActivity extends BaseStateRefreshingLoadingActivity<Object
         findViewById(R.id.iv_invite).setOnClickListener(this::onClick);
         findViewById(R.id.iv_setting).setOnClickListener(this::onClick);
         findViewById(R.id.iv_menu).setOnClickListener(this::onClick);
+        findViewById(R.id.iv_location).setOnClickListener(this::onClick);
 
     }
 
