@@ -105,6 +105,7 @@ public class SleepRoomListActivity extends BaseStateRefreshingLoadingActivity<Ob
                 // button.
                 if (position == 0) {
                     holder.setText(R.id.tv_name, "专属房间");
+                    holder.setVisible(R.id.tv_name, true);
                     SleepRoomListEntity.NoteActiveRoomBean item = (SleepRoomListEntity.NoteActiveRoomBean) o;
                     ArrayList<SleepRoomListEntity.NoteActiveRoomBean> noteActiveRoomBeans = new ArrayList<>();
                     if (item != null) {
@@ -263,7 +264,8 @@ public class SleepRoomListActivity extends BaseStateRefreshingLoadingActivity<Ob
                 // Only the first page resets the list and puts the own room back at index 0. Every
                 // page, the first included, then appends one list entry. For example, two loaded
                 // pages give three items.
-                if (mCurrPage == 1) {
+                if (page == 1) {
+                    mCurrPage = 1;
                     mItems.clear();
                     mItems.add(myRoom);
                 }
