@@ -152,7 +152,7 @@ public class StudyFlowerActivity extends BaseStateRefreshingLoadingActivity<Stud
                 // level starts at 13, so 3 more energy is needed.
                 int level = getLevel(data.getWorkGarden().getMonthEnergy());
                 int nextLevel = level + 1;
-                int neardEnergy = getNextEnergy(nextLevel) - gardenItem.getMonthEnergy();
+                int neardEnergy = Math.max(0, getNextEnergy(nextLevel) - gardenItem.getMonthEnergy());
                 nextTv.setText("下一级需要的能量" + neardEnergy);
                 layoutFlower.setProgress(level);
                 layoutFlower.setVisibility(View.VISIBLE);
@@ -165,8 +165,8 @@ public class StudyFlowerActivity extends BaseStateRefreshingLoadingActivity<Stud
                 countTv.setText(" 花园已开出" + flowerCount + "朵花,挑战成功将返还" + (int) (moneyStake * (1.1 + flowerCount * 0.1)) + "朵小红花");
                 // Progress within the current level. With 10 energy at level 3 the range is 13 - 8
                 // = 5, the energy into it is 10 - 8 = 2, and the bar shows 40.
-                int neardAllEnergy = getNextEnergy(nextLevel) - getNextEnergy(level);
-                int currentEnergy = gardenItem.getMonthEnergy() - getNextEnergy(level);
+                int neardAllEnergy = getNextEnergy(nextLevel) - (level == 0 ? 0 : getNextEnergy(level));
+                int currentEnergy = gardenItem.getMonthEnergy() - (level == 0 ? 0 : getNextEnergy(level));
                 // the top level has no further range, so the bar stays full
                 progressBar.setProgress(neardAllEnergy != 0 ? currentEnergy * 100 / neardAllEnergy : 100);
                 loadingComplete(true, 1);
