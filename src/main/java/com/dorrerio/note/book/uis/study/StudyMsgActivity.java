@@ -109,6 +109,7 @@ public class StudyMsgActivity extends BaseStateRefreshingLoadingActivity<Message
         NetService.getInstance().messageReply(item.getSn() + "", content).compose(bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
             @Override
             protected void onResultError(ApiException ex) {
+                item.setHaveReply(false);
                 showToast(ex.getDisplayMessage());
             }
 
