@@ -125,6 +125,7 @@ public class StudyRoomActivity extends BaseStateRefreshingLoadingActivity<RoomEn
                     @Override
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getMessage());
+                        loadingComplete(false, 1);
                     }
 
                     @Override
