@@ -24,8 +24,8 @@ import com.dorrerio.note.book.newEntity.StudyStrongRankEntity;
 import java.util.List;
 
 /**
- * Paged ranking for the item passed in as "value_1". The first three entries of each loaded page
- * are also shown in the header views.
+ * Paged ranking for the item passed in as "value_1". The first three entries
+ * of the first page are also shown in the header views.
  */
 public class StudyStrongRankActivity extends BaseStateRefreshingLoadingActivity<StudyStrongRankEntity.ContentDTO.DataDTO> {
 
@@ -145,9 +145,11 @@ public class StudyStrongRankActivity extends BaseStateRefreshingLoadingActivity<
                         }
                         mItems.addAll(result.getData());
                         mAdapter.notifyDataSetChanged();
-                        // Header slots are filled from whatever page just arrived. With fewer than
+                        // Header slots are filled from page 1 only. With fewer than
                         // three entries, the unused slots keep their previous content.
-                        initTop(result);
+                        if (page == 1) {
+                            initTop(result);
+                        }
                         // The server's total page count decides whether more pages can be loaded.
                         loadingComplete(true, result.getPage().getTotalPage());
                     }
