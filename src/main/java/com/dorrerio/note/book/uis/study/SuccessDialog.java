@@ -80,13 +80,15 @@ public class SuccessDialog extends BaseDialog {
                 String content = editText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.toast(context, "请输入内容");
+                    return;
                 } else {
                     mOnResultListner.result(content);
                     editText.setText("");
                 }
             }
         }
-        // Runs for every click, including cancel and empty input, so the dialog always closes.
+        // Runs for cancel and for confirm with content. Empty input returned above, so the dialog
+        // stays open for the user to type.
         dismiss();
     }
 
