@@ -108,7 +108,7 @@ public class NewThemeFragment extends BaseStateRefreshLoadingFragment<NewThemeEn
 
             @Override
             protected void onResultError(ApiException e) {
-
+                addLocalData();
             }
         });
     }
