@@ -160,13 +160,17 @@ public class StatisticsGuangchangeActivity extends BaseHeaderActivity {
                 return TimeUtil.getMdTime(starChart.get((int) value).getCalendarDate().intValue());
             }
         });
-        // The left axis is disabled above, but this fixed 0 to 100 range still scales the bars, so
-        // a count above 100 runs past the top.
+        // The left axis is disabled above, but this 0 to 100 range, raised to the highest daily
+        // count when that is larger, still scales the bars.
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setLabelCount(4, false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setAxisMinimum(0f);
-        leftAxis.setAxisMaximum(100f);
+        float maxStar = 100f;
+        for (SquareDetailsEntity.StarChartBean bean : starChart) {
+            if (bean.getStar() != null) maxStar = Math.max(maxStar, bean.getStar().floatValue());
+        }
+        leftAxis.setAxisMaximum(maxStar);
         // Bars grow upward over 3000 ms.
         chart.animateY(3000);
         setBarChartData(starChart, chart);
