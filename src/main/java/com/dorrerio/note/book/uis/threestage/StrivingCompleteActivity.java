@@ -191,7 +191,7 @@ public class StrivingCompleteActivity extends BaseStateRefreshingLoadingActivity
                         // Flips the stored open flag and rebinds only this row to show or hide its
                         // subtasks.
                         item.setOpen(!item.isOpen());
-                        mAdapter.notifyItemChanged(position);
+                        mAdapter.notifyItemChanged(mItems.indexOf(item));
                     }
                 });
                 if (!TextUtils.isEmpty(item.getCycle_period())) {
