@@ -151,6 +151,8 @@ public class ThinkAboutActivity extends BaseHeaderActivity implements SensorEven
         hasAnim = true;
         CommonUtil.requestVibratorSign(this);
         // 先显示动画，等拿到数据后再更新数据
+        if (anim != null)
+            anim.pause();
         anim = ObjectAnimator.ofFloat(iv_shake, "rotation", 0, 60, -45, 0);// 属性动画
         anim.setDuration(700);// 动画持续时间
         // A count of -1 repeats without end; the animation stops only where anim is paused.
