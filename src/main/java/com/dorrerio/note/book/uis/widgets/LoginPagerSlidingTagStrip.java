@@ -65,8 +65,8 @@ public class LoginPagerSlidingTagStrip extends PagerSlidingTabStrip {
         // if there is an offset, start interpolating left and right coordinates between current and next tab
         if (currentPositionOffset > 0f && currentPosition < tabCount - 1) {
             View nextTab = tabsContainer.getChildAt(currentPosition + 1);
-            final float nextTabLeft = (nextTab.getRight() - nextTab.getLeft() - tabWidth) / 2 + ScreenUtil.dp2px(4) + nextTab.getLeft();
-            final float nextTabRight = nextTabLeft + tabWidth - ScreenUtil.dp2px(4) * 2;
+            final float nextTabLeft = (nextTab.getRight() - nextTab.getLeft() - tabWidth) / 2 + nextTab.getLeft();
+            final float nextTabRight = nextTabLeft + tabWidth;
             lineLeft = (currentPositionOffset * nextTabLeft + (1f - currentPositionOffset) * lineLeft);
             lineRight = (currentPositionOffset * nextTabRight + (1f - currentPositionOffset) * lineRight);
         }
