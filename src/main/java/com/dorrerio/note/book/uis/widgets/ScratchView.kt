@@ -46,7 +46,7 @@ class ScratchView(context: Context, attrs: AttributeSet?) : AppCompatImageView(c
     private fun updateBitmap(){
         (drawable as BitmapDrawable).bitmap?.let{
             // Both bitmaps take the measured size so they overlap pixel for pixel at 0,0. Every
-            // measure pass rebuilds them and restores the full grey cover.
+            // measure pass that changes the size rebuilds them and restores the full grey cover.
             mBgBitmap = Bitmap.createScaledBitmap(it,widthSize,heightSize,false)
             mFgBitmap = Bitmap.createBitmap(widthSize, heightSize, Bitmap.Config.ARGB_8888)
             mFgBitmap?.let { fg ->
@@ -58,8 +58,11 @@ class ScratchView(context: Context, attrs: AttributeSet?) : AppCompatImageView(c
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        val newWidth = MeasureSpec.getSize(widthMeasureSpec)
+        val newHeight = MeasureSpec.getSize(heightMeasureSpec)
+        if (newWidth == widthSize && newHeight == heightSize && mFgBitmap != null) return
+        widthSize = newWidth
+        heightSize = newHeight
         updateBitmap()
     }
 
