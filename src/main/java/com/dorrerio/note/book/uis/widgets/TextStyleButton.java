@@ -23,6 +23,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 public class TextStyleButton extends AppCompatTextView implements SkinCompatSupportable {
     private int widthType;
+    private int skinDrawableId;
 
     public TextStyleButton(Context context) {
         // The default style attribute lets a theme supply values that the XML leaves out.
@@ -171,7 +172,8 @@ public class TextStyleButton extends AppCompatTextView implements SkinCompatSupp
                 break;
             default:
                 // Loaded through the skin resources, so a skin change can replace this drawable.
-                setBackgroundDrawable(SkinCompatResources.getDrawable(getContext(), round ? 2131230945 : com.dorrerio.note.book.R.drawable.btn_fill_accent_corner4));
+                skinDrawableId = round ? com.dorrerio.note.book.R.drawable.btn_fill_accent_round : com.dorrerio.note.book.R.drawable.btn_fill_accent_corner4;
+                setBackgroundDrawable(SkinCompatResources.getDrawable(getContext(), skinDrawableId));
                 setTextColor(SkinCompatResources.getColorStateList(getContext(), com.dorrerio.note.book.R.color.btn_white_text));
                 break;
         }
@@ -179,9 +181,11 @@ public class TextStyleButton extends AppCompatTextView implements SkinCompatSupp
 
     @Override
     public void applySkin() {
-        // Each skin change applies the accent fill with 4-corner shape and white text, whatever
-        // style, rounding or custom colours were set in XML.
-        setBackgroundDrawable(SkinCompatResources.getDrawable(getContext(), com.dorrerio.note.book.R.drawable.btn_fill_accent_corner4));
+        // Only the accent fill style is loaded through the skin resources, so only it is reapplied.
+        if (skinDrawableId == 0) {
+            return;
+        }
+        setBackgroundDrawable(SkinCompatResources.getDrawable(getContext(), skinDrawableId));
         setTextColor(SkinCompatResources.getColorStateList(getContext(), com.dorrerio.note.book.R.color.btn_white_text));
     }
 
