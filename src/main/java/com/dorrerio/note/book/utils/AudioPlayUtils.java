@@ -222,6 +222,9 @@ public class AudioPlayUtils {
 
     public void release() {
         mediaPlayer.release();
+        if (voicePlayUtils == this) {
+            voicePlayUtils = null;
+        }
     }
 
 
