@@ -95,7 +95,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public void clearValues() {
+    public void clear() {
         mData = null;
         mIndicesToHighlight = null;
         invalidate();

@@ -149,7 +149,7 @@ public class ChartUtils {
         // no-data text shows instead of stale lines.
         if (CommonUtil.isEmpty(data)) {
             if (null != chartData && chartData.getDataSetCount() > 0) {
-                mChart.clearValues();
+                mChart.clear();
             }
             return;
         }
@@ -253,7 +253,7 @@ public class ChartUtils {
         LineData chartData = mChart.getData();
         if (CommonUtil.isEmpty(data)) {
             if (null != chartData && chartData.getDataSetCount() > 0) {
-                mChart.clearValues();
+                mChart.clear();
             }
             return;
         }
@@ -281,7 +281,7 @@ public class ChartUtils {
             StatisticalEntity entity = data.get(i);
             xVals.add(TimeUtil.getMdTime(entity.getCreateTime()));
             // For example, 3 of 4 gives 75. 2 of 3 gives 66.67, which the entry stores as 66.
-            float sum = (float) entity.getNumberOne() / entity.getNumberTwo() * 100.0f;
+            float sum = entity.getNumberTwo() == 0 ? 0f : (float) entity.getNumberOne() / entity.getNumberTwo() * 100.0f;
             yVals0.add(new Entry(i, (int) sum));
             maxValue = (int) Math.max(sum, maxValue);
         }
@@ -354,7 +354,7 @@ public class ChartUtils {
         LineData chartData = mChart.getData();
         if (CommonUtil.isEmpty(data)) {
             if (null != chartData && chartData.getDataSetCount() > 0) {
-                mChart.clearValues();
+                mChart.clear();
             }
             return;
         }
@@ -483,7 +483,7 @@ public class ChartUtils {
         LineData chartData = chart.getData();
         if (CommonUtil.isEmpty(list)) {
             if (null != chartData && chartData.getDataSetCount() > 0) {
-                chart.clearValues();
+                chart.clear();
             }
             return;
         }
