@@ -257,7 +257,7 @@ public class CommonUtil {
     public static String getBankCardNum(String cardNo) {
         StringBuilder str = new StringBuilder();
         for (int i = 0; i < cardNo.length(); i++) {
-            if (i < 4 && i > cardNo.length() - 4) {
+            if (i < 4 || i >= cardNo.length() - 4) {
                 str.append(cardNo.charAt(i));
             } else {
                 str.append("*".concat((i + 1) % 4 == 0 ? " " : ""));
@@ -419,7 +419,7 @@ public class CommonUtil {
     }
 
     public static float randomFloat(float min, float max) {
-        return (float) (Math.random() * (max - min + 1)) + min;
+        return (float) (Math.random() * (max - min)) + min;
     }
 
     public static boolean isEmpty(Collection list) {
@@ -765,8 +765,8 @@ public class CommonUtil {
                 } else if (day >= today) {
                     calendar.add(Calendar.DAY_OF_MONTH, (int) (day - today));
                 } else {
-                    calendar.add(Calendar.MONTH, 1);
                     calendar.add(Calendar.DAY_OF_MONTH, (int) (day - today));
+                    calendar.add(Calendar.MONTH, 1);
                 }
                 break;
             }
@@ -1276,7 +1276,7 @@ public class CommonUtil {
             long monday = startLong + i * 24 * 60 * 60 * 1000;
             int weekIndex = TimeUtil.getWeekIndexNumber(monday);
             if (week == weekIndex) {
-                return weekIndex;
+                return monday;
             }
         }
         return 0;
@@ -1668,8 +1668,9 @@ public class CommonUtil {
                     return size;
                 }
                 String[] values = image.substring(lastIndexOf + 1).split("X");
-                size[0] = Integer.parseInt(values[0]);
-                size[1] = Integer.parseInt(values[1]);
+                int width = Integer.parseInt(values[0]);
+                size[1] = Integer.parseInt(values[1].split("\\.")[0]);
+                size[0] = width;
             } catch (Exception e) {
             }
         }
