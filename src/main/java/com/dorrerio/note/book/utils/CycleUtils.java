@@ -94,7 +94,7 @@ public class CycleUtils {
             return calendar.getTimeInMillis();
         } else {
             calendar.add(Calendar.MONTH, 1);
-            calendar.set(Calendar.DAY_OF_MONTH, monthday);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(monthday, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             return calendar.getTimeInMillis();
         }
     }
@@ -118,7 +118,7 @@ public class CycleUtils {
             if (calendar.get(Calendar.DAY_OF_MONTH) > monthday) {
                 calendar.add(Calendar.MONTH, 1);
             }
-            calendar.set(Calendar.DAY_OF_MONTH, monthday);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(monthday, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             return calendar.getTimeInMillis();
         }
     }
