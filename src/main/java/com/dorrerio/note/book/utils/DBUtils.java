@@ -418,7 +418,7 @@ public class DBUtils {
 
     /**
      * Adds or undoes a completion record (type 0, ctype 0) for a simple task. Undo deletes only
-     * the most recent type 0 record with this objicetId, whatever its ctype, so one add is matched
+     * the most recent type 0 record with this objicetId and the same ctype, so one add is matched
      * by one remove.
      */
     public void saveSimpleThing(ThingEntity thingListEntity, boolean isAdd) {
@@ -432,7 +432,7 @@ public class DBUtils {
             reportListEntity.save();
         } else {
             ReportListEntity oldReportListEntity = LitePal.select("objicetId")
-                    .where("type = ? and objicetId = ? ", "0", String.format("%s", thingListEntity.getId()))
+                    .where("type = ? and ctype = ? and objicetId = ? ", "0", "0", String.format("%s", thingListEntity.getId()))
                     .findLast(ReportListEntity.class);
             if (oldReportListEntity != null) {
                 oldReportListEntity.delete();
@@ -454,7 +454,7 @@ public class DBUtils {
             reportListEntity.save();
         } else {
             ReportListEntity oldReportListEntity = LitePal.select("objicetId")
-                    .where("type = ? and objicetId = ? ", "0", String.format("%s", thingListEntity.getId()))
+                    .where("type = ? and ctype = ? and objicetId = ? ", "0", "2", String.format("%s", thingListEntity.getId()))
                     .findLast(ReportListEntity.class);
             if (oldReportListEntity != null) {
                 oldReportListEntity.delete();
@@ -476,7 +476,7 @@ public class DBUtils {
             reportListEntity.save();
         } else {
             ReportListEntity oldReportListEntity = LitePal.select("objicetId")
-                    .where("type = ? and objicetId = ? ", "0", String.format("%s", thingListEntity.getId()))
+                    .where("type = ? and ctype = ? and objicetId = ? ", "0", "1", String.format("%s", thingListEntity.getId()))
                     .findLast(ReportListEntity.class);
             if (oldReportListEntity != null) {
                 oldReportListEntity.delete();
@@ -701,7 +701,7 @@ public class DBUtils {
                     }
                 }
                 //其他的普通事件都已完成 只展示已完成的事件和 自强时间
-                if (!map.isEmpty()) {
+                if (!map.containsKey(calendar.toString())) {
                     if (map.get(calendar.toString()) == null) {
                         if (clockNum != 0) {
                             map.put(calendar.toString(), CalendarUtils.getInstance().getSchemeCalendar(year, month, day, String.format("%s自强时间：<&,&>%s分钟", "c&ompletas&k", clockNum)));
@@ -822,11 +822,11 @@ public class DBUtils {
      * Writes the daily summary for the day of time. Titles of completed simple tasks and
      * single-occurrence loop tasks go into perform, complex titles with their subtask JSON into
      * complex, and that day's focus list into striving. The row reused is the first type 0 record
-     * completed today by the clock; if none exists, a new one is saved.
+     * completed on the day of time; if none exists, a new one is saved.
      */
     public void saveCompletedEvent(long time) {
         ReportListEntity userEntity = LitePal.where("type = ? and completeTime >= ? and completeTime <= ?"
-                , "0", String.valueOf(TimeUtil.getTodayStartTime(System.currentTimeMillis())), String.valueOf(TimeUtil.getTodayEndTime(System.currentTimeMillis())))
+                , "0", String.valueOf(TimeUtil.getTodayStartTime(time)), String.valueOf(TimeUtil.getTodayEndTime(time)))
                 .findFirst(ReportListEntity.class);
         if (userEntity == null) {
             userEntity = new ReportListEntity();
@@ -979,11 +979,12 @@ public class DBUtils {
         int five = simpleNumber + loopNumber + complex;
         float HB = 0;
         String Times = "";
-        if (userEntity2 != null) {
-            // This is the ratio of this period's count to the baseline's. 12 tasks against 8 gives
-            // HB 150, shown as 150%; 4 against 8 passes 0.5 to getTwoFloat. Without a baseline, HB
-            // stays 0 and the growth branch below prints 0%.
-            HB = (float) five / userEntity2.getEventNumber() * 100;
+        if (userEntity2 != null && userEntity2.getEventNumber() != 0) {
+            // HB is this period's growth over the baseline's count. 12 tasks against 8 gives
+            // HB 50, shown as 50%; Times is the ratio, so 4 against 8 passes 0.5 to getTwoFloat.
+            // Without a baseline, or when its count is 0, HB stays 0 and the growth branch below
+            // prints 0%.
+            HB = (float) (five - userEntity2.getEventNumber()) / userEntity2.getEventNumber() * 100;
             Times = CommonUtil.getTwoFloat((float) five / userEntity2.getEventNumber());
         }
 
