@@ -170,10 +170,10 @@ public class DisciplineStatuUtils {
                                 disciplineEntity.setTotal_counts(disciplineEntity.getTotal_counts() - 1);
                                 int status1 = getStatus(disciplineEntity);
                                 disciplineEntity.setTotal_counts(disciplineEntity.getTotal_counts() + 1);
-                                return getStatus(status, status1);
+                                return getStatus(status1, status);
                             } else if (DisciplineService.getTime(disciplineRecoderEntity.getCardCounts()) == 1 && byDiscipline.size() > 1) {
                                 //是首次打卡，计算昨天的状态是否变化
-                                return getStatus(status, byDiscipline.get(byDiscipline.size() - 2).getStatus());
+                                return getStatus(byDiscipline.get(byDiscipline.size() - 2).getStatus(), status);
                             } else {
                                 //不做提示
                                 return Observable.just(DisProgressStatus.UNKONW);
