@@ -137,9 +137,9 @@ public class InitData {
         folderEntity.setFolder_brief("操作指南");
         folderEntity.setIs_group(true);
         // Only this first folder takes its group_id from the clock.
-        folderEntity.setGroup_id(System.currentTimeMillis());
-        folderEntity.setCreate_time(System.currentTimeMillis());
-        folderEntity.setSort_time(System.currentTimeMillis());
+        folderEntity.setGroup_id(time);
+        folderEntity.setCreate_time(time);
+        folderEntity.setSort_time(time);
         FolderService.insertFoldersInitNotSys(folderEntity);
         setNoteView(App.getInstance().getResources().getStringArray(R.array.init_group_zlqd), folderEntity);
 
