@@ -91,9 +91,9 @@ public class MyCacheStuffer extends BaseCacheStuffer {
         thisContentWidth = (int) paint.measureText(content);
         paint.setColor(color);
         paint.setAlpha(200);
-        // countWidth comes from the field set by the most recent measure call, not from this
-        // danmaku's tag.
-        RectF rectF = new RectF(left, top, left + IMAGEHEIGHT + thisContentWidth + countWidth + LEFTMARGE + RIGHTMARGE, top + IMAGEHEIGHT);
+        // The count width is taken from this danmaku's tag, reserving "+99" as measure does.
+        float thisCountWidth = param.containsKey("upcount") ? paint.measureText("+99") : 0;
+        RectF rectF = new RectF(left, top, left + IMAGEHEIGHT + thisContentWidth + thisCountWidth + LEFTMARGE + RIGHTMARGE, top + IMAGEHEIGHT);
         // A corner radius of half the height gives fully rounded ends.
         canvas.drawRoundRect(rectF, IMAGEHEIGHT / 2, IMAGEHEIGHT / 2, paint);
         paint.setAlpha(255);
@@ -110,9 +110,9 @@ public class MyCacheStuffer extends BaseCacheStuffer {
         canvas.drawText(content, x, y, paint);
         paint.setColor(Color.parseColor("#ff519ede"));
         if (param.containsKey("upcount")) {
-            // The count follows the text, offset by half of RIGHTMARGE, using contentWidth from
-            // measure.
-            canvas.drawText((String) param.get("upcount"), x + contentWidth + RIGHTMARGE / 2, y, paint);
+            // The count follows the text, offset by half of RIGHTMARGE, using this danmaku's
+            // text width.
+            canvas.drawText((String) param.get("upcount"), x + thisContentWidth + RIGHTMARGE / 2, y, paint);
         }
 
 
