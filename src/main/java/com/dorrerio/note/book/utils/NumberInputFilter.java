@@ -46,12 +46,12 @@ public class NumberInputFilter implements InputFilter {
             return "";
         }
 
-        // Checks the value as if the digit were appended at the end. With the default 999, "99" +
+        // Checks the value the field would hold after the edit. With the default 999, "99" +
         // "9" passes and "999" + "1" is refused.
-        if (Double.parseDouble(ot + nt) > MAX_VALUE) {
+        if (Double.parseDouble(ot.substring(0, i2) + nt + ot.substring(i3)) > MAX_VALUE) {
             return spanned.subSequence(i2, i3);
         }
 
-        return spanned.subSequence(i2, i3) + nt;
+        return nt;
     }
 }
