@@ -137,7 +137,8 @@ public class StudyHeartUtils {
 
                     @Override
                     protected void onResultError(ApiException ex) {
-
+                        NoteService.updateComplete();
+                        EventBus.getDefault().post(new NotificationEvent(21));
                     }
                 });
     }
