@@ -40,8 +40,10 @@ public class Util {
                     if (s1.getCommentTime() > s2.getCommentTime()) {
                         //降序
                         return -1;
-                    } else {
+                    } else if (s1.getCommentTime() < s2.getCommentTime()) {
                         return 1;
+                    } else {
+                        return 0;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -276,8 +278,10 @@ public class Util {
                     if (s1.getEndTime() > s2.getEndTime()) {
                         //升序
                         return 1;
-                    } else {
+                    } else if (s1.getEndTime() < s2.getEndTime()) {
                         return -1;
+                    } else {
+                        return 0;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -328,9 +332,9 @@ public class Util {
     }
 
     public static String formCountTime(long countTime) {
-        // Above one hour this shows total minutes, then seconds. For example, 3,725,000 ms gives
+        // From one hour on this shows total minutes, then seconds. For example, 3,725,000 ms gives
         // "62:05", while 125,000 ms takes the else branch and gives "02:05".
-        if (countTime > 60 * 60 * 1000) {
+        if (countTime >= 60 * 60 * 1000) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ss");
             // The GMT zone makes the formatter read the value as an elapsed duration rather than a
             // local clock time.
