@@ -35,21 +35,21 @@ public class VoiceRecordingUtils {
      * 返回录音类
      */
     public static VoiceRecordingUtils getInstance(Context context) {
-        // The first caller's context is kept for every later call.
+        // The first caller's application context is kept for every later call.
         if (voicerecordingutils == null) {
-            voicerecordingutils = new VoiceRecordingUtils(context);
+            voicerecordingutils = new VoiceRecordingUtils(context.getApplicationContext());
         }
         return voicerecordingutils;
     }
 
     /**
-     * Recording starts only when no recorder exists, but a new file path is chosen on every call.
+     * Recording starts, and a new file path is chosen, only when no recorder exists.
      */
     public void startRecording(ImageView view) {
         this.view = view;
-        setFileNameAndPath();
         try {
             if (mRecorder == null) {
+                setFileNameAndPath();
                 // MediaRecorder needs this order: source, then format, then output file and
                 // encoder, then prepare before start.
                 mRecorder = new MediaRecorder();
@@ -68,6 +68,10 @@ public class VoiceRecordingUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
         }
 
     }
@@ -87,6 +91,7 @@ public class VoiceRecordingUtils {
         // Stored in whole seconds despite the name: 2500 ms gives 2.
         mElapsedMillis = (System.currentTimeMillis() - mStartingTimeMillis) / 1000;
         mRecorder = null;
+        view = null;
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
@@ -186,6 +191,7 @@ public class VoiceRecordingUtils {
             mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
+        view = null;
     }
 
 
