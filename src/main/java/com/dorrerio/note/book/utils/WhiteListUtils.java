@@ -43,6 +43,7 @@ public class WhiteListUtils {
      * 切换
      */
     public void toggle(String packageName) {
+        getWhiteBlankLists();
         // Changes the in-memory list, then saves the whole list under the key that contains reads
         // from.
         if (whiteBlankLists.contains(packageName)) {
@@ -57,6 +58,7 @@ public class WhiteListUtils {
      * 移除
      */
     public void remove(String packageName) {
+        getWhiteBlankLists();
         whiteBlankLists.remove(packageName);
         NetSharedPreferences.getInstance().save(KeyUtils.getUserKey("white_black_list"), whiteBlankLists);
     }
