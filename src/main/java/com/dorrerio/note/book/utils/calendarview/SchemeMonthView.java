@@ -182,7 +182,7 @@ public class SchemeMonthView extends MonthView {
                             deno++;
                 }
                 // When even the shortest cut does not fit, the row is drawn with an empty string.
-                realTxt=deno<=realLen?realTxt.substring(0,realTxt.length()-1-deno)+"..":"";
+                realTxt=deno<realLen?realTxt.substring(0,realTxt.length()-1-deno)+"..":"";
             }
             canvas.save();
             canvas.clipRect(rectF);
