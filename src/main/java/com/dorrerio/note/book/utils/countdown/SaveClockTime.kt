@@ -212,7 +212,7 @@ object SaveClockTime{
         //先找自己，没有自己再找主线
         var todoEntity: TodoEntity? = TodoService.getDataByid(cacheTimeInfo.todoEntity.id.toString())
         if (todoEntity == null) {
-            todoEntity = TodoService.getDataByMainloop("" + cacheTimeInfo.todoEntity.main_loop_id)
+            todoEntity = TodoService.getDataByMainloop("" + cacheTimeInfo.todoEntity.main_loop_id) ?: cacheTimeInfo.todoEntity
         }
         val recoderEntity = FocusRecoderEntity()
         recoderEntity.setCreate_time(System.currentTimeMillis())
