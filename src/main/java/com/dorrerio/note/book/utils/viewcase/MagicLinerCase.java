@@ -69,12 +69,14 @@ public class MagicLinerCase {
     private int pageLimit = -1;
 
     /**
-     * Text colors are copied exactly as given, so a color never set on the builder arrives as 0.
-     * Only indicatorColor keeps its field default when the builder value is 0.
+     * Each color keeps its field default when the builder value is 0.
      */
     private MagicLinerCase(Builder builder) {
-        activeColor = builder.activeColor;
-        normalColor = builder.normalColor;
+        if (builder.activeColor != 0)
+            activeColor = builder.activeColor;
+        if (builder.normalColor != 0)
+            normalColor = builder.normalColor;
+        pageLimit = builder.pageLimit;
         mTabLables = builder.mTabLables;
         mContext = builder.mContext;
         mViewPager = builder.mViewPager;
@@ -104,9 +106,8 @@ public class MagicLinerCase {
 
             @Override
             public int getItemCount() {
-                // This count has no null check, unlike the navigator count. The tab list must
-                // therefore be set before the pager lays out.
-                return mTabLables.size();
+                // Like the navigator count, a missing tab list counts as no pages.
+                return mTabLables == null ? 0 : mTabLables.size();
             }
         });
 
