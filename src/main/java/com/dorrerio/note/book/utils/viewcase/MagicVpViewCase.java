@@ -58,7 +58,7 @@ public class MagicVpViewCase {
     private int pageLimit = -1;
 
     /**
-     * Colors are copied exactly as given, so a color never set on the builder arrives as 0.
+     * Colors are copied exactly as given, so a color never set on the builder keeps the default.
      */
     private MagicVpViewCase(Builder builder) {
         activeColor = builder.activeColor;
@@ -70,6 +70,7 @@ public class MagicVpViewCase {
         mLifecycle = builder.mLifecycle;
         mFragmentManager = builder.mFragmentManager;
         fragmentInterface = builder.fragmentInterface;
+        pageLimit = builder.pageLimit;
         initView();
     }
 
@@ -80,16 +81,15 @@ public class MagicVpViewCase {
             @Override
             public Fragment createFragment(int position) {
                 if (fragmentInterface == null) {
-                    return null;
+                    return new Fragment();
                 }
                 return fragmentInterface.createFragment(mTabLables.get(position), position);
             }
 
             @Override
             public int getItemCount() {
-                // This count has no null check, unlike the navigator count, so the tab list must
-                // be set before the pager lays out.
-                return mTabLables.size();
+                // Like the navigator count, a missing tab list counts as no pages.
+                return mTabLables == null ? 0 : mTabLables.size();
             }
         });
 
@@ -150,8 +150,8 @@ public class MagicVpViewCase {
      * are optional.
      */
     public static final class Builder {
-        private int activeColor;
-        private int normalColor;
+        private int activeColor = Color.parseColor("#342919");
+        private int normalColor = Color.parseColor("#656565");
         private List<? extends TabItemInterface> mTabLables;
         private final Context mContext;
         private final ViewPager2 mViewPager;
