@@ -78,7 +78,8 @@ public class WebSocketUtils {
             public void onOpen(ServerHandshake handshakedata) {
                 super.onOpen(handshakedata);
                 Log.d(TAG, "websocket连接成功");
-                // The heartbeat check starts only after a successful open. onClose cancels it.
+                // The heartbeat check starts after a successful open. onClose posts it again when
+                // the server or the network closed the connection.
                 mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
             }
 
@@ -92,7 +93,12 @@ public class WebSocketUtils {
             public void onClose(int code, String reason, boolean remote) {
                 super.onClose(code, reason, remote);
                 Log.d(TAG, "websocket断开连接：·code:" + code + "·reason:" + reason + "·remote:" + remote);
-                mHandler.removeCallbacks(heartBeatRunnable);
+                // A close of our own (closeConnect) has already removed the heartbeat and stays
+                // closed until onResume.
+                if (remote) {
+                    mHandler.removeCallbacks(heartBeatRunnable);
+                    mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                }
 
             }
 
