@@ -245,7 +245,7 @@ public class AllHomeAppWidget extends AppWidgetProvider {
         return PendingSend;
     }
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
 
     public boolean beFastClick() {
         long currentTimeMillis = System.currentTimeMillis();
