@@ -42,6 +42,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     public void stop() {
         running = false;
+        canRun = false;
         removeCallbacks(autoPollTask);
     }
 
@@ -50,10 +51,11 @@ public class AutoPollRecyclerView extends RecyclerView {
     public boolean onTouchEvent(MotionEvent e) {
         switch (e.getAction()) {
             // A touch pauses scrolling. Up, cancel or outside resumes it, but only if start() has
-            // been called before.
+            // been called and stop() has not been called since.
             case MotionEvent.ACTION_DOWN:
                 if (running) {
-                    stop();
+                    running = false;
+                    removeCallbacks(autoPollTask);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -86,7 +88,7 @@ public class AutoPollRecyclerView extends RecyclerView {
         @Override
         public void run() {
             AutoPollRecyclerView recyclerView = mReference.get();
-            if (recyclerView.running && recyclerView.canRun) {
+            if (recyclerView != null && recyclerView.running && recyclerView.canRun) {
 
                 recyclerView.scrollBy(2, 2);
                 // At the bottom, a CycleFlexManager is told SCROLL_STATE_IDLE. With other layout
