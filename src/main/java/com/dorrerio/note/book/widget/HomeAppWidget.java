@@ -79,7 +79,7 @@ public class HomeAppWidget extends AppWidgetProvider {
         }
     }
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
 
     /**
      * Every call updates the timestamp, so bursts keep being rejected. For taps at 0, 300 and 600
