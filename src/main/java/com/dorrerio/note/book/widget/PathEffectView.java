@@ -32,7 +32,7 @@ public class PathEffectView extends View {
     private Paint mLinePaint;
 
     /**
-     * Draws a horizontal dashed line across the top edge of the view.
+     * Draws a horizontal dashed line that fills the height of the view.
      */
     private void init() {
         mPaint = new Paint();
@@ -68,9 +68,9 @@ public class PathEffectView extends View {
         // The path is reset on every draw so segments from earlier frames do not pile up.
         mPath.reset();
 //        移动到指定点
-        mPath.moveTo(0f,0f);
-//        从上一个坐标画一条直线到 (mWidth, 0f)
-        mPath.lineTo(mWidth,0f);
+        mPath.moveTo(0f,mHeight / 2f);
+//        从上一个坐标画一条直线到 (mWidth, mHeight / 2f)
+        mPath.lineTo(mWidth,mHeight / 2f);
         canvas.drawPath(mPath,mPaint);
 
 
