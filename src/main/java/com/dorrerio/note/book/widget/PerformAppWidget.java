@@ -95,7 +95,7 @@ public class PerformAppWidget extends AppWidgetProvider {
         CommonUtil.eventCust(false, todoEntity, context, type, action);
     }
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
     public boolean beFastClick() {
         boolean flag = false;
         long nowTime = System.currentTimeMillis();
