@@ -48,6 +48,8 @@ public class TimeScheduleBar extends LinearLayout implements SkinCompatSupportab
     private static final int time_cell_minute = time_cell_miao * 60;
     private static final int time_cell_hour = time_cell_minute * 60;
 
+    private boolean refreshPending;
+
 
     final Handler handler = new Handler() {
 
@@ -64,7 +66,7 @@ public class TimeScheduleBar extends LinearLayout implements SkinCompatSupportab
     public TimeScheduleBar(Context context) {
         super(context, null);
         this.context = context;
-
+        init();
     }
 
     public TimeScheduleBar(Context context, AttributeSet attrs, int defStyle) {
@@ -96,6 +98,22 @@ public class TimeScheduleBar extends LinearLayout implements SkinCompatSupportab
             mBackgroundTintHelper.applySkin();
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshPending) {
+            refreshPending = false;
+            updateState();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        refreshPending = handler.hasMessages(1);
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
     }
 
     private void init() {
