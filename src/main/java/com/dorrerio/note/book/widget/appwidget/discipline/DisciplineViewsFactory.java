@@ -82,8 +82,10 @@ public class DisciplineViewsFactory implements RemoteViewsService.RemoteViewsFac
         // Both flags are false when there is no record for today, so the cancel and clock icons
         // fall back to their default images.
         boolean clocked = disciplineEntity.getTodayRecoderEntity() != null &&
+                disciplineEntity.getTodayRecoderEntity().getCardCounts().length > 0 &&
                 disciplineEntity.getTodayRecoderEntity().getCardCounts()[0] == 1;
         boolean nomarl = disciplineEntity.getTodayRecoderEntity() != null &&
+                disciplineEntity.getTodayRecoderEntity().getCardCounts().length > 0 &&
                 disciplineEntity.getTodayRecoderEntity().getCardCounts()[0] == 0;
         detailsView.setImageViewResource(R.id.iv_cancel_day_clock, nomarl ? R.mipmap.clock_cacel : getCancel());
         detailsView.setImageViewResource(R.id.iv_day_clock, clocked ? getClock() : getClockEnable());
@@ -305,7 +307,7 @@ public class DisciplineViewsFactory implements RemoteViewsService.RemoteViewsFac
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
