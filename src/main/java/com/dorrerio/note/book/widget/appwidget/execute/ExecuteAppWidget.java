@@ -35,7 +35,7 @@ public class ExecuteAppWidget extends BaseProvider {
     public static final String PER_TOAST_ACTION = "com.dorrerio.note.book.PerformAppWidget.TOAST_ACTION";
     public static final String PER_TOAST_CLICK = "com.dorrerio.note.book.PerformAppWidget.TOAST_OCLICK";
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
 
     @Override
     public void onReceive(Context context, Intent intent) {
