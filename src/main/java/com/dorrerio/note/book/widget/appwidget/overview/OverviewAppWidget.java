@@ -42,7 +42,7 @@ public class OverviewAppWidget extends AppWidgetProvider {
      * Time of the previous tap in milliseconds. It starts at 0, so the first tap is never treated
      * as fast.
      */
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
     /**
      * Assigned before every getData() call because the async callback reads it later on the main
      * thread.
