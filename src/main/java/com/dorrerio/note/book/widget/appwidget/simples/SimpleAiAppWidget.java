@@ -28,7 +28,7 @@ public class SimpleAiAppWidget extends AppWidgetProvider {
     public static final String SIMPLE_CLICK_ACTION = "com.dorrerio.note.book.simple.ai.CLICK_ACTION";
     public static final String SIMPLE_UPDATE_ACTION = "com.dorrerio.note.book.simple.ai.UPDATE_ACTION";
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
     private Context mContext;
 
     @Override
