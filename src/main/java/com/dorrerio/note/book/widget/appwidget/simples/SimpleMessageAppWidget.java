@@ -38,7 +38,7 @@ public class SimpleMessageAppWidget extends AppWidgetProvider {
     /**
      * 上次点击时间
      */
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
 
     /**
      * Every entry point sets this before getData, because the subscriber reads it later on the
@@ -53,7 +53,7 @@ public class SimpleMessageAppWidget extends AppWidgetProvider {
         super.onReceive(context, intent);
         String action = intent.getAction();
         if (action.equals(SIMPLE_CLICK_ACTION)) {
-            // A tap less than 400 ms after the last recorded tap on this instance is dropped.
+            // A tap less than 400 ms after the last recorded tap in this process is dropped.
             if (beFastClick()) {
                 return;
             }
