@@ -36,7 +36,7 @@ public class SimpleMoodAppWidget extends AppWidgetProvider {
     public static final String SIMPLE_CLICK_ACTION = "com.dorrerio.note.book.simple.mood.CLICK_ACTION";
     public static final String SIMPLE_UPDATE_ACTION = "com.dorrerio.note.book.simple.mood.UPDATE_ACTION";
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
     private Context mContext;
 
 
@@ -128,7 +128,7 @@ public class SimpleMoodAppWidget extends AppWidgetProvider {
             // 小部件通过id更新内容
             remoteViews.setTextViewText(R.id.tv_value, count + "");
         } else {
-            // Placeholder for a null count. getData in this class always passes a formatted count.
+            // Placeholder for a null count. getData in this class passes null when the request fails.
             remoteViews.setTextViewText(R.id.tv_value, "--");
         }
 
@@ -173,10 +173,15 @@ public class SimpleMoodAppWidget extends AppWidgetProvider {
                             }
                         }
 
-                        // A failed request redraws nothing, so the widget keeps its previous text.
+                        // A failed request redraws the widget with the placeholder text and its click intent.
                         @Override
                         protected void onResultError(ApiException ex) {
-
+                            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mContext);
+                            ComponentName componentName = new ComponentName(mContext, SimpleMoodAppWidget.class.getName());
+                            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+                            for (int appWidgetId : appWidgetIds) {
+                                updateAppWidget(mContext, appWidgetManager, appWidgetId, null);
+                            }
                         }
                     });
         }
