@@ -33,7 +33,7 @@ public class SimpleTaskAppWidget extends AppWidgetProvider {
     public static final String SIMPLE_CLICK_ACTION = "com.dorrerio.note.book.simple.task.CLICK_ACTION";
     public static final String SIMPLE_UPDATE_ACTION = "com.dorrerio.note.book.simple.task.UPDATE_ACTION";
 
-    private long mLastItemClickTime;
+    private static long mLastItemClickTime;
     private Context mContext;
 
 
