@@ -54,6 +54,10 @@ public class BlurBitmapUtil {
 
         // 数据将被复制到bitmap
         blurOutput.copyTo(outBitmap);
+        blurInput.destroy();
+        blurOutput.destroy();
+        blur.destroy();
+        rs.destroy();
 
         // 返回高斯模糊的Bitmap
         return outBitmap;
