@@ -386,7 +386,8 @@ public class MyFragment extends TBaseFragment implements AMapLocationListener {
             getView(R.id.tv_pro).setVisibility(bean.isProVip() ? View.VISIBLE : View.GONE);
             nickNameTv.setText(CommonUtil.getNotNullStr(bean.getNickName()));
             GlideUtils.loadAvatarImage(getContext(), bean.getHeadImg(), coverIm);
-            GlideUtils.loadImage(getContext(), bean.getHeadFrame(), false, coverFrame);
+            // The frame lies over the avatar, so no frame (or a failed one) stays transparent.
+            GlideUtils.loadImageWithHolderError(getContext(), bean.getHeadFrame(), coverFrame, 0, android.R.color.transparent);
         } else {
             nickNameTv.setText("加入自律自强");
             geyanTv.setText("登录或注册账号");

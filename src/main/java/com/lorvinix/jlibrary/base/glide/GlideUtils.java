@@ -88,7 +88,8 @@ public class GlideUtils {
                                                 int placeholder, int error) {
         Glide.with(ctx)
                 .load(new GlideDynamicUrl(getNotEmptyUrl(imageUrl)))
-                .error(android.R.color.transparent)
+                .placeholder(placeholder)
+                .error(error)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
@@ -234,6 +235,8 @@ public class GlideUtils {
         Glide.with(context)
                 .load(new GlideDynamicUrl(getNotEmptyUrl(imageUrl)))
                 .apply(RequestOptions.bitmapTransform(new GlideCenterCropRoundTransform(roundRadius)))
+                .placeholder(getLoadingRes(isSquareImg))
+                .error(getLoadingRes(isSquareImg))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
@@ -525,7 +528,7 @@ public class GlideUtils {
         // GlideUrl load in the process.
         Glide.get(context).getRegistry()
                 .replace(GlideUrl.class, InputStream.class,
-                        new OkHttpUrlLoader.Factory());
+                        new OkHttpUrlLoader.Factory(okHttpClient));
     }
 
     /**
