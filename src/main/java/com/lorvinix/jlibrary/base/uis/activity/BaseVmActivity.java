@@ -270,7 +270,9 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
 
     @Override
     protected void onDestroy() {
-        operation.onFree();
+        if(operation != null){
+            operation.onFree();
+        }
         operation = null;
         // Pairs with the registration made in init.
         EventBus.getDefault().unregister(this);
