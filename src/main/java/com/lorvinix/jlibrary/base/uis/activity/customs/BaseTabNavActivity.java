@@ -43,7 +43,7 @@ public abstract class BaseTabNavActivity<VM extends BaseViewModel, VB extends Vi
         initTabClick();
 
         if(savedInstanceState == null){
-            prePos = 0;
+            prePos = getNavigation().getMenu().getItem(0).getItemId();
         }
         else {
             // After recreation, the FragmentManager has already restored the fragments, so they
@@ -105,11 +105,11 @@ public abstract class BaseTabNavActivity<VM extends BaseViewModel, VB extends Vi
     }
 
     /**
-     * Always shows the fragment for the first menu item. It is created by reflection only if none
+     * Shows the fragment for the given menu id. It is created by reflection only if none
      * was restored.
      */
     private void setDefaultFragment(int defaultPosition) {
-        NavFragment navFragment = getNavById(getNavigation().getMenu().getItem(0).getItemId());
+        NavFragment navFragment = getNavById(defaultPosition);
         checkNull(navFragment);
         Fragment fragment = navFragment.getCurrent();
         if(!fragment.isAdded()){
