@@ -108,7 +108,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                             T item = (position >= 0 && position < mItems.size()) ? mItems.get(position) : null;
                             // The listener is looked up by view id at click time, so replacing it
                             // for an id takes effect without rebinding.
-                            mOnItemChildClickListeners.get(v.getId()).onItemClick(v, data, item, position);
+                            OnItemChildClickListener<T> listener = mOnItemChildClickListeners.get(v.getId());
+                            if (listener != null) listener.onItemClick(v, data, item, position);
                         }
                     }
                 });
