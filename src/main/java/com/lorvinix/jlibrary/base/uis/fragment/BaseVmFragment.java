@@ -213,7 +213,9 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
     }
 
     private void registerRefreshEvent() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -361,6 +363,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
         // Unregisters here because registration happens in onViewCreated. operation is freed and
         // cleared, so onBack must not run after this.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         operation.onFree();
         operation = null;
         super.onDestroy();
