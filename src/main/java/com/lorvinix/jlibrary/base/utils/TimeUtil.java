@@ -126,7 +126,8 @@ public class TimeUtil {
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(t2);
         int week2 = calendar2.get(Calendar.WEEK_OF_YEAR);
-        return week1 == week2;
+        // Week 1 may start in late December, so the two months must also be adjacent.
+        return week1 == week2 && Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH)) <= 1;
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -719,7 +720,7 @@ public class TimeUtil {
         cal.setTimeInMillis(currTimeMillis);// 放入你的日期
         w = cal.get(Calendar.DAY_OF_WEEK) - 2;
         if (w < 0) {
-            w = 0;
+            w = 6;
         }
         return w;
     }
@@ -800,18 +801,18 @@ public class TimeUtil {
     public static long[] getWeekTimeDuration(long time) {
         long startTime = 0;
         long endTime = 0;
-        int index = TimeUtil.getWeekIndexNumber(time);
+        int index = TimeUtil.getWeekIndexI(time);
         Calendar beginTime = Calendar.getInstance();
         beginTime.setTimeInMillis(time);
         //注意：Calendar.MONDAY:代表一星期中的星期一，其值为 2,具体可查看源码定义 ，把今天设置成星期一
-        beginTime.add(Calendar.DAY_OF_MONTH, -(index - 1));
+        beginTime.add(Calendar.DAY_OF_MONTH, -index);
         startTime = beginTime.getTimeInMillis();
 
-        // The end adds 8 - DAY_OF_WEEK days, e.g. Wednesday (4) moves forward 4 to Sunday.
+        // The end adds 6 - index days, e.g. Wednesday (2) moves forward 4 to Sunday.
         Calendar endDate = Calendar.getInstance();
         endDate.setTimeInMillis(time);
         //把日期设置成本周星期日
-        endDate.add(Calendar.DAY_OF_MONTH, 8 - endDate.get(Calendar.DAY_OF_WEEK));
+        endDate.add(Calendar.DAY_OF_MONTH, 6 - index);
         endTime = endDate.getTimeInMillis();
 
         long[] t = new long[2];
@@ -1008,9 +1009,9 @@ public class TimeUtil {
     public static long getDistanceDay(long startTimes, long endTimes) {
         long startDay = getTodayStartTime(startTimes);
         // Both ends move to local midnight first, so only the calendar date counts. The gap is
-        // then divided by 86,400,000 ms and truncated. An end before the start gives a negative
-        // count.
-        return (getTodayStartTime(endTimes) - startDay) / day;
+        // then divided by 86,400,000 ms and rounded to the nearest day. An end before the start
+        // gives a negative count.
+        return Math.round((getTodayStartTime(endTimes) - startDay) / (double) day);
     }
 
     /**
@@ -1173,9 +1174,12 @@ public class TimeUtil {
         }
 
         if (dayT < 0) {
-            // getMaximum(DATE) is 31 for the Gregorian calendar, so a day borrow always adds 31.
-            // Start on the 30th and end on the 2nd of the next month gives "0年0月3天".
-            dayT = end.getMaximum(Calendar.DATE) + dayT;
+            // A day borrow adds the length of the month before the end's, counted from no later
+            // than that month's last day. Start on the 30th of a 30-day month and end on the 2nd
+            // of the next month gives "0年0月2天"; Jan 31 to Mar 1 gives "0年1月1天".
+            Calendar prev = (Calendar) end.clone();
+            prev.add(Calendar.MONTH, -1);
+            dayT = Math.max(prev.getActualMaximum(Calendar.DATE) + dayT, end.get(Calendar.DAY_OF_MONTH));
             if (dayT < 0) {
                 dayT = 0;
             }
@@ -1215,7 +1219,9 @@ public class TimeUtil {
         }
 
         if (dayT < 0) {
-            dayT = end.getMaximum(Calendar.DATE) + dayT;
+            Calendar prev = (Calendar) end.clone();
+            prev.add(Calendar.MONTH, -1);
+            dayT = Math.max(prev.getActualMaximum(Calendar.DATE) + dayT, end.get(Calendar.DAY_OF_MONTH));
             if (dayT < 0) {
                 dayT = 0;
             }
@@ -1528,7 +1534,7 @@ public class TimeUtil {
         if (month < 10) {
             mo = "0" + month;
         }
-        day = String.format("%s%s", year, mo);
+        day = String.format("%s%s01", year, mo);
         return getTimeByFormat(day, "yyyyMMdd");
     }
 
@@ -1596,7 +1602,7 @@ public class TimeUtil {
     public static String getInterval(Date createDate1) {
         Date nowDate = new Date();
         // Future dates clamp to 0 and show "刚刚". From 1 to 29 s shows seconds, 30 to 59 s shows
-        // "半分钟前", up to 3 h shows whole hours, then "今天" plus the clock time below 24 h.
+        // "半分钟前", up to 3 h shows whole hours, then "今天" or "昨天" plus the clock time below 24 h.
         long sec = (nowDate.getTime() - createDate1.getTime()) / 1000;
         if (sec <= 0) {
             sec = 0;
@@ -1616,17 +1622,17 @@ public class TimeUtil {
             if (hour <= 3) {
                 timeIntervalStr = hour + "小时前";
             } else {
-                timeIntervalStr = "今天" + getFormatTime(createDate1, "hh:mm");
+                timeIntervalStr = (isSameDay(createDate1.getTime(), nowDate.getTime()) ? "今天" : "昨天") + getFormatTime(createDate1, "HH:mm");
             }
         } else if (sec >= 86400 && sec <= 86400 * 2) {
-            timeIntervalStr = "昨天" + getFormatTime(createDate1, "hh:mm");
+            timeIntervalStr = "昨天" + getFormatTime(createDate1, "HH:mm");
         } else if (sec >= 86400 * 2 && sec <= 86400 * 7) {
             long day = (sec / 60 / 60 / 24);// 天
             timeIntervalStr = day + "天前";
-        } else if (sec >= 86400 * 7) {
-            timeIntervalStr = getFormatTime(createDate1, "MM-dd hh:mm");
         } else if (sec >= 86400 * 365) {
-            timeIntervalStr = getFormatTime(createDate1, "YYYY-MM-dd hh:mm");
+            timeIntervalStr = getFormatTime(createDate1, "yyyy-MM-dd HH:mm");
+        } else if (sec >= 86400 * 7) {
+            timeIntervalStr = getFormatTime(createDate1, "MM-dd HH:mm");
         } else {
             timeIntervalStr = "0";
         }
