@@ -30,10 +30,14 @@ public class RefreshCase {
         this.onReyTryListener = builder.onReyTryListener;
         refreshLayout.setOnRefreshListener(onRefreshListener);
         refreshLayout.setOnLoadMoreListener(onLoadMoreListener);
-        // Tapping the error or empty view shows the progress view, which also starts a new auto
-        // refresh.
+        // Tapping the error or empty view calls the retry listener if one was set; otherwise it
+        // shows the progress view, which also starts a new auto refresh.
         stateLayout.setErrorAndEmptyAction((view -> {
-            showProgressView();
+            if (onReyTryListener != null) {
+                onReyTryListener.onClick(view);
+            } else {
+                showProgressView();
+            }
         }));
     }
 
