@@ -103,7 +103,7 @@ public class TabViewPager2ViewCase {
      */
     private TabViewPager2ViewCase(Builder builder) {
         // The colour and size initialisers on the fields are always overwritten here. A Builder
-        // value that was never set arrives as 0.
+        // value that was never set arrives with the same default.
         this.activeColor = builder.activeColor;
         this.normalColor =builder.normalColor;
         this.activeSize=builder.activeSize;
@@ -209,19 +209,19 @@ public class TabViewPager2ViewCase {
         /**
          * 点击的颜色
          * */
-        private int activeColor;
+        private int activeColor = Color.parseColor("#342919");
         /**
          * 默认的颜色
          * */
-        private int normalColor;
+        private int normalColor = Color.parseColor("#656565");
         /**
          * 点击的尺寸
          * */
-        private int activeSize;
+        private int activeSize = 17;
         /**
          * 默认的尺寸
          * */
-        private int normalSize;
+        private int normalSize = 16;
         /**
          * 缓存页面
          * */
