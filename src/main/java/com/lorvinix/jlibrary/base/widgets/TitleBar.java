@@ -197,8 +197,8 @@ public class TitleBar extends FrameLayout {
     }
 
     /**
-     * Child views are bound only here, which is why the public setters check for null before
-     * touching them.
+     * Child views are bound here, or on first attach when the bar is built in code, which is why
+     * the public setters check for null before touching them.
      */
     @Override
     protected void onFinishInflate() {
@@ -339,7 +339,7 @@ public class TitleBar extends FrameLayout {
             preTvTitle.setTextColor(textColor);
         if (preVBack != null)
             preVBack.setImageDrawable(tintDrawable(backIcon, textColor));
-        if (preVRightIcon2 != null)
+        if (preVRightIcon2 != null && rightIconRes2 != 0)
             preVRightIcon2.setImageDrawable(tintDrawable(rightIconRes2, textColor));
     }
 
@@ -399,6 +399,10 @@ public class TitleBar extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (titleBarContent == null) {
+            initView(getChildAt(0));
+            updateAllChildView();
+        }
         //添加点击事件 实现
         registerListener(view -> {
             if (view.getId() == R.id.pre_tv_title || view.getId() == R.id.pre_image_title) {
