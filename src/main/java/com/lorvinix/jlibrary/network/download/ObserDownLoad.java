@@ -76,7 +76,7 @@ public class ObserDownLoad {
      */
     private boolean downLoadByHttp(String downUrl, File outPath, DownProgress progress) {
         //一个通过HttpURLConnection建立的链接
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         URL url;
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -119,6 +119,21 @@ public class ObserDownLoad {
             return true;
         } catch (IOException e) {
             return false;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(fileOutputStream);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
