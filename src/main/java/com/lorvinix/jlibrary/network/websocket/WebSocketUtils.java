@@ -7,6 +7,7 @@ import android.util.Log;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.java_websocket.enums.ReadyState;
 import org.java_websocket.handshake.ServerHandshake;
@@ -19,7 +20,7 @@ public class WebSocketUtils {
 
     private JWebSocketClient client;
 
-    private List<SocketMessageInterface> socketMessageInterfaces = new ArrayList<>();
+    private List<SocketMessageInterface> socketMessageInterfaces = new CopyOnWriteArrayList<>();
 
     private WebSocketUtils() {
     }
@@ -97,7 +98,7 @@ public class WebSocketUtils {
                 Log.d(TAG, "websocket连接成功");
                 waitHeartRecive = false;
                 mHandler.removeCallbacks(heartBeatRunnable);
-                // Heartbeat ticks start only once a connection opens.
+                // Heartbeat ticks restart once a connection opens.
                 mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
 
             }
@@ -126,6 +127,8 @@ public class WebSocketUtils {
                 }
             }
         }.start();
+        mHandler.removeCallbacks(heartBeatRunnable);
+        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
     }
 
     /**
@@ -147,7 +150,7 @@ public class WebSocketUtils {
      */
     private final Handler mHandler = new Handler();
 
-    private boolean waitHeartRecive = false;//是否等待接收心跳，true为是，需要关闭连接；false为不是，无需关闭。初始为false
+    private volatile boolean waitHeartRecive = false;//是否等待接收心跳，true为是，需要关闭连接；false为不是，无需关闭。初始为false
     /**
      * Runs every 10 s. A tick sends the heartbeat and sets the flag. If no echo has arrived by the
      * next tick, it closes the connection, and the tick after that reconnects. For example: send
