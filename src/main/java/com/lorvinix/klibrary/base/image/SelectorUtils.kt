@@ -203,6 +203,7 @@ object SelectorUtils {
                 .setCropEngine(ImageFileCropEngine())
                 .setCompressEngine(ImageFileCompressEngine())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(maxSize)
                 .setMaxVideoSelectNum(maxSize)
                 .isDirectReturnSingle(true)
                 .setGridItemSelectAnimListener { contentView, selected -> // 选中动画，采用属性动画
@@ -284,6 +285,7 @@ object SelectorUtils {
                 .setCropEngine(ImageFileCropEngine())
                 .setCompressEngine(ImageFileCompressEngine())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(maxSize)
                 .setMaxVideoSelectNum(maxSize)
                 .isDirectReturnSingle(true)
                 .setGridItemSelectAnimListener { contentView, selected -> // 选中动画，采用属性动画
