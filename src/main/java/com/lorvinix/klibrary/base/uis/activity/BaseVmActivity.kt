@@ -168,7 +168,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         if (result?.resultCode == Activity.RESULT_OK ){
             result.data?.let {
                 // This holds the callback from the most recent startActivityForR. startContainer
-                // launches through the same launcher but leaves it unchanged.
+                // launches through the same launcher and sets it to a no-op.
                 resultCallBack.invoke(it)
             }
         }
@@ -244,6 +244,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
             // extras.
             bundle?.let { putExtra("bundle",it) }
         }
+        resultCallBack = {}
         startActivityLauncher.launch(intent)
     }
 
@@ -408,7 +409,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     }
 
-    protected fun isSuportLandscape(): Boolean = true
+    protected open fun isSuportLandscape(): Boolean = true
 
     private fun setLandSpace() {}
 
