@@ -66,7 +66,9 @@ abstract class BaseNavActivity<VM : BaseViewModel, DB : ViewBinding> : BaseVmVbA
             // The first visit adds the fragment. Later visits hide the previous one and show this
             // one, so both stay alive.
             if (!it.isAdded) {
-                supportFragmentManager.beginTransaction().add(
+                val tx = supportFragmentManager.beginTransaction()
+                getNavById(index)?.curent?.let { pre -> if (pre.isAdded) tx.hide(pre) }
+                tx.add(
                     getContentRes(), navFragment.curent!!, navFragment.tag
                 ).commit()
             } else {
@@ -86,11 +88,15 @@ abstract class BaseNavActivity<VM : BaseViewModel, DB : ViewBinding> : BaseVmVbA
         getNavById(getNavigation().menu.getItem(0).itemId)?.let {
             checkInit(it)
             if(it.curent == null)return
+            val tx = supportFragmentManager.beginTransaction()
+            getNavById(index)?.curent?.let { pre ->
+                if (pre !== it.curent && pre.isAdded) tx.hide(pre)
+            }
             if (!it.curent!!.isAdded) {
-                supportFragmentManager.beginTransaction().add(getContentRes(), it.curent!!, it.tag)
+                tx.add(getContentRes(), it.curent!!, it.tag)
                     .commit()
             } else {
-                supportFragmentManager.beginTransaction().show(it.curent!!).commit()
+                tx.show(it.curent!!).commit()
             }
             index = it.menuId
         }
@@ -131,6 +137,11 @@ abstract class BaseNavActivity<VM : BaseViewModel, DB : ViewBinding> : BaseVmVbA
             }
         }
         return null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(PRE, index)
     }
 
     abstract fun getContentRes(): Int
