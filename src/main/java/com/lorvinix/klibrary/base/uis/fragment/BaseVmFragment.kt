@@ -108,7 +108,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         }
         startActivityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                resultAllBack?.invoke(Intent())
+                // Runs on any result code: the settings screens launched this way return CANCELED.
+                resultAllBack?.invoke(result.data ?: Intent())
                 startResult(result)
                 // Both callbacks are cleared so each applies to a single launch only.
                 resultAllBack = null
@@ -165,7 +166,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
      */
      private fun checkPermissions(it: Map<String, Boolean>) {
         // The description dialog was shown by checkPermission just before the request.
-        descPermission.dismiss()
+        if (::descPermission.isInitialized) descPermission.dismiss()
         val granted = mutableListOf<String>()
         val denied = mutableListOf<String>()
         for (item in it) {
@@ -177,7 +178,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         }
         // Runs only when every requested permission was granted; this class never passes false,
         // and an empty result map calls nothing.
-        if (granted.isNotEmpty() && denied.isEmpty()) permissionCallBack.invoke(true)
+        if (granted.isNotEmpty() && denied.isEmpty() && ::permissionCallBack.isInitialized) permissionCallBack.invoke(true)
         // The settings prompt appears only when permissionsDenied reports the denial for these
         // permissions.
         if (denied.isNotEmpty() && permissionsDenied(this, denied)) {
