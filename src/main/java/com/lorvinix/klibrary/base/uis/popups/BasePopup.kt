@@ -10,7 +10,6 @@ import androidx.core.view.GravityCompat
 import androidx.viewbinding.ViewBinding
 import com.dorrerio.baseui.utils.ScreenUtil
 import com.lorvinix.klibrary.ext.inflateWithGeneric
-import kotlin.math.abs
 
 /**
  * Popup that wraps its content and is placed relative to an anchor through showAsDropDown offsets.
@@ -70,7 +69,7 @@ abstract class BasePopup<VB : ViewBinding>(context: Context?) : PopupWindow(cont
             VerticalPosition.ALIGN_BOTTOM->
                 yOff = -h
             VerticalPosition.CENTER->
-                yOff = -height2/2
+                yOff = -(h + height2)/2
             VerticalPosition.ALIGN_TOP->
                 yOff = -height2
             VerticalPosition.BELOW->
@@ -91,7 +90,7 @@ abstract class BasePopup<VB : ViewBinding>(context: Context?) : PopupWindow(cont
             HorizontalPosition.ALIGN_LEFT->
                 xOff = 0
             HorizontalPosition.CENTER->
-                xOff = abs(w - width2) / 2
+                xOff = (width2 - w) / 2
 
             HorizontalPosition.ALIGN_RIGHT->
                 xOff = width2 - w
