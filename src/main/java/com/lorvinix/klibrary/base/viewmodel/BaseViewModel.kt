@@ -88,10 +88,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         when (t) {
             is ApiException -> handlerEorrCode(error, t)
             else -> {
-                // A non-API throwable with a null message reports nothing.
-                t.message?.let {
-                    error(-1, it)
-                }
+                // A non-API throwable with a null message reports an empty message.
+                error(-1, t.message ?: "")
             }
         }
     }
