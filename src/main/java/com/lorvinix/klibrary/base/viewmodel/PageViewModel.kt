@@ -39,9 +39,9 @@ abstract class PageViewModel<T>: BaseViewModel() {
         if(mData.isEmpty()) {
             state.postValue(LoadState.EMPETY)
         }else{
-            // With totalPage 3, page 3 posts DONE. Throws if data or page is null while items are
+            // With totalPage 3, page 3 posts DONE. Posts DONE if data or page is null while items are
             // held.
-            if(data?.page?.totalPage!! <=index){
+            if(data?.page?.totalPage?.let { it <= index } ?: true){
                 state.postValue(LoadState.DONE)
             }else{
                 state.postValue(LoadState.SUCCESS)
