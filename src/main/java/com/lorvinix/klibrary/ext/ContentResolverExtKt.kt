@@ -47,13 +47,16 @@ fun getFileAbsolutePath(context: Context, uri: Uri): String? {
                 }
             }
             "com.android.providers.downloads.documents" -> {
-                // The downloads document id is parsed as a Long, so a non-numeric id throws
-                // NumberFormatException.
-                val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"),
-                    DocumentsContract.getDocumentId(uri).toLong()
-                )
-                filePath = getDataColumn(context, contentUri, null, null)
+                // The downloads document id is parsed as a Long; a non-numeric id leaves the
+                // path null.
+                val id = DocumentsContract.getDocumentId(uri).toLongOrNull()
+                if (id != null) {
+                    val contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"),
+                        id
+                    )
+                    filePath = getDataColumn(context, contentUri, null, null)
+                }
             }
             "com.android.externalstorage.documents" -> {
                 // For an id like x:DCIM/a.jpg this yields <external storage dir>/DCIM/a.jpg; the
@@ -91,9 +94,12 @@ fun getDataColumn(
     val cursor = context.contentResolver.query(
         uri, arrayOf(MediaStore.Images.Media.DATA), selection, selectionArgs, null
     )
-    cursor!!.moveToFirst()
-    val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-    val fullPath = cursor.getString(columnIndex)
-    cursor.close()
-    return fullPath
+    try {
+        if (!cursor!!.moveToFirst()) return null
+        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        val fullPath = cursor.getString(columnIndex)
+        return fullPath
+    } finally {
+        cursor?.close()
+    }
 }
