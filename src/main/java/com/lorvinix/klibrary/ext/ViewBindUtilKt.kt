@@ -32,11 +32,15 @@ fun <VB : ViewBinding> Fragment.inflateWithGeneric(
     parent: ViewGroup?
 ): VB {
     val binding = withGenericBindingClass<VB>(this, 1) {
-        it.getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as VB
+        it.getMethod(
+            "inflate",
+            LayoutInflater::class.java,
+            ViewGroup::class.java,
+            Boolean::class.javaPrimitiveType
+        ).invoke(null, layoutInflater, parent, false) as VB
     }
     if (binding is ViewDataBinding) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
     return binding
 }
