@@ -4,6 +4,7 @@ import com.lorvinix.klibrary.base.application.BaseApplication
 import com.lorvinix.klibrary.net.ext.isNetworkAvailable
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.io.IOException
 
 class NetworkInterceptor : Interceptor {
 
@@ -12,7 +13,7 @@ class NetworkInterceptor : Interceptor {
         // Fails before the request is sent when no network is available. The exception reaches the
         // caller of the call.
         if (!BaseApplication.sInstance.isNetworkAvailable()) {
-            throw IllegalArgumentException("请检查您的网络是否已连接")
+            throw IOException("请检查您的网络是否已连接")
         }
         return chain.proceed(chain.request())
     }
