@@ -130,7 +130,8 @@ public class TimeUtil {
             int week1 = cal1.get(Calendar.WEEK_OF_YEAR);
             cal1.setTimeInMillis(stamp2);
             int week2 = cal1.get(Calendar.WEEK_OF_YEAR);
-            return week1 == week2;
+            // Week 1 may start in late December, so the two months must also be adjacent.
+            return week1 == week2 && Math.abs(TimeUtil.getMonth(stamp1) - TimeUtil.getMonth(stamp2)) <= 1;
         }
         return false;
     }
@@ -646,9 +647,9 @@ public class TimeUtil {
     }
 
     /**
-     * A negative day borrows getMaximum(DAY_OF_MONTH), the largest possible month length (31), not
-     * the length of a particular month. For example, Jan 31 to Mar 1 gives day 1 - 31 + 31 = 1 and
-     * month 1, so "0年1月1天".
+     * A negative day borrows the length of the month before nowStamp's, counted from no later than
+     * that month's last day. For example, Apr 30 to May 2 gives "0年0月2天", and Jan 31 to Mar 1
+     * gives "0年1月1天".
      */
     public static String getYearMonthDayDistance(long birthStamp, long nowStamp) {
         Calendar birth = Calendar.getInstance();
@@ -671,7 +672,9 @@ public class TimeUtil {
             age -= 1;
         }
         if (day < 0) {
-            day = now.getMaximum(Calendar.DAY_OF_MONTH) + day;
+            Calendar prev = (Calendar) now.clone();
+            prev.add(Calendar.MONTH, -1);
+            day = Math.max(prev.getActualMaximum(Calendar.DAY_OF_MONTH) + day, dayOfMonthNow);
             if (day < 0) {
                 day = 0;
             }
@@ -708,7 +711,9 @@ public class TimeUtil {
             age -= 1;
         }
         if (day < 0) {
-            day = now.getMaximum(Calendar.DAY_OF_MONTH) + day;
+            Calendar prev = (Calendar) now.clone();
+            prev.add(Calendar.MONTH, -1);
+            day = Math.max(prev.getActualMaximum(Calendar.DAY_OF_MONTH) + day, dayOfMonthNow);
             if (day < 0) {
                 day = 0;
             }
@@ -1200,8 +1205,9 @@ public class TimeUtil {
     }
 
     /**
-     * Both ends are moved to their local midnight before dividing, so only whole calendar days
-     * count. The result is negative when endTime is earlier.
+     * Both ends are moved to their local midnight before dividing, and the quotient is rounded so
+     * a 23- or 25-hour day across a daylight-saving change still counts as one. The result is
+     * negative when endTime is earlier.
      */
     public static long getDistanceDay(long startTime, long endTime) {
 
@@ -1209,7 +1215,7 @@ public class TimeUtil {
 
         endTime = getTodayStartTime(endTime);
 
-        return (endTime - startTime) / TimeUtil.day;
+        return Math.round((endTime - startTime) / (double) TimeUtil.day);
     }
 
     public static long getMonthEnd(long time) {
