@@ -43,6 +43,7 @@ public class StatisticsOverviewActivity extends BaseHeaderActivity {
 
 
     private RelativeLayout llRoot;
+    private boolean weeklyLoaded;
     /**
      * Defaults match the rb_one branch in initType, so the first loadData uses the same period and
      * range as choosing the first button.
@@ -281,6 +282,7 @@ public class StatisticsOverviewActivity extends BaseHeaderActivity {
                     return;
                 }
                 ((TextView) getView(R.id.tv_week_desc)).setText(String.format("本周工作量超过了:%s的人\n本周专注时长超过了:%s的人", weeklySummaryVoList.get(1).getTranscendRate() + "%", weeklySummaryVoList.get(0).getTranscendRate() + "%"));
+                weeklyLoaded = true;
             }
 
             @Override
@@ -414,7 +416,9 @@ public class StatisticsOverviewActivity extends BaseHeaderActivity {
         ((TextView) getView(R.id.tv_guangchang_nice_commit)).setText(overviewAll.getSquareOverviewResponse().getCommentCount());
         ((TextView) getView(R.id.tv_level_current)).setText(overviewAll.getSquareOverviewResponse().getLevelNow());
         ((TextView) getView(R.id.tv_level_next)).setText(overviewAll.getSquareOverviewResponse().getLevelHighest());
-        ((TextView) getView(R.id.tv_week_desc)).setText(String.format("本周工作量超过了:%s的人\n本周专注时长超过了:%s的人", "--", "--"));
+        if (!weeklyLoaded) {
+            ((TextView) getView(R.id.tv_week_desc)).setText(String.format("本周工作量超过了:%s的人\n本周专注时长超过了:%s的人", "--", "--"));
+        }
     }
 
     /**
