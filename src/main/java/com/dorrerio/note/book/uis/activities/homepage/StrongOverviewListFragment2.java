@@ -357,7 +357,7 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                                 // Only this row is rebound, so the open or closed state of other
                                 // rows is left untouched.
                                 item.setOpen(!item.isOpen());
-                                mAdapter.notifyItemChanged(position);
+                                mAdapter.notifyItemChanged(mItems.indexOf(item));
                             }
                         });
                         break;
