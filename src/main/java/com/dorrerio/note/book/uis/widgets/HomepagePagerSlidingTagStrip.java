@@ -79,10 +79,10 @@ public class HomepagePagerSlidingTagStrip extends PagerSlidingTabStrip {
         // if there is an offset, start interpolating left and right coordinates between current and next tab
         if (currentPositionOffset > 0f && currentPosition < tabCount - 1) {
             View nextTab = tabsContainer.getChildAt(currentPosition + 1);
-            // The target bar is inset by 4dp on each side, so it shrinks by 8dp while sliding. At
-            // offset 0.5 each edge is halfway between the two positions.
-            final float nextTabLeft = (nextTab.getRight() - nextTab.getLeft() - tabWidth) / 2 + ScreenUtil.dp2px(4) + nextTab.getLeft();
-            final float nextTabRight = nextTabLeft + tabWidth - ScreenUtil.dp2px(4) * 2;
+            // The target bar has the same width, centred under the next tab. At offset 0.5 each
+            // edge is halfway between the two positions.
+            final float nextTabLeft = (nextTab.getRight() - nextTab.getLeft() - tabWidth) / 2 + nextTab.getLeft();
+            final float nextTabRight = nextTabLeft + tabWidth;
             lineLeft = (currentPositionOffset * nextTabLeft + (1f - currentPositionOffset) * lineLeft);
             lineRight = (currentPositionOffset * nextTabRight + (1f - currentPositionOffset) * lineRight);
         }
