@@ -2,6 +2,11 @@ package com.dorrerio.note.book.p06;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** The striving's finished targets: each target finished before today, with the focus time its records add up to. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +84,45 @@ public class StrivingCompleteTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("读完三本书", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("累计打卡：65分钟", ((TextView) row.findViewById(R.id.tv_completion)).getText().toString());
+    }
+
+    @Test
+    public void aTargetDraggedBelowAnotherOpensOnItsToggle() throws Exception {
+        SignIn.newAccount("13800000063");
+        long yesterday = System.currentTimeMillis() - 24 * 60 * 60 * 1000L;
+        finish(target("读完三本书"), yesterday);
+        finish(target("整理相册"), yesterday);
+
+        StrivingCompleteActivity screen = Robolectric.buildActivity(StrivingCompleteActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pre_recycler_view);
+        SignIn.until(() -> list.getAdapter().getItemCount() == 2);
+        laidOut(list);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        String dragged = ((TextView) first.findViewById(R.id.tv_title)).getText().toString();
+
+        // Long-press the first row, then drag it below the second and let go.
+        float x = first.getWidth() / 2f, y = first.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 6; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + first.getHeight() * 0.25f * step, 0));
+            laidOut(list);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + first.getHeight() * 1.5f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.dorrerio.note.book.p02.Net.untilSynced();
+        laidOut(list);
+        View moved = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(dragged, ((TextView) moved.findViewById(R.id.tv_title)).getText().toString());
+
+        moved.findViewById(R.id.iv_open_close).performClick();
+        laidOut(list);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_subtasks).getVisibility());
+    }
+
+    private static void laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }
