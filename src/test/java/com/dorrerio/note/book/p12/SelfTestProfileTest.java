@@ -2,6 +2,7 @@ package com.dorrerio.note.book.p12;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.dorrerio.note.book.uis.fragments.mines.knowself.main.KnowMainFragment
 import com.dorrerio.note.book.uis.fragments.mines.knowself.main.MainFragment;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
+import com.lorvinix.klibrary.base.util.LanchUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -67,6 +71,23 @@ public class SelfTestProfileTest {
         Screens.tap(good.findViewById(R.id.tv_save));
         assertEquals("请输入", ShadowToast.getTextOfLatestToast());
         assertFalse(good.isFinishing());
+    }
+
+    @Test
+    public void turningThePhoneWhileTheAvatarAsksForPhotosKeepsTheProfileOpen() throws Exception {
+        Net.newAccount("13800001212");
+        LanchUtils.INSTANCE.startContainer(RuntimeEnvironment.getApplication(), EditProfileFragment.class, null);
+        ActivityController<ContainerActivity> profile = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.tap(profile.get().findViewById(R.id.iv_header));
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile.get()).getLastRequestedPermission();
+
+        // The screen is rebuilt while the system asks; the answer reaches the new one.
+        profile.recreate();
+        profile.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        assertFalse(profile.get().isFinishing());
+        assertNotNull(Screens.fragment(profile.get().getSupportFragmentManager(), EditProfileFragment.class));
     }
 
     /** Waits for the region list dialog shown under the tag and taps its row. */
