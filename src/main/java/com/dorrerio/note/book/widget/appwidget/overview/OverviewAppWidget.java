@@ -145,8 +145,9 @@ public class OverviewAppWidget extends AppWidgetProvider {
     }
 
     /**
-     * Loads the counters on the io scheduler and redraws every instance on the main thread. Errors
-     * are ignored, so the widgets keep their previous content.
+     * Loads the counters on the io scheduler and redraws every instance on the main thread. An
+     * error redraws them with "--" counters, so a widget placed offline still gets its refresh
+     * button.
      */
     private void getData() {
         OverViewDataUtils.getInstance().getData()
@@ -166,7 +167,11 @@ public class OverviewAppWidget extends AppWidgetProvider {
 
                     @Override
                     protected void onResultError(ApiException e) {
-
+                        AppWidgetManager manager = AppWidgetManager.getInstance(mContext);
+                        int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(mContext, OverviewAppWidget.class.getName()));
+                        for (int appWidgetId : appWidgetIds) {
+                            updateAppWidget(mContext, manager, appWidgetId, null);
+                        }
                     }
                 });
     }
