@@ -160,12 +160,12 @@ public class HRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
     @Override
     public long getItemId(int position) {
-        // Positions are used as ids and hasStableIds() returns true.
+        // Positions are used as ids, so hasStableIds() returns false.
         return position;
     }
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 }

@@ -110,7 +110,7 @@ public class SRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
     private void loadList() {
         NetService.getInstance()

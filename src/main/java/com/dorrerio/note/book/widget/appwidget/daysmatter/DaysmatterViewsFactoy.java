@@ -157,7 +157,7 @@ public class DaysmatterViewsFactoy implements RemoteViewsService.RemoteViewsFact
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 

@@ -147,7 +147,7 @@ public class ExecuteViewsFactory implements RemoteViewsService.RemoteViewsFactor
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 

@@ -123,7 +123,7 @@ public class HabitsFactoy implements RemoteViewsService.RemoteViewsFactory {
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 

@@ -178,7 +178,7 @@ public class StrivingViewsFactory implements RemoteViewsService.RemoteViewsFacto
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     private int getTextColor(PluginConfig config) {

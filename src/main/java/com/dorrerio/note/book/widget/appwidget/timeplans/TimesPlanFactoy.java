@@ -129,6 +129,6 @@ public class TimesPlanFactoy implements RemoteViewsService.RemoteViewsFactory {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 }
