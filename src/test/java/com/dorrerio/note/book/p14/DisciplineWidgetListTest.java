@@ -9,8 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
+import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
+import com.dorrerio.note.book.entities.dbs.services.DisciplineRecoderService;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
 import com.dorrerio.note.book.p03.SignIn;
 import com.dorrerio.note.book.widget.appwidget.discipline.DisciplineViewsService;
@@ -26,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DisciplineWidgetListTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
-    private static void discipline(String name, long start) throws Exception {
+    private static DisciplineEntity discipline(String name, long start) throws Exception {
         DisciplineEntity discipline = new DisciplineEntity();
         discipline.setContext(name);
         discipline.setIcon("ic_taget_search");
@@ -36,6 +40,7 @@ public class DisciplineWidgetListTest {
         discipline.setDay_card_counts(1);
         DisciplineService.insert(discipline);
         com.dorrerio.note.book.p02.Net.untilSynced();
+        return discipline;
     }
 
     @Test
@@ -52,6 +57,29 @@ public class DisciplineWidgetListTest {
         View row = rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
         assertEquals("早起", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("继续加油", ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_day_clock).getVisibility());
+    }
+
+    @Test
+    public void aTodaysRecordWithoutCheckInsListsTheDisciplineNotClocked() throws Exception {
+        SignIn.newAccount("13800001409");
+        DisciplineEntity early = discipline("早起", System.currentTimeMillis());
+        // Today's record that holds no check-in counts yet.
+        DisciplineRecoderEntity today = new DisciplineRecoderEntity();
+        today.setCard_id(early.getId());
+        today.setAccount(NetSharedPreferences.getInstance().getUserBean().getAccount());
+        today.setCreate_time(TimeUtil.getCurrentTime());
+        today.setCard_date(TimeUtil.getTodayStartTime(TimeUtil.getCurrentTime()));
+        DisciplineRecoderService.update(today);
+        com.dorrerio.note.book.p02.Net.untilSynced();
+
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(DisciplineViewsService.class)
+                .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8));
+        rows.onCreate();
+
+        assertEquals(1, rows.getCount());
+        View row = rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("早起", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_day_clock).getVisibility());
     }
 }
