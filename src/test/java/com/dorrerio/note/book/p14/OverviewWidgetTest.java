@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.p14;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -63,6 +64,15 @@ public class OverviewWidgetTest {
         assertEquals("1", text(widgets, id, R.id.tv_delay_percent_time));
         assertEquals("2", text(widgets, id, R.id.tv_hibition_count));
         assertEquals("0", text(widgets, id, R.id.tv_denger_count));
+    }
+
+    @Test
+    public void placedWithNoAccountSignedInItShowsDashesAndItsRefreshButton() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(OverviewAppWidget.class, R.layout.app_widget_overview);
+
+        Net.until(() -> "--".equals(text(widgets, id, R.id.tv_complete_number)));
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.ic_updata_wiget).hasOnClickListeners());
     }
 
     private static String text(ShadowAppWidgetManager widgets, int id, int view) {
