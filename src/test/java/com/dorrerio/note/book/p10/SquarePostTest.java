@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.PostPreviewActivity;
 import com.dorrerio.note.book.celebration.TrendsActivity;
+import com.dorrerio.note.book.celebration.square.PostDetailActivity;
 import com.dorrerio.note.book.celebration.square.PostMainActivity;
 import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.nets.NetService;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +70,17 @@ public class SquarePostTest {
         TrendsActivity again = compose("第二篇", "还想再发一篇");
         Posts.tap(again.findViewById(R.id.rl_xuyuan));
         assertEquals("许愿币数量不足，请等待", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A post's picture named p_600X800.png opens in the post's detail at its own proportions: 800/600 of the screen's width. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aPostsPictureOpensAtItsOwnProportions() throws Exception {
+        Members.newAccount("13910100107");
+        Posts.publish("夜跑", "跑了五公里");
+        PostDetailActivity detail = Posts.openNewest();
+        int width = ScreenUtil.getScreenWidth(detail);
+        assertEquals((int) (800f / 600 * width), Posts.row(detail, R.id.rl_banner).getLayoutParams().height);
     }
 
     /** The square's title bar offers 发布; below level 壹 (a new account) it explains the level instead of composing. */
