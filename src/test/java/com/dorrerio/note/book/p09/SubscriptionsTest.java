@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -107,6 +108,23 @@ public class SubscriptionsTest {
                 sleeps.activities.put(1, morning);
             }
         }
+    }
+
+    /** A paid activity's stake: a typed amount, selected and typed over, is replaced by the new digit. */
+    @Test
+    public void aTypedStakeSelectedAndTypedOverIsReplaced() throws Exception {
+        Members.newAccount("13900090102");
+        SubscribeActivity screen = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pre_recycler_view);
+        Members.until(() -> Members.row(list, "早起打卡") != null);
+        Members.row(list, "早起打卡").findViewById(R.id.stateTv).performClick();
+        EditText stake = (EditText) Members.inDialog(R.id.edittext);
+        stake.requestFocus();
+        stake.getText().append("1");
+        stake.getText().append("5");
+        assertEquals("15", stake.getText().toString());
+        stake.getText().replace(0, 2, "3");
+        assertEquals("3", stake.getText().toString());
     }
 
     /** The state label of the row showing the title. */
