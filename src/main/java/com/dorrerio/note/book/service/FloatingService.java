@@ -355,13 +355,13 @@ public class FloatingService extends Service {
     }
 
     /**
-     * Formats a duration in ms. Up to one hour it uses mm:ss. Above that, minutes are counted in
-     * total so they do not wrap at 60, e.g. 3725000 gives 62:05. UTC keeps the formatter from
+     * Formats a duration in ms. Under one hour it uses mm:ss. From one hour on, minutes are counted
+     * in total so they do not wrap at 60, e.g. 3725000 gives 62:05. UTC keeps the formatter from
      * adding the local offset.
      */
     public String main(long largeNumber) {
         //60*60*1000 = 3600000毫秒
-        if (largeNumber > 3600000) {
+        if (largeNumber >= 3600000) {
             SimpleDateFormat formatter = new SimpleDateFormat("ss");
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
             String seconds = formatter.format(largeNumber);       // 格式化 秒

@@ -834,12 +834,12 @@ public class ClockCountDownActivity extends BaseActivity implements CountTimeObs
 
     /**
      * Formats a duration in milliseconds with a GMT zone so the value is read as elapsed time, not
-     * local clock time. Above one hour the minutes are not wrapped: 3,725,000 ms gives 62 whole
-     * minutes plus seconds "05", shown as "62:05". Up to one hour "mm:ss" is used, e.g. 1,500,000
+     * local clock time. From one hour on the minutes are not wrapped: 3,725,000 ms gives 62 whole
+     * minutes plus seconds "05", shown as "62:05". Under one hour "mm:ss" is used, e.g. 1,500,000
      * ms shows "25:00".
      */
     public String main(long l) {
-        if (l > 3600 * 1000) {
+        if (l >= 3600 * 1000) {
             SimpleDateFormat formatter = new SimpleDateFormat("ss");
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
             String t = formatter.format(l);

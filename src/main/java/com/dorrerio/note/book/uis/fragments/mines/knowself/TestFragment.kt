@@ -162,12 +162,12 @@ class TestFragment : BaseVmVbFragment<BaseViewModel, FragmentKnowTestBinding>() 
     }
 
     /**
-     * Over one hour the part before the colon is total minutes, not hours: 3,723,000 ms gives 62
-     * and "03", so "62:03". Up to one hour it is "mm:ss" in GMT so no zone offset is added:
+     * From one hour on the part before the colon is total minutes, not hours: 3,723,000 ms gives 62
+     * and "03", so "62:03". Under one hour it is "mm:ss" in GMT so no zone offset is added:
      * 125,000 ms gives "02:05".
      */
     fun Long.main(): String {
-        return if (this > 3600000) {
+        return if (this >= 3600000) {
             val sdf = SimpleDateFormat("ss").apply { timeZone = TimeZone.getTimeZone("GMT+00:00") }// 初始化Formatter的转换格式。
             val format = sdf.format(this)
             val hour = this / 60 / 1000
