@@ -99,7 +99,7 @@ public class MagicLinerCase {
             @Override
             public Fragment createFragment(int position) {
                 if (fragmentInterface == null) {
-                    return null;
+                    return new Fragment();
                 }
                 return fragmentInterface.createFragment(mTabLables.get(position), position);
             }
