@@ -191,8 +191,9 @@ object CountTimeObserver {
      * 停止计时,并添加进db数据库
      */
     fun stopCountDown() {
-        // Pause before saving so the database record holds the final count. Then clear both memory
-        // and cache so isIngCount and isInRoom become false.
+        // Pause before saving so the database record holds the final count. Then clear the session
+        // from memory and cache so isIngCount becomes false. The stored room info stays, so
+        // isInRoom stays true until the room is left (removeActivityData).
         cacheTimeInfo?.pauseCount()
         countDownTimer?.cancel()
         cacheTimeInfo?.let {
@@ -207,8 +208,8 @@ object CountTimeObserver {
      * 停止计时，不保存
      */
     fun stopCountDownNotRecord() {
-        // Unlike stopCountDown, this keeps the room info, so isInRoom can still be true
-        // afterwards.
+        // Unlike stopCountDown, this also keeps the room info in memory. Both keep it stored, so
+        // isInRoom stays true afterwards.
         cacheTimeInfo?.pauseCount()
         countDownTimer?.cancel()
         cacheTimeInfo = null
