@@ -39,6 +39,8 @@ import com.dorrerio.stubserver.BookServer;
 import com.google.gson.Gson;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +120,27 @@ public class BarrageRoomTest {
         Members.inDialog("早起打卡", R.id.sure).performClick();
         Members.until(() -> "今天已经打过卡了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今天已经打过卡了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMemberWhoseConnectionTheServerClosedHearsTheRoomAgainAfterTheHeartbeat() throws Exception {
+        Members.untilOpen(otherMember);
+        Field client = WebSocketUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        WebSocketClient phone = (WebSocketClient) client.get(otherMember);
+        // The server closes the member's connection, as on its restart.
+        for (WebSocket member : BookServer.start().rooms().getConnections()) {
+            if (member.getRemoteSocketAddress().equals(phone.getLocalSocketAddress())) {
+                member.close();
+            }
+        }
+        Members.until(phone::isClosed);
+        // The heartbeat check (every 10 s) opens it again, and what is said in the room reaches the member.
+        Members.settle(phone::isOpen);
+        assertTrue(phone.isOpen());
+        BookServer.start().rooms().send("/api/websocket/1", "{\"type\":1,\"val\":\"早安\"}");
+        Members.until(() -> heard.stream().anyMatch(m -> "早安".equals(m.getVal())));
+        assertTrue(heard.stream().anyMatch(m -> "早安".equals(m.getVal())));
     }
 
     @Test
