@@ -73,6 +73,7 @@ public class PlaningExChangeDialog extends BaseDialog {
                     String result = editText.getText().toString();
                     if (TextUtils.isEmpty(result)){
                         ToastUtils.toast(context,"请输入兑换数量");
+                        return;
                     }else {
                         // The text must parse as a decimal int, from -2147483648 to 2147483647,
                         // for Integer.valueOf to return a value.
@@ -89,8 +90,8 @@ public class PlaningExChangeDialog extends BaseDialog {
                 }
                 break;
         }
-        // Runs for every click, including an empty entry right after its toast and cancel, which
-        // reports nothing to the listener.
+        // Runs for every click but an empty or invalid entry, which returned above after its toast
+        // so the dialog stays open. Cancel reports nothing to the listener.
         this.dismiss();
     }
 
