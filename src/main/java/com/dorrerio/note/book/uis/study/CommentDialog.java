@@ -55,12 +55,13 @@ public class CommentDialog extends BaseDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sure:
-                // With no listener, nothing is checked or sent. Every click on sure closes the
-                // dialog, including the empty case, where only a toast appears.
+                // With no listener, nothing is checked or sent. Empty content shows a toast and
+                // keeps the dialog open; every other click on sure closes it.
                 if (mOnResultListner != null) {
                     String content = editText.getText().toString();
                     if (TextUtils.isEmpty(content)) {
                         ToastUtils.toast(context, "请输入内容");
+                        return;
                     } else {
                         mOnResultListner.result(content);
                         // The text is cleared after sending, so a reused dialog opens with an

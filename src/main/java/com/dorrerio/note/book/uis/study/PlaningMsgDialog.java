@@ -115,8 +115,8 @@ public class PlaningMsgDialog extends BaseDialog {
 
 
     /**
-     * Every click ends in dismiss(), including confirm with empty input, where the toast shows and
-     * the dialog still closes.
+     * Every click ends in dismiss(), but confirm with empty input only shows the toast and keeps
+     * the dialog open.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -126,6 +126,7 @@ public class PlaningMsgDialog extends BaseDialog {
 
                     if (TextUtils.isEmpty(string)) {
                         ToastUtils.toast(context, "请输入内容");
+                        return;
                     } else {
                         // The listener only ever receives a non-empty string; without a listener,
                         // confirm just closes the dialog.

@@ -70,7 +70,7 @@ public class ReplyDialog extends BaseDialog {
 
 
     /**
-     * Every click ends in dismiss(); empty input shows the toast and still closes.
+     * Every click ends in dismiss(), but empty input only shows the toast and keeps the dialog open.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -80,6 +80,7 @@ public class ReplyDialog extends BaseDialog {
 
                     if (TextUtils.isEmpty(string)) {
                         ToastUtils.toast(context, "请输入内容");
+                        return;
                     } else {
                         // The listener only ever receives a non-empty string, and the field is
                         // cleared after it returns.
