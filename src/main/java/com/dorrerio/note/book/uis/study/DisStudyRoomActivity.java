@@ -225,6 +225,7 @@ public class DisStudyRoomActivity extends BaseStateRefreshingLoadingActivity<Obj
             @Override
             protected void onResultError(ApiException ex) {
                 showToast(ex.getMessage());
+                loadingComplete(false, 1);
             }
             @Override
             protected void onResultNext(RoomDetailEntity.ContentDTO data) {

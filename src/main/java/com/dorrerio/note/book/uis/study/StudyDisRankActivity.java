@@ -122,6 +122,7 @@ public class StudyDisRankActivity extends BaseStateRefreshingLoadingActivity<Stu
             @Override
             protected void onResultError(ApiException e) {
                 showToast(e.getMessage());
+                loadingComplete(false, 1);
             }
 
             @Override

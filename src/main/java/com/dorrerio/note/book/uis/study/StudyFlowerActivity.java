@@ -100,7 +100,7 @@ public class StudyFlowerActivity extends BaseStateRefreshingLoadingActivity<Stud
             @Override
             protected void onResultError(ApiException ex) {
                 showToast(ex.getDisplayMessage());
-
+                loadingComplete(false, 1);
             }
 
             @Override

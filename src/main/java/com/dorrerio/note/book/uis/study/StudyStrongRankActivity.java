@@ -135,6 +135,7 @@ public class StudyStrongRankActivity extends BaseStateRefreshingLoadingActivity<
                     @Override
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getMessage());
+                        loadingComplete(false, 1);
                     }
 
                     @Override
