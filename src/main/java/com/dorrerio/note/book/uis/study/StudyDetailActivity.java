@@ -972,6 +972,7 @@ public class StudyDetailActivity extends BaseStateLoadingActivity implements Cou
         NetService.getInstance().planeReplyMessage(subItem.getWorkRoomId(), msg, studyMessage.getFromAccount()).compose(this.bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
             @Override
             protected void onResultError(ApiException ex) {
+                showToast(ex.getDisplayMessage());
             }
 
             @Override
