@@ -332,9 +332,10 @@ class SystemMsgFragment : BaseStateListFragment<SystemMsgVm, FragmentThemeTitleS
                     }
                 }
 
-                // Errors are dropped silently, so a failed bed check neither joins nor shows a
-                // message.
-                override fun onResultError(ex: ApiException) {}
+                // A failed bed check does not join; its message is shown.
+                override fun onResultError(ex: ApiException) {
+                    showToast(ex.displayMessage)
+                }
             })
     }
 
