@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,6 +171,31 @@ public class SleepRoomTest {
         Intent myBed = Members.started(screen, BarrageActivity.class);
         assertEquals(String.valueOf(room), myBed.getStringExtra("value_9"));
         assertEquals(2, myBed.getIntExtra("value_8", 0));
+    }
+
+    /** On a phone's screen, where the grid below the room's controls has room to show and scroll its beds. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theLocateButtonBringsTheMembersOwnBedIntoView() throws Exception {
+        Members.newAccount("13900000157");
+        BookServer server = BookServer.start();
+        server.store.accounts.byMobile("13900000157").profile.put("nickName", "小夜");
+        server.store.focus.of(server.store.accounts.byMobile("13900000157")).flowers = 30;
+        Members.await(NetService.getInstance().personalCreate("大平层", 60));
+        long room = Members.await(NetService.getInstance().roomList(1)).getNoteActiveRoom().getSn();
+        Members.await(PService.getInstance().newCheck("55", String.valueOf(room), "82800000", "25200000"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepRoomActivity.class).putExtra("value_1", activity(2, "EVEN"))
+                .putExtra("value_2", String.valueOf(room)).putExtra("value_3", 1).putExtra("value_4", 60);
+        SleepRoomActivity screen = Robolectric.buildActivity(SleepRoomActivity.class, intent).setup().get();
+        RecyclerView beds = screen.findViewById(R.id.pre_recycler_view);
+        Members.settle(() -> beds.getAdapter() != null && beds.getAdapter().getItemCount() == 60 && beds.getChildCount() > 0);
+        // Bed 55 lies below the first screen of beds until the locate button scrolls to it.
+        assertNull(beds.findViewHolderForAdapterPosition(54));
+        screen.findViewById(R.id.iv_location).performClick();
+        Members.settle(() -> beds.findViewHolderForAdapterPosition(54) != null && !beds.getLayoutManager().isSmoothScrolling());
+        RecyclerView.ViewHolder mine = beds.findViewHolderForAdapterPosition(54);
+        assertNotNull(mine);
+        assertEquals("小夜", ((TextView) mine.itemView.findViewById(R.id.nickNameTv)).getText().toString());
     }
 
     /** Whether a line of the room's talk shows the words. */
