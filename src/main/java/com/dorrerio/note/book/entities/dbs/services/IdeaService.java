@@ -14,10 +14,18 @@ import com.dorrerio.note.book.uis.fragments.targets.main.LabelGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.litepal.LitePal;
 
 public class IdeaService {
+    /**
+     * Ideas updated or deleted here since the sync run in progress read the local changes. That run
+     * neither marks them synced nor saves the server's older copy over them: the next run sends them.
+     */
+    public static final Set<Long> changedSinceRead = ConcurrentHashMap.newKeySet();
+
     /**
      * Unsynced ideas of this account. An idea linked to a plan (planId > 0) but lacking planSn
      * gets the plan's sn copied in and saved. If the plan has no sn yet, the idea is held back
@@ -44,7 +52,8 @@ public class IdeaService {
 
     /**
      * Merges server ideas by sn. For an existing row, the local planId and planSn replace the
-     * server values, so the local plan link survives the overwrite. Always returns true.
+     * server values, so the local plan link survives the overwrite. A row changed since this run
+     * read the local changes is kept as it is. Always returns true.
      */
     public static boolean saveRemoteData(List<IdeaEntity> list) {
         for (IdeaEntity ideaEntity : list) {
@@ -52,7 +61,7 @@ public class IdeaService {
             IdeaEntity local = getDataBySn(ideaEntity.getSn());
             if (local == null) {
                 ideaEntity.save();
-            } else {
+            } else if (!changedSinceRead.contains(local.getId())) {
                 ideaEntity.setId(local.getId());
                 ideaEntity.assignBaseObjId(local.getId());
                 ideaEntity.setPlanId(local.getPlanId());
@@ -64,14 +73,16 @@ public class IdeaService {
     }
 
     /**
-     * Writes the sn assigned by the server and the synced flag into each local row by id. Ids with
-     * no local row update nothing.
+     * Writes the sn assigned by the server and the synced flag into each local row by id; a row
+     * changed since it was read for the upload gets only the sn. Ids with no local row update nothing.
      */
     public static boolean saveSysToLoaclDB(List<SysBean> list) {
         for (SysBean sysBean : list) {
             ContentValues values = new ContentValues();
             values.put("sn", sysBean.getSn());
-            values.put("isSys", true);
+            if (!changedSinceRead.contains(sysBean.getId())) {
+                values.put("isSys", true);
+            }
             LitePal.updateAll(IdeaEntity.class, values, "id = ?", sysBean.getId() + "");
         }
         return true;
@@ -412,6 +423,7 @@ public class IdeaService {
         ideaEntity.setSys(false);
         initSn(ideaEntity);
         ideaEntity.save();
+        changedSinceRead.add(ideaEntity.getId());
         if (ideaEntity.getSortTime() == 0) {
             ideaEntity.setSortTime(System.currentTimeMillis());
         }
@@ -439,6 +451,7 @@ public class IdeaService {
         ideaEntity.setSys(false);
         ideaEntity.setDel(true);
         ideaEntity.save();
+        changedSinceRead.add(ideaEntity.getId());
         sys();
     }
 

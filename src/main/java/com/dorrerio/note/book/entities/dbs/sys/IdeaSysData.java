@@ -51,6 +51,8 @@ public class IdeaSysData extends SysDataBase<IdeaEntity>{
 
     @Override
     public List<IdeaEntity> getLoaclDBChanges() {
+        // The run reads the local changes now; later ones are left to the next run.
+        IdeaService.changedSinceRead.clear();
         return IdeaService.getLocalSysData();
     }
 
