@@ -47,7 +47,7 @@ public final class Accounts {
         /** The user as basenet UserEntity reads it. */
         Map<String, Object> user() {
             Map<String, Object> user = new LinkedHashMap<>();
-            // The code others enter to say this user invited them (P11Routes task/checkTheCode).
+            // The code others enter to say this user invited them (MineRoutes task/checkTheCode).
             user.put("invitationCode", account);
             user.put("phoneNumber", mobile);
             user.put("sex", 0);

@@ -46,18 +46,18 @@ public final class BookServer {
         // The route table: each part keeps its endpoints in a class of its own and adds one line here.
         StartRoutes.addTo(this);
         AccountRoutes.addTo(this);
-        P03Routes.addTo(this);
-        P04Routes.addTo(this);
-        P05Routes.addTo(this);
-        P06Routes.addTo(this);
-        P07Routes.addTo(this);
-        P11Routes.addTo(this);
-        P12Routes.addTo(this);
-        P13Routes.addTo(this);
-        P02Routes.addTo(this);
-        P09Routes.addTo(this);
-        P10Routes.addTo(this);
-        P08Routes.addTo(this);
+        MessageRoutes.addTo(this);
+        HomeRoutes.addTo(this);
+        TargetRoutes.addTo(this);
+        FocusRoutes.addTo(this);
+        RecordRoutes.addTo(this);
+        MineRoutes.addTo(this);
+        StatisticsRoutes.addTo(this);
+        RewardRoutes.addTo(this);
+        SyncRoutes.addTo(this);
+        RoomRoutes.addTo(this);
+        SquareRoutes.addTo(this);
+        MoodRoutes.addTo(this);
     }
 
     /** Starts the server once per JVM (again after stop) and points the app at it. */

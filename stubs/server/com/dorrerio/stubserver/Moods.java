@@ -56,7 +56,7 @@ public final class Moods {
         Map<String, Object> master;
         /** The supervisor's plans set, by planKey: what userPlan stored. */
         final Map<String, Map<String, Object>> plans = new LinkedHashMap<>();
-        /** The give-up plans, oldest first (see P08Routes.withdrawal). */
+        /** The give-up plans, oldest first (see MoodRoutes.withdrawal). */
         final List<Map<String, Object>> giveUps = new ArrayList<>();
 
         Book(Accounts.Account account) {

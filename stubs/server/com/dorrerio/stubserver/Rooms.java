@@ -112,7 +112,7 @@ public final class Rooms extends WebSocketServer {
         try {
             JsonObject line = JsonParser.parseString(message).getAsJsonObject();
             if (line.has("account") && !line.has("userName")) {
-                line.addProperty("userName", P09Routes.name(accounts, line.get("account").getAsString()));
+                line.addProperty("userName", RoomRoutes.name(accounts, line.get("account").getAsString()));
                 return line.toString();
             }
         } catch (RuntimeException notALine) {

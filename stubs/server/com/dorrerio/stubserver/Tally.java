@@ -398,7 +398,7 @@ final class Tally {
     Map<String, Object> emotions() {
         Map<String, Object> result = new LinkedHashMap<>();
         Moods.Book book = store.moods.of(account);
-        for (String kind : P08Routes.EMOTIONS) {
+        for (String kind : MoodRoutes.EMOTIONS) {
             int sum = 0;
             int count = 0;
             synchronized (book) {

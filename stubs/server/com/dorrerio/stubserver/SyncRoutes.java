@@ -10,8 +10,8 @@ import com.google.gson.JsonParser;
 import java.util.List;
 import java.util.Map;
 
-final class P02Routes {
-    private P02Routes() {
+final class SyncRoutes {
+    private SyncRoutes() {
     }
 
     static void addTo(BookServer server) {

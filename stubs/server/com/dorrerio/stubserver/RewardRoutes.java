@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("unchecked")
-final class P13Routes {
-    private P13Routes() {
+final class RewardRoutes {
+    private RewardRoutes() {
     }
 
     /** The pack sizes of BuyFlowerActivity, in the order of the prices Flower1..Flower3. */

@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P11Routes {
-    private P11Routes() {
+final class MineRoutes {
+    private MineRoutes() {
     }
 
     static void addTo(BookServer server) {
@@ -68,7 +68,7 @@ final class P11Routes {
 
         // NetApi.checkTheCode: the caller enters the invitation code (the account number) of who
         // invited them; once only, and not their own. It counts toward the flower tasks of both
-        // (P13Routes.payTasks): personal:invited for the caller, personal:invite for the inviter.
+        // (RewardRoutes.payTasks): personal:invited for the caller, personal:invite for the inviter.
         Map<Long, String> invitedBy = server.store.invitedBy;
         server.route("POST", "/api/rest/task/checkTheCode", req -> {
             Accounts.Account account = req.account();
@@ -83,8 +83,8 @@ final class P11Routes {
                     throw new Refused(400, "已填写过邀请码");
                 }
             }
-            P13Routes.payTasks(server.store, account);
-            P13Routes.payTasks(server.store, inviter);
+            RewardRoutes.payTasks(server.store, account);
+            RewardRoutes.payTasks(server.store, inviter);
             return "";
         });
         // NetApi.getInvitedList: the users who entered this invitation code (TaskInvitedEntity).
@@ -191,7 +191,7 @@ final class P11Routes {
             Shop.Order order = server.store.shop.open(account, 0, flowers ? 0 : cost);
             order.paid = flowers;
             order.payOut = () -> mine.buy(account, id);
-            Map<String, Object> pay = P13Routes.payAnswer(server, order);
+            Map<String, Object> pay = RewardRoutes.payAnswer(server, order);
             return Shop.bean("orderId", order.no, "paymentPrice", String.valueOf(order.fen / 100.0),
                     "paymentType", flowers ? "safflower" : "wx".equals(req.param("paymentType")) ? "wx" : "zfb",
                     "orderStatus", flowers ? "1" : "0", "expireTime", "", "zfbPayInfo", pay.get("aliPay"), "wxPayInfo", pay.get("wechat"));

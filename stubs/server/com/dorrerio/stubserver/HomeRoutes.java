@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class P04Routes {
-    private P04Routes() {
+final class HomeRoutes {
+    private HomeRoutes() {
     }
 
     static void addTo(BookServer server) {

@@ -20,8 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-final class P03Routes {
-    private P03Routes() {
+final class MessageRoutes {
+    private MessageRoutes() {
     }
 
     static void addTo(BookServer server) {
@@ -40,7 +40,7 @@ final class P03Routes {
                 account.profile.put(field.getKey(), "sex".equals(field.getKey()) ? Integer.parseInt(value) : value);
             }
             // A self manifesto written is a flower task (P13).
-            P13Routes.payTasks(store, account);
+            RewardRoutes.payTasks(store, account);
             return account.user();
         });
 
@@ -184,7 +184,7 @@ final class P03Routes {
                     return null;
                 }
                 Map<String, Object> fairy = new LinkedHashMap<>();
-                for (Object[] known : P08Routes.FAIRIES) {
+                for (Object[] known : MoodRoutes.FAIRIES) {
                     if (known[0].equals(book.master.get("fairyId"))) {
                         fairy.put("fairyName", known[1]);
                     }
@@ -561,7 +561,7 @@ final class P03Routes {
                 if (start((long) rating.get("createTime"), Calendar.DAY_OF_MONTH) == day) {
                     String top = null;
                     int best = 0;
-                    for (String kind : P08Routes.EMOTIONS) {
+                    for (String kind : MoodRoutes.EMOTIONS) {
                         int level = Integer.parseInt((String) rating.get(kind));
                         if (level > best) {
                             best = level;

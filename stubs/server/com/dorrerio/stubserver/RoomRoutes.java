@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-final class P09Routes {
+final class RoomRoutes {
     /**
      * The music of the good-night (EVEN) and good-morning (MORN) barrage rooms: audioType, sn,
      * name, length in seconds, topicType (2: the waking-up "torment" part), the words shown.
@@ -32,7 +32,7 @@ final class P09Routes {
     static final int PLANE_FLOWERS = 2;
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
-    private P09Routes() {
+    private RoomRoutes() {
     }
 
     static void addTo(BookServer server) {

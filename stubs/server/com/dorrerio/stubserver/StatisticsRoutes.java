@@ -20,11 +20,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.ToLongFunction;
 
-final class P12Routes {
+final class StatisticsRoutes {
     /** The self-tests, as testList names them. */
     static final String[] TESTS = {"MBTI", "SVS", "VIA", "HLD"};
 
-    private P12Routes() {
+    private StatisticsRoutes() {
     }
 
     static void addTo(BookServer server) {
@@ -117,7 +117,7 @@ final class P12Routes {
                     return null;
                 }
                 Map<String, Object> fairy = new LinkedHashMap<>();
-                for (Object[] candidate : P08Routes.FAIRIES) {
+                for (Object[] candidate : MoodRoutes.FAIRIES) {
                     if (candidate[0].equals(book.master.get("fairyId"))) {
                         fairy.put("fairyName", candidate[1]);
                     }
@@ -152,7 +152,7 @@ final class P12Routes {
             report.put("executeListCount", String.valueOf(month.thingsDone().size()));
             report.put("clockTime", String.valueOf(month.focusSeconds()));
             report.put("userTargetCount", String.valueOf(month.targetsDone()));
-            report.put("userLevel", P10Routes.level(server, account));
+            report.put("userLevel", SquareRoutes.level(server, account));
             report.put("praiseLevel", month.squareLevel());
             report.put("createTime", String.valueOf(System.currentTimeMillis()));
             report.put("statisticEmotionVo", month.emotions());

@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class P10Routes {
+final class SquareRoutes {
     /** The composer's topic tags by labelType (the square's settings). */
     static final String[][] TAGS = {{"common", "日常"}, {"common", "学习"}, {"common", "运动"}, {"common", "早睡早起"},
             {"offerReward", "悬赏"}};
     private static final String SQUARE = "/api/rest/celebration/square/";
 
-    private P10Routes() {
+    private SquareRoutes() {
     }
 
     static void addTo(BookServer server) {
@@ -208,7 +208,7 @@ final class P10Routes {
                 order = server.store.shop.open(account, 0, Math.max(0, coins * price - deduction));
                 order.payOut = () -> square.buyGold(account, coins, deduction);
             }
-            return P13Routes.payAnswer(server, order);
+            return RewardRoutes.payAnswer(server, order);
         });
         server.route("POST", SQUARE + "deleteComment", req -> {
             square.deleteComment(req.account(), req.need("commentId"));
@@ -288,7 +288,7 @@ final class P10Routes {
             bean.put("winAwardNum", won[1]);
             bean.put("proVip", Boolean.TRUE.equals(user.profile.get("proVip")));
             bean.put("follow", square.followStatus(viewer, user.id) != 0);
-            bean.putAll(P13Routes.card(server, user));
+            bean.putAll(RewardRoutes.card(server, user));
             return bean;
         });
         // userPerfectComments: the user's comments that were given a star, newest first (WonderfulEntity).
@@ -466,8 +466,8 @@ final class P10Routes {
                     user.put("uniqueNumber", friend.account);
                     user.put("nickName", friend.profile.get("nickName"));
                     user.put("headImage", friend.profile.get("headImg"));
-                    user.put("via", P08Routes.via(server, friend));
-                    user.put("overtStatus", P08Routes.matchUser(server, req.account(), friend).get("overtStatus"));
+                    user.put("via", MoodRoutes.via(server, friend));
+                    user.put("overtStatus", MoodRoutes.matchUser(server, req.account(), friend).get("overtStatus"));
                     rows.add(user);
                 }
             }
@@ -698,7 +698,7 @@ final class P10Routes {
         bean.put("userId", String.valueOf(account.id));
         bean.put("followStatus", server.store.square.followStatus(viewer, account.id));
         bean.put("invitationStatus", false);
-        bean.put("matchingDegree", P12Routes.matchingDegree(server.store.knowSelf, account, viewer));
+        bean.put("matchingDegree", StatisticsRoutes.matchingDegree(server.store.knowSelf, account, viewer));
         bean.put("userInfoVo", account.user());
         return bean;
     }

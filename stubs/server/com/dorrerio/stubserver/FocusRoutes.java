@@ -15,8 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P06Routes {
-    private P06Routes() {
+final class FocusRoutes {
+    private FocusRoutes() {
     }
 
     static void addTo(BookServer server) {

@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P05Routes {
-    private P05Routes() {
+final class TargetRoutes {
+    private TargetRoutes() {
     }
 
     static void addTo(BookServer server) {

@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P07Routes {
-    private P07Routes() {
+final class RecordRoutes {
+    private RecordRoutes() {
     }
 
     static void addTo(BookServer server) {

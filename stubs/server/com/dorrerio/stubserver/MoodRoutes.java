@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class P08Routes {
+final class MoodRoutes {
     static final int LETTERS_A_DAY = 3;
     static final int CHAPTERS = 7;
     static final int ANSWER_MIN = 10;
@@ -70,7 +70,7 @@ final class P08Routes {
             {"phoneUseTimeSupervise", "手机使用", "phoneUseSuperviseCount"},
             {"habitualSupervision", "习惯监督", "habitualSupervisionStatus"}};
 
-    private P08Routes() {
+    private MoodRoutes() {
     }
 
     static void addTo(BookServer server) {
