@@ -236,7 +236,7 @@ public final class Accounts {
     synchronized void bindPush(Account account, String pushId) {
         account.pushId = pushId;
     }
-    /** Every account (for the user search of the square, P10). */
+    /** Every account (for the user search of the square). */
     synchronized List<Account> all() {
         java.util.Set<Account> all = new java.util.LinkedHashSet<>(byMobile.values());
         all.addAll(byThird.values());

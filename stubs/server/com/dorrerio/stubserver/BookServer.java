@@ -43,7 +43,7 @@ public final class BookServer {
     private Rooms rooms;
 
     private BookServer() {
-        // The route table: each part keeps its endpoints in a class of its own and adds one line here.
+        // The route table: each area keeps its endpoints in a class of its own and adds one line here.
         StartRoutes.addTo(this);
         AccountRoutes.addTo(this);
         MessageRoutes.addTo(this);

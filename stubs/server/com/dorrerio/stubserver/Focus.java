@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P06's data. Each account's synced clocks
+// Part of the server stand-in (see BookServer): the focus data. Each account's synced clocks
 // (FocusEntity), focus records (FocusRecoderEntity) and work-way entries (LiubisheffEntity), its
 // study-mode exits and flowers, the focus activities it joined or collected, its chosen theme;
 // and what an operator publishes: themes, guide pop-ups, work-way activities (focus rooms, habit

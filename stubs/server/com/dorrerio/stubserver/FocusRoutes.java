@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P06's endpoints (focus, striving, work-way).
+// Part of the server stand-in (see BookServer): the focus endpoints (focus, striving, work-way).
 // The sync of clocks, focus records and work-way entries; study-mode exits; the work-way pick
 // among the user's own tasks and its cooldown; focus themes; guide pop-ups; the work-way
 // activities by type (focus rooms, habit activities); the work-way mood records; focus

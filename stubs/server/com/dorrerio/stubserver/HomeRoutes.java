@@ -382,7 +382,7 @@ final class HomeRoutes {
                     item.put("safflowerNumber", function[3]);
                     item.put("status", data.unlocked.contains((String) function[1]));
                     item.put("counts", data.trials.getOrDefault((String) function[1], 0));
-                    // P13: the exchange screen lists the functions shown (showState 0).
+                    // The rewards' exchange screen lists the functions shown (showState 0).
                     item.put("showState", 0);
                     functions.add(item);
                 }

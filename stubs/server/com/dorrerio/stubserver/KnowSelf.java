@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P12's self-tests. What the operator offers,
+// Part of the server stand-in (see BookServer): the statistics' self-tests. What the operator offers,
 // which the stand-in starts with: the questions of each test, the MBTI natures, the dimensions the
 // other tests score (SVS values, VIA strengths, HLD types), each test's description and the
 // questions of its deep analysis, and the region table of the profile's address. Each account's

@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P03's endpoints. The profile that a new user
+// Part of the server stand-in (see BookServer): the message centre's endpoints. The profile that a new user
 // sets after signing in, the message centre (KApi userMessage: counts, lists by kind, read,
 // delete, clear), its banners, the supervisor's message, the day, week and month reports
 // (statistics/app/summarize) with the note of the day, the agreements, the home pop-ups and
@@ -39,7 +39,7 @@ final class MessageRoutes {
                 String value = field.getValue().getAsString();
                 account.profile.put(field.getKey(), "sex".equals(field.getKey()) ? Integer.parseInt(value) : value);
             }
-            // A self manifesto written is a flower task (P13).
+            // A self manifesto written is a flower task (the rewards).
             RewardRoutes.payTasks(store, account);
             return account.user();
         });
@@ -553,7 +553,7 @@ final class MessageRoutes {
         return task;
     }
 
-    /** The emotion rated highest on the day (P08's ratings), or null. */
+    /** The emotion rated highest on the day (the moods' ratings), or null. */
     private static String emotion(Store store, Accounts.Account account, long day) {
         Moods.Book book = store.moods.of(account);
         synchronized (book) {

@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P11's data (the Mine tab). What the operator
+// Part of the server stand-in (see BookServer): the Mine tab's data. What the operator
 // publishes: the app's themes in their groups, the feature directory's function summaries by type,
 // the self-improvement guides of each kind and the rule texts of tasks (these four from the start), and
 // the running invitation and group-purchase activities (tests put them here as an operator would);

@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P11's endpoints (the Mine tab). Help and
+// Part of the server stand-in (see BookServer): the Mine tab's endpoints. Help and
 // feedback (PApi feedback add, list, detail, delete; the replies come from the service desk, which
 // the stand-in doesn't have, so none come), the invitation page (NetApi task/checkTheCode,
 // getInvitedList, getInvited/detail) and the nightly summary reminder that the settings open

@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P08, moods, letters and the mirror (KApi).
+// Part of the server stand-in (see BookServer): the moods, letters and the mirror (KApi).
 // Moods recorded and read back by month with their statistics and medals, and the day's emotion
 // ratings (PApi/NetApi); letters written to the
 // mail personas or to a friend, a few a day, read back by conversation; the friend match by label
@@ -1007,7 +1007,7 @@ final class MoodRoutes {
                     + (reason.isEmpty() ? "" : "你的理由是：" + reason + "。") + "每当想要放弃时，先想一想这个理由，再坚持一天。");
         });
         // KApi.createTask: a give-up plan (withdrawalEventName, reason, and a wager taken from
-        // Square's gold (goldWager) or from P06's flowers (safflowerWager)), one at a time.
+        // Square's gold (goldWager) or from the focus data's flowers (safflowerWager)), one at a time.
         server.route("POST", "/api/core/app/supervisor/userPlan/withdrawal", req -> {
             Accounts.Account account = req.account();
             Moods.Book book = moods.of(account);

@@ -1,10 +1,10 @@
-// Part of the server stand-in (see BookServer): what part P08 keeps for each account, in memory.
+// Part of the server stand-in (see BookServer): what the moods, letters and mirror keep for each account, in memory.
 // The moods recorded (score, tags, text) and the day's emotion ratings, the letters sent and
 // received, the friend match (label, progress, partner, the wait before the next match) and the
 // friends (pinned, public, reported), the mirror adventure (its chapters, one opened a day, and the
 // soul that can be claimed once all are open), the lakes whose questions were answered, the island's boxes
 // opened and its passport, the supervisor made with its plans and the give-up plans with their
-// wagers (paid in Square's gold or P06's flowers).
+// wagers (paid in Square's gold or the focus data's flowers).
 package com.dorrerio.stubserver;
 
 import java.util.ArrayDeque;

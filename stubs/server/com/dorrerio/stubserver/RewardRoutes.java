@@ -1,5 +1,5 @@
-// Part of the server stand-in (see BookServer): part P13, rewards and payments. The flowers
-// balance (kept with P06's data, where the study mode spends it), buying flowers through an order
+// Part of the server stand-in (see BookServer): the rewards and payments. The flowers
+// balance (kept with the focus data, where the study mode spends it), buying flowers through an order
 // that the pay gateway's notice settles, and unlocking a lockable function for flowers (with its
 // detail page's comments); the day's score and box, medals, levels, reward missions and flower
 // tasks (scored from the account's actions, Tally); the Pro shop's products and orders, blind
@@ -385,8 +385,8 @@ final class RewardRoutes {
 
     /**
      * The flower tasks with the account's progress: functions exchanged for personal:exchange, a
-     * self manifesto written (P03's profile update) for type1, the friends who entered the
-     * account's invitation code for personal:invite, a friend's code entered (P11's checkTheCode)
+     * self manifesto written (the onboarding profile update) for type1, the friends who entered the
+     * account's invitation code for personal:invite, a friend's code entered (the Mine tab's checkTheCode)
      * for personal:invited, else its scored actions of that tag (of the day for the day list).
      */
     private static List<Map<String, Object>> progress(Store store, Accounts.Account account) {
@@ -452,7 +452,7 @@ final class RewardRoutes {
         return tasks;
     }
 
-    /** The ids of the accounts that entered this account's invitation code (P11's checkTheCode). */
+    /** The ids of the accounts that entered this account's invitation code (the Mine tab's checkTheCode). */
     private static List<Long> invitees(Store store, Accounts.Account account) {
         List<Long> friends = new ArrayList<>();
         synchronized (store.invitedBy) {
@@ -668,7 +668,7 @@ final class RewardRoutes {
     }
 
     /**
-     * What a user's square card (P10's square/personal, PersonalEntity) shows of this part: the
+     * What a user's square card (square/personal, PersonalEntity) shows of the rewards: the
      * medals in the cupboard, the good-luck card's frame and the star of a medal's top grade.
      */
     static Map<String, Object> card(BookServer server, Accounts.Account user) {

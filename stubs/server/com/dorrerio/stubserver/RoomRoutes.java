@@ -1,5 +1,5 @@
-// Part of the server stand-in (see BookServer): the study rooms of the check-in activities (part
-// P09): the rooms of an activity, the members in their seats, taking and leaving a seat (PApi
+// Part of the server stand-in (see BookServer): the study rooms of the check-in activities:
+// the rooms of an activity, the members in their seats, taking and leaving a seat (PApi
 // intoClock/leaveClock) and the paper planes and watering between members (NetApi work/*). What
 // the members say to each other goes over the room websocket (Rooms, /api/work/activity/<room>).
 // Also the good-night/good-morning activities and the sleep rooms (Sleeps): subscribing, the
@@ -63,7 +63,7 @@ final class RoomRoutes {
         server.route("GET", "/api/rest/willpower/getRelaxedMusic", music);
         // NetApi.addMornAndEven: the morning or evening check-in of an activity (sn), once a day
         // each; a published activity checks in under its own tag, another by the time sent
-        // (clockMornTime or clockEvenTime). A scored action of the day (P13).
+        // (clockMornTime or clockEvenTime). A scored action of the day (the rewards).
         server.route("POST", "/api/rest/vigour/addMornAndEven", req -> {
             long morning = Long.parseLong(req.need("clockMornTime"));
             long evening = Long.parseLong(req.need("clockEvenTime"));

@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P13's data. What the operator sells and
+// Part of the server stand-in (see BookServer): the rewards' data. What the operator sells and
 // publishes (the flower packs' prices, the Pro shop's products and meals, challenge cards, good-luck
 // card packages, score rules and day boxes, medals, levels, reward missions, decorations, flower
 // tasks), the orders the app opens, and what each account holds (its Wallet). An order pays out
@@ -49,7 +49,7 @@ public final class Shop {
     private final Map<Long, Wallet> wallets = new HashMap<>();
 
     /**
-     * What one account holds and has done in this part. Its gold, silver, wreaths and awards are
+     * What one account holds and has done in the rewards. Its gold, silver, wreaths and awards are
      * the square's (Square), where they are given and spent.
      */
     public static final class Wallet {

@@ -1,5 +1,5 @@
 // Part of the server stand-in (see BookServer): the sleep rooms of the good-night/good-morning
-// activities (part P09), in memory. The public rooms have CAPACITY beds each, numbered from 1, and
+// activities, in memory. The public rooms have CAPACITY beds each, numbered from 1, and
 // one more opens when all are full; a member sleeps in one bed at a time, with the times set for it.
 // A member may buy an own room (for flowers) with the beds and name it chooses; it goes when its
 // owner leaves it. Also what the operator publishes (the good-night/good-morning activities, the

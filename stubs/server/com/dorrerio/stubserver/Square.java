@@ -2,7 +2,7 @@
 // publish, their likes, the comments and the replies under them, the props given to posts and the
 // stars given to comments, who follows whom, the messages each user receives from the square, the
 // end-of-day entries and the invitations. Each user's gold, silver, wreaths and awards are kept
-// here alone: the shop (P13) credits and spends them through this class.
+// here alone: the shop credits and spends them through this class.
 package com.dorrerio.stubserver;
 
 import java.util.ArrayList;

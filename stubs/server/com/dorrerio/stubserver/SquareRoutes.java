@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): the social square (part P10). Posts and their
+// Part of the server stand-in (see BookServer): the social square. Posts and their
 // likes, comments, props and stars (NetApi celebration/square), the square's messages, the topic
 // tags of the composer (PApi), the users' follows, spaces and the user search (KApi sociality),
 // the rankings computed from the square's likes, props and stars (KApi/PApi statistics/app/ranking),
@@ -273,7 +273,7 @@ final class SquareRoutes {
             return "";
         });
         // personal: a user's square card (PersonalEntity) as the caller sees it, with the medals of
-        // the user's cupboard and the frames (P13's card).
+        // the user's cupboard and the frames (the rewards' card).
         server.route("GET", SQUARE + "personal", req -> {
             Accounts.Account viewer = req.account();
             Accounts.Account user = byAccount(accounts, req.need("account"));

@@ -1,4 +1,4 @@
-// Part of the server stand-in (see BookServer): part P12, statistics, reports and self-tests. The
+// Part of the server stand-in (see BookServer): the statistics, reports and self-tests. The
 // day, month and year statistics and the day and month reports are counted (Tally) from what the
 // phone synced; rankings place the account among all accounts. A self-test's answers are scored
 // here into its result (the sum of the picked options' values per pole or dimension), kept as the
@@ -89,7 +89,7 @@ final class StatisticsRoutes {
             return summary;
         });
         // PApi.todayEventInfo (TodayFengStatic): the day's review, what was done and what is left,
-        // with the day's score and box as P13's everydayTask answers them.
+        // with the day's score and box as the rewards' everydayTask answers them.
         server.route("GET", "/api/user/app/statistics/todayEventStatusStatistics", req -> {
             Tally today = Tally.today(store, req.account());
             Map<String, Object> review = new LinkedHashMap<>();
@@ -109,7 +109,7 @@ final class StatisticsRoutes {
         server.route("GET", "/api/user/app/everyDayRePlate", req -> new BookServer.Text(review(Tally.today(store, req.account()), "今天")));
         server.route("GET", "/api/user/app/everyMonthRePlate", req -> new BookServer.Text(
                 review(Tally.of(store, req.account(), "MONTH", req.need("time")), "这个月")));
-        // KApi.summarizeFairy (AnalyUserInfo): the supervisor the account made (P08), none before.
+        // KApi.summarizeFairy (AnalyUserInfo): the supervisor the account made (the moods'), none before.
         server.route("GET", "/api/core/app/supervisor/summarizeFairy", req -> {
             Moods.Book book = store.moods.of(req.account());
             synchronized (book) {
@@ -430,7 +430,7 @@ final class StatisticsRoutes {
             praise.put("level", span.squareLevel());
             praise.put("winStartNumber", String.valueOf(span.likesReceived()));
             year.put("squarePraiseLevelRankingVo", praise);
-            // The reward missions the account completed (P13's; a completion keeps no date, so all count).
+            // The reward missions the account completed (the rewards'; a completion keeps no date, so all count).
             ToLongFunction<Tally> missions = tally -> {
                 synchronized (store.shop) {
                     return store.shop.of(tally.account).completed.size();

@@ -31,7 +31,7 @@ public final class Store {
 
     private final List<Map<String, Object>> versions = new ArrayList<>();
 
-    // P03: whether each account has been through the square's guidance, the published notices,
+    // The message centre's: whether each account has been through the square's guidance, the published notices,
     // the banners of each page type (BannerInfo: imgUrl, linkUrl), the AI roles (AiEntity,
     // with the "type" they are listed under) and the AI assistant with its topics (GptTopicEntity).
     private final Map<String, List<Map<String, Object>>> banners = new LinkedHashMap<>();
@@ -113,10 +113,10 @@ public final class Store {
         return latest;
     }
 
-    /** P11/P13: who invited each account (the inviter's invitation code), kept by checkTheCode; the invite ranking counts it. */
+    /** The Mine tab and the rewards: who invited each account (the inviter's invitation code), kept by checkTheCode; the invite ranking counts it. */
     public final Map<Long, String> invitedBy = new java.util.HashMap<>();
 
-    // P12: the images an operator sets for each image type (ImgConfig: imgUrl, imgUrl2, bgColor).
+    // The statistics: the images an operator sets for each image type (ImgConfig: imgUrl, imgUrl2, bgColor).
     private final Map<String, Map<String, Object>> imgConfigs = new LinkedHashMap<>();
 
     public synchronized void publishImgConfig(String imgType, String imgUrl, String imgUrl2, String bgColor) {
@@ -131,7 +131,7 @@ public final class Store {
         return imgConfigs.get(imgType);
     }
 
-    // P03: the agreement texts by type, the pop-up images of the home screen (AdHomeInfo), the
+    // The message centre's: the agreement texts by type, the pop-up images of the home screen (AdHomeInfo), the
     // app's settings that query_config answers, what each account's supervisor says to it, and
     // each account's notes of the day (Suisui by yyyy-MM-dd) and uploaded screen time (the apps'
     // minutes by yyyy-MM-dd).
@@ -151,7 +151,7 @@ public final class Store {
         return agreements.get(type);
     }
 
-    /** What the account's supervisor (made in P08's supervisor guide) says to it. */
+    /** What the account's supervisor (made in the moods' supervisor guide) says to it. */
     public synchronized void supervisorSays(Accounts.Account account, String message) {
         supervisorMsgs.put(account.id, message);
     }

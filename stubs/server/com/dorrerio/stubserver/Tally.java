@@ -1,10 +1,10 @@
-// Part of the server stand-in (see BookServer): part P12's counts over what an account synced in a
-// span of time [from, to): the things (P04's executions), the focus records (P06), the targets and
+// Part of the server stand-in (see BookServer): the statistics' counts over what an account synced in a
+// span of time [from, to): the things (the home tab's executions), the focus records, the targets and
 // wishes of the target wall (the Idea rows: a target has a startTime, a wish none; status 1 and 2
-// are done), the habit check-ins (P02's DisciplineRecord rows), the moods and emotion ratings (P08)
-// and the likes and comments of the square (P10). The statistics, day and month reports are made
+// are done), the habit check-ins (the sync's DisciplineRecord rows), the moods and emotion ratings
+// and the likes and comments of the square. The statistics, day and month reports are made
 // of these, and the scored actions (with those the routes record, Shop.earn) that make the day's
-// score, its box, the level and the medals (P13).
+// score, its box, the level and the medals (the rewards).
 package com.dorrerio.stubserver;
 
 import com.google.gson.JsonObject;
