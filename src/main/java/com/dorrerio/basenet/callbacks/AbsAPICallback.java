@@ -82,12 +82,12 @@ abstract class AbsAPICallback<T> extends DisposableObserver<T> {
      */
     private Throwable getThrowable(Throwable throwable) {
 
-        Throwable throwable2 = throwable;
+        Throwable cause = throwable;
 
-        while (throwable2.getCause() != null) {
+        while (cause.getCause() != null) {
 
-            throwable = throwable2;
-            throwable2 = throwable2.getCause();
+            throwable = cause;
+            cause = cause.getCause();
         }
         return throwable;
     }

@@ -1391,27 +1391,27 @@ public class TimeUtil {
     public static String getHH() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("HH");
-        String a = sdf.format(date);
+        String period = sdf.format(date);
         int h = Integer.parseInt(sdf.format(date));
         if (h >= 0 && h <= 6) {
             System.out.println("凌晨");
-            a = "凌晨";
+            period = "凌晨";
         } else if (h > 6 && h <= 12) {
             System.out.println("上午");
-            a = "上午";
+            period = "上午";
         } else if (h > 12 && h <= 13) {
             System.out.println("中午");
-            a = "中午";
+            period = "中午";
         } else if (h > 13 && h <= 18) {
             System.out.println("下午");
-            a = "下午";
+            period = "下午";
         } else if (h > 18 && h <= 24) {
             System.out.println("晚上");
-            a = "晚上";
+            period = "晚上";
         } else {
-            a = "上午";
+            period = "上午";
         }
-        return a;
+        return period;
     }
 
     /**

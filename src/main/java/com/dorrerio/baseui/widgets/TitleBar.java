@@ -401,9 +401,9 @@ public class TitleBar extends FrameLayout implements SkinCompatSupportable {
     public boolean beFastClick() {
         //距上次点击不足400毫秒视为快速点击
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = currentTimeMillis - this.mLastButterKnifeClickTime < 400;
+        boolean isFastClick = currentTimeMillis - this.mLastButterKnifeClickTime < 400;
         this.mLastButterKnifeClickTime = currentTimeMillis;
-        return z;
+        return isFastClick;
     }
 
     @Override

@@ -277,12 +277,12 @@ public class OptionDialog<TAG, OPTION extends OptionDialog.DialogOptionInterface
      * 0, so the result is 2. A negative input ends after 32 passes, so -1 returns 32.
      */
     public int highBinaryNum(int num) {
-        int dum = 0;
+        int count = 0;
         while (num != 0) {
             num = num & (num - 1);
-            dum++;
+            count++;
         }
-        return dum;
+        return count;
     }
 
     public interface OnOperateClickListener<K> {

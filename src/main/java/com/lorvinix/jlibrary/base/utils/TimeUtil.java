@@ -1562,25 +1562,25 @@ public class TimeUtil {
      * 获取当前时间所在的时段
      */
     public static String getHH() {
-        Date yesterDate = new Date();// 获取当前系统时间
+        Date now = new Date();// 获取当前系统时间
         SimpleDateFormat sdf = new SimpleDateFormat(HH);
-        String time = sdf.format(yesterDate);
-        int ds = Integer.parseInt(time);
+        String time = sdf.format(now);
+        int hourOfDay = Integer.parseInt(time);
         // Hour buckets: 0–6 is 凌晨, 7–12 is 上午, 13 is 中午, 14–18 is 下午, and 19–23 is 晚上. Each branch
         // also prints to standard output.
-        if (ds >= 0 && ds <= 6) {
+        if (hourOfDay >= 0 && hourOfDay <= 6) {
             System.out.println("凌晨");
             return "凌晨";
-        } else if (ds > 6 && ds <= 12) {
+        } else if (hourOfDay > 6 && hourOfDay <= 12) {
             System.out.println("上午");
             return "上午";
-        } else if (ds > 12 && ds <= 13) {
+        } else if (hourOfDay > 12 && hourOfDay <= 13) {
             System.out.println("中午");
             return "中午";
-        } else if (ds > 13 && ds <= 18) {
+        } else if (hourOfDay > 13 && hourOfDay <= 18) {
             System.out.println("下午");
             return "下午";
-        } else if (ds > 18 && ds <= 24) {
+        } else if (hourOfDay > 18 && hourOfDay <= 24) {
             System.out.println("晚上");
             return "晚上";
         }
@@ -1708,10 +1708,10 @@ public class TimeUtil {
         return formatter.format(date);
     }
 
-    public static long getLMTime(long seconds) {
+    public static long getLMTime(long millis) {
         // Above 60,000 this is whole minutes (125,000 gives 2). From 1 to 60,000 it is 1, and zero
         // or negative gives 0.
-        return seconds > 60000 ? seconds /= 60000 : seconds > 0 ? seconds = 1 : 0;
+        return millis > 60000 ? millis /= 60000 : millis > 0 ? millis = 1 : 0;
     }
 
     /**

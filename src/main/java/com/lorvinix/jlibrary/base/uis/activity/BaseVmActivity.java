@@ -260,8 +260,8 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
         mViewModel.dismissDialog.observe(this,v->{
             operation.dismissLoading();
         });
-        mViewModel.showToast.observe(this,S->{
-            operation.showToast((String)S);
+        mViewModel.showToast.observe(this,msg->{
+            operation.showToast((String)msg);
         });
     }
     public void onBack(View v){
