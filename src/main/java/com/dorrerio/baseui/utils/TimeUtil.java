@@ -1585,7 +1585,7 @@ public class TimeUtil {
      */
     public static int getHH(int millis) {
         // int milliseconds limit this to about 596 hours (Integer.MAX_VALUE ms).
-        return (int) (millis / 1000 / 60 / 60);
+        return millis / 1000 / 60 / 60;
     }
 
     /**
@@ -1593,7 +1593,7 @@ public class TimeUtil {
      * @return 不足一小时部分的分钟数
      */
     public static int getMM(int millis) {
-        return (int) (millis / 1000 % 3600 / 60);
+        return millis / 1000 % 3600 / 60;
 
     }
 
@@ -1825,7 +1825,7 @@ public class TimeUtil {
     public static int getHHMMTime(int hour,int minute){
         int mills;
         // Plain int arithmetic. 24 h is 86400000, which fits well within int.
-        mills = (int) (hour*60*60*1000+ minute*60*1000);
+        mills = hour*60*60*1000+ minute*60*1000;
         return mills;
     }
 }

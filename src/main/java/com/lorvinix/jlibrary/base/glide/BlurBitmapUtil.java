@@ -36,7 +36,7 @@ public class BlurBitmapUtil {
      */
     public Bitmap blurBitmap(Context context, Bitmap bitmap, float radius,int outWidth,int outHeight) {
         // 先缩小到原图的1/7再模糊
-        Bitmap inBitmap = Bitmap.createScaledBitmap(bitmap,(int) (bitmap.getWidth() / 7),(int) (bitmap.getHeight() / 7), false);
+        Bitmap inBitmap = Bitmap.createScaledBitmap(bitmap,bitmap.getWidth() / 7,bitmap.getHeight() / 7, false);
         Bitmap outBitmap = Bitmap.createBitmap(inBitmap);
 
         // 加载一个RenderScript管理使用它创建其他RenderScript对象

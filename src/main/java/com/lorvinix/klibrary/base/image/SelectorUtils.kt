@@ -51,7 +51,7 @@ object SelectorUtils {
                     contentView.startAnimation(selectedAnim)
                     // The lambda's last expression is its return value, so the loaded animation's
                     // duration in milliseconds is handed back to the selector.
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     // The result list is passed through unchanged, including its order and any
@@ -95,7 +95,7 @@ object SelectorUtils {
                     // 选中出现动画，采用XML定义动画
                     val selectedAnim = AnimationUtils.loadAnimation(context, R.anim.ps_anim_modal_in)
                     contentView.startAnimation(selectedAnim)
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -135,7 +135,7 @@ object SelectorUtils {
                     // 选中出现动画，采用XML定义动画
                     val selectedAnim = AnimationUtils.loadAnimation(context, R.anim.ps_anim_modal_in)
                     contentView.startAnimation(selectedAnim)
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -175,7 +175,7 @@ object SelectorUtils {
                     // 选中出现动画，采用XML定义动画
                     val selectedAnim = AnimationUtils.loadAnimation(context, R.anim.ps_anim_modal_in)
                     contentView.startAnimation(selectedAnim)
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -218,7 +218,7 @@ object SelectorUtils {
                     // 选中出现动画，采用XML定义动画
                     val selectedAnim = AnimationUtils.loadAnimation(context, R.anim.ps_anim_modal_in)
                     contentView.startAnimation(selectedAnim)
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -258,7 +258,7 @@ object SelectorUtils {
                     // 选中出现动画，采用XML定义动画
                     val selectedAnim = AnimationUtils.loadAnimation(context, R.anim.ps_anim_modal_in)
                     contentView.startAnimation(selectedAnim)
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -300,7 +300,7 @@ object SelectorUtils {
                     // 选中出现动画，采用XML定义动画
                     val selectedAnim = AnimationUtils.loadAnimation(context, R.anim.ps_anim_modal_in)
                     contentView.startAnimation(selectedAnim)
-                    selectedAnim.duration.toLong()
+                    selectedAnim.duration
                 }
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {

@@ -254,14 +254,14 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
     private void registerUiChange() {
         /*-- 显示对话框 --*/
         mViewModel.showDialog.observe(this, title-> {
-            operation.showLoading((String)title);
+            operation.showLoading(title);
         });
         /*-- 隐藏对话框 --*/
         mViewModel.dismissDialog.observe(this,v->{
             operation.dismissLoading();
         });
         mViewModel.showToast.observe(this,msg->{
-            operation.showToast((String)msg);
+            operation.showToast(msg);
         });
     }
     public void onBack(View v){
