@@ -97,8 +97,7 @@ public class RSAEncrypt {
         if(mod4 > 0) {
             base64Str = base64Str + "====".substring(mod4);
         }
-        byte[] decodeBase64 = new BASE64Decoder().decodeBuffer(base64Str);
-        return decodeBase64;
+        return new BASE64Decoder().decodeBuffer(base64Str);
     }
 
     public static byte[] decryptRSA(byte[] decryptStr,byte[] keyBytes,boolean isPublicKey, String algorithm) {

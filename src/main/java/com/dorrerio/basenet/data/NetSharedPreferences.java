@@ -143,8 +143,7 @@ public class NetSharedPreferences {
     public String getNewToken(){
         SharedPreferences newTokenInfo = NetApplication.getInstance().getApplicationContext()
                 .getSharedPreferences("widget_prefs", Context.MODE_PRIVATE);
-        String token = newTokenInfo.getString("Authorization_token", "");
-        return token;
+        return newTokenInfo.getString("Authorization_token", "");
     }
 
     // 保存登录名

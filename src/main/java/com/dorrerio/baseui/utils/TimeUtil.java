@@ -256,8 +256,7 @@ public class TimeUtil {
 
     public static String getYmdHmTime(long timestamp) {
         SimpleDateFormat format = new SimpleDateFormat(YYYY_MM_DD_HH_MM);
-        String result = format.format(new Date(timestamp));
-        return result;
+        return format.format(new Date(timestamp));
     }
 
     public static String getYmdHmTimeChinese(long timestamp) {
@@ -1146,8 +1145,7 @@ public class TimeUtil {
 
     public static float getValidTimeDurationHourScaleUp(long start, long end, long dailyStartTime, long dailyEndTime, float minScaleRatio) {
         float validTimeDurationHour = getValidTimeDurationHour(start, end, dailyStartTime, dailyEndTime);
-        float validTimeDurationHourUp = calculateMinScaleValue(validTimeDurationHour, minScaleRatio, true);
-        return validTimeDurationHourUp;
+        return calculateMinScaleValue(validTimeDurationHour, minScaleRatio, true);
     }
 
     public static long getHmTimeDurationByTimeStamp(long timestamp) {
@@ -1381,8 +1379,7 @@ public class TimeUtil {
     public static String getCurrentWeek(long nowTime) {
         Date date = new Date(nowTime);
         SimpleDateFormat dateFm = new SimpleDateFormat("EEEE");
-        String week = dateFm.format(date);
-        return week;
+        return dateFm.format(date);
     }
 
     /**
@@ -1620,9 +1617,7 @@ public class TimeUtil {
      */
     public static long getNowTimeMillis(long recondTime) {
         long nowDayTime = getTodayStartTime(recondTime);
-        long nowTime = recondTime - nowDayTime;
-
-        return nowTime;
+        return recondTime - nowDayTime;
     }
 
 
@@ -1700,21 +1695,18 @@ public class TimeUtil {
 
     public static String getHourAndMin(long timesamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        String newTime = sdf.format(new Date(timesamp));
-        return newTime;
+        return sdf.format(new Date(timesamp));
     }
 
     public static String getTime(long timesamp,String timetype) {
         SimpleDateFormat sdf = new SimpleDateFormat(timetype);
-        String newTimez = sdf.format(new Date(timesamp));
-        return newTimez;
+        return sdf.format(new Date(timesamp));
     }
 
 
     public static String getYearTime(long timesamp,String timetype) {
         SimpleDateFormat sdf = new SimpleDateFormat(timetype);
-        String newTimez = sdf.format(new Date(timesamp));
-        return newTimez;
+        return sdf.format(new Date(timesamp));
     }
 
 
@@ -1823,9 +1815,7 @@ public class TimeUtil {
      * 返回时间距离00:00:00的毫秒数
      */
     public static int getHHMMTime(int hour,int minute){
-        int mills;
         // Plain int arithmetic. 24 h is 86400000, which fits well within int.
-        mills = hour*60*60*1000+ minute*60*1000;
-        return mills;
+        return hour*60*60*1000+ minute*60*1000;
     }
 }

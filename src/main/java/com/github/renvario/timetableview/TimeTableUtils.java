@@ -33,8 +33,6 @@ public class TimeTableUtils {
     public static String getFormatByTime(long timeMills, String format) {
         // Uses the default locale and time zone, so output follows device settings.
         SimpleDateFormat dayTime = new SimpleDateFormat(format);
-        String str = dayTime.format(new Date(timeMills));
-
-        return str;
+        return dayTime.format(new Date(timeMills));
     }
 }

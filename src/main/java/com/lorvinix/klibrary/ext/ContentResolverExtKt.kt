@@ -97,8 +97,7 @@ fun getDataColumn(
     try {
         if (!cursor!!.moveToFirst()) return null
         val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        val fullPath = cursor.getString(columnIndex)
-        return fullPath
+        return cursor.getString(columnIndex)
     } finally {
         cursor?.close()
     }

@@ -852,8 +852,7 @@ public class TimeUtil {
         long hour = temp / (1000 * 60 * 60);
         long minute = temp % (1000 * 60 * 60) / (1000 * 60);
         long second = temp % (1000 * 60) / 1000;
-        String durationTime = (hour == 0 ? "" : hour + ":") + getTwoDigits(minute) + ":" + getTwoDigits(second);
-        return durationTime;
+        return (hour == 0 ? "" : hour + ":") + getTwoDigits(minute) + ":" + getTwoDigits(second);
     }
 
     /**
@@ -958,9 +957,7 @@ public class TimeUtil {
     public static long getHmTimeDurationByTimeStamp(long timeStamp) {
         // Local hour and minute as milliseconds since midnight, with seconds dropped: 14:30 gives
         // 52,200,000.
-        long hms = getHour(timeStamp) * hour + getMinute(timeStamp) * minute;
-
-        return hms;
+        return getHour(timeStamp) * hour + getMinute(timeStamp) * minute;
     }
 
     /**
@@ -1730,13 +1727,11 @@ public class TimeUtil {
     }
 
     public static int getHH(int millisecond) {
-        int min = (int) (millisecond / hour);//转化成小时
-        return min;
+        return (int) (millisecond / hour);//转化成小时
     }
 
     public static int getMM(int millisecond) {
-        int min = (int) (millisecond % hour / minute);//取余数，转化成分钟
-        return min;
+        return (int) (millisecond % hour / minute);//取余数，转化成分钟
     }
 
     /**

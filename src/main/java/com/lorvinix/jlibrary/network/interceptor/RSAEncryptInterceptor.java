@@ -78,8 +78,7 @@ public class RSAEncryptInterceptor implements Interceptor {
             }
         }
         // Drops the leading &, so "&a=1&b=2" becomes "a=1&b=2".
-        String params = sb.length() > 2 ? sb.toString().substring(1) : sb.toString();
-        return params;
+        return sb.length() > 2 ? sb.toString().substring(1) : sb.toString();
     }
 
     /**

@@ -333,8 +333,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
             clz = clz.getSuperclass();
         }
         // Index 0 is the ViewModel and index 1 the binding, in declaration order.
-        Type type = ((ParameterizedType) Objects.requireNonNull(clz.getGenericSuperclass())).getActualTypeArguments()[index];
-        return type;
+        return ((ParameterizedType) Objects.requireNonNull(clz.getGenericSuperclass())).getActualTypeArguments()[index];
     }
 
     /**
