@@ -1427,7 +1427,7 @@ public class TimeUtil {
         long todaytTime = getTodayStartTime();//今天的起始时间
         // Seconds from yesterday's midnight (GMT+8 based, via getTodayStartTime) to now: today's
         // elapsed time plus 86400000 ms.
-        long yesdaytTime = (System.currentTimeMillis() - todaytTime + 86400000) / 1000;//距昨天起始时间的秒数
+        long yesdaytTime = (System.currentTimeMillis() - todaytTime + day) / 1000;//距昨天起始时间的秒数
 
 
         long delta = interval / 1000;
@@ -1546,8 +1546,8 @@ public class TimeUtil {
      * so 90000 gives 1. Zero or less gives 0.
      */
     public static long getLMTime(long time) {
-        if (time > 60000) {
-            return time / 60000;
+        if (time > minute) {
+            return time / minute;
         } else if (time > 0) {
             return 1;
         } else {
@@ -1556,8 +1556,8 @@ public class TimeUtil {
     }
 
     public static String getLMTimeStr(long time) {
-        if (time > 60000) {
-            return time / 60000 + "";
+        if (time > minute) {
+            return time / minute + "";
         } else if (time > 0) {
             return 1 + "";
         } else {

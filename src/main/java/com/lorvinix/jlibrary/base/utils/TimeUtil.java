@@ -1246,13 +1246,13 @@ public class TimeUtil {
     public static String formatTime(long time) {
         // Seconds are truncated: 90,060,000 gives "1天1小时1分钟", and anything under 60,000 gives
         // "0分钟". Once days are present, hours and minutes show even when zero.
-        long d = time / 86400000;
-        long m = time - d * 86400000;
+        long d = time / day;
+        long m = time - d * day;
 
-        long h = m / 3600000;
-        m = m - h * 3600000;
+        long h = m / hour;
+        m = m - h * hour;
 
-        m = m / 60000;
+        m = m / minute;
         String ret;
 
         if (d > 0) {
@@ -1708,7 +1708,7 @@ public class TimeUtil {
     public static long getLMTime(long millis) {
         // Above 60,000 this is whole minutes (125,000 gives 2). From 1 to 60,000 it is 1, and zero
         // or negative gives 0.
-        return millis > 60000 ? millis /= 60000 : millis > 0 ? millis = 1 : 0;
+        return millis > minute ? millis /= minute : millis > 0 ? millis = 1 : 0;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.lorvinix.klibrary.base.entitys.MessageEvent
 import com.lorvinix.klibrary.net.exception.ApiException
 import com.lorvinix.klibrary.net.ext.isNetworkAvailable
 import com.lorvinix.klibrary.net.models.Res
+import com.lorvinix.klibrary.net.models.ResCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -110,7 +111,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         error: (Int, String) -> Unit
     ) {
         // Only status 200 counts as success; any other status goes through the error-code path.
-        if (it.status == 200) {
+        if (it.status == ResCode.OK) {
             resp(it.content as T)
         } else {
             handlerEorrCode(error, ApiException(it.status, it.message))
@@ -120,8 +121,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private fun handlerEorrCode(error: (Int, String) -> Unit, it: ApiException) {
         when (it.code) {
             // Code 1000 posts a MessageEvent instead of calling the error callback.
-            1000 -> {
-                uiChange.msgEvent.postValue(MessageEvent(1000));
+            ResCode.RELOGIN -> {
+                uiChange.msgEvent.postValue(MessageEvent(ResCode.RELOGIN));
             }
             else -> {
                 error(it.code?:-1, it.msg?:"")

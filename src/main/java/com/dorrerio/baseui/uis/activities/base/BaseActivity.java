@@ -330,7 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从设置页返回
-        if (requestCode == 16061) {
+        if (requestCode == EasyPermissions.SETTINGS_REQ_CODE) {
             backFromSetting();
         }
     }
