@@ -91,7 +91,7 @@ public class AddComplexThingDialog extends Dialog {
         adapter = getAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(adapter, rvSubtasks, new LinearLayoutManager(getContext()));
         adapter.setOnItemClickListener((view, holder, item, position) -> {
-            NEventEntity.AppComplexChildEvents childEvents = (NEventEntity.AppComplexChildEvents) item;
+            NEventEntity.AppComplexChildEvents childEvents = item;
             // The editor is created once and reused for every row click.
             if (editorSubDialog == null) {
                 editorSubDialog = new EditSubTaskDialog(getContext(), new EditSubTaskDialog.OnResultListner() {

@@ -63,7 +63,7 @@ public class SysLoadingDialog extends Dialog {
         lvLoading.setText(String.format("%s(%s/%s)", stage, current, total));
         lvLoading.setTextVisible(!TextUtils.isEmpty(stage));
         // Integer percentage, e.g. 3 of 8 gives 37. total must not be 0.
-        progressBar.setProgress((int) (current * 100 / total));
+        progressBar.setProgress(current * 100 / total);
     }
 
     public void showFail() {

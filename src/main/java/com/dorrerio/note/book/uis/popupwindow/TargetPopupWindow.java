@@ -222,12 +222,12 @@ public abstract class TargetPopupWindow extends PopupWindow {
                 break;
             case TOP_MIDDLE:
                 showAtLocation(view, Gravity.TOP | Gravity.START,
-                        (int) (getMiddleOffset(animViewRect, view, contentViewWidth)),
+                        getMiddleOffset(animViewRect, view, contentViewWidth),
                         getTopOffset(animViewRect));
                 break;
             case BOTTOM_MIDDLE:
                 showAtLocation(view, Gravity.TOP | Gravity.START,
-                        (int) (getMiddleOffset(animViewRect, view, contentViewWidth)),
+                        getMiddleOffset(animViewRect, view, contentViewWidth),
                         getBottomOffset(animViewRect, contentViewHeight));
                 break;
             case TOP_RIGHT:

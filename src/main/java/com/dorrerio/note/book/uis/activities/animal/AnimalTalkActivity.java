@@ -356,7 +356,7 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
 
     public String getToken() {
         // Empty string when no token is cached.
-        String value = (String) CacheUtils.INSTANCE.get(getApplicationContext(), "Authorization_token", "");
+        String value = CacheUtils.INSTANCE.get(getApplicationContext(), "Authorization_token", "");
         return value;
     }
 }

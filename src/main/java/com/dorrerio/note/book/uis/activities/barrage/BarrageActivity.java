@@ -41,7 +41,6 @@ import com.dorrerio.note.book.entities.kentitys.TodayFengStatic;
 import com.dorrerio.note.book.entities.sleep.BedInfoEntity;
 import com.dorrerio.note.book.event.NotificationEvent;
 import com.dorrerio.note.book.nets.NetService;
-import com.dorrerio.note.book.nets.productions.PApi;
 import com.dorrerio.note.book.nets.productions.PClient;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.retrofit.rxbus.RxBus;
@@ -934,7 +933,7 @@ public class BarrageActivity extends BaseHeaderActivity implements OnPlayerEvent
     private void toCompleteDay() {
         showProgressDialog("请求中...");
 
-        PService.getInstance().addSchedulers(((PApi) PClient.getInstance().getApi()).todayEventInfo())
+        PService.getInstance().addSchedulers(PClient.getInstance().getApi().todayEventInfo())
                 .subscribe(new NetApiCallback<TodayFengStatic>() {
                     @Override
                     protected void onResultNext(TodayFengStatic data) {

@@ -471,7 +471,7 @@ public class QxFragment extends BaseStateLoadingFragment {
         chart.highlightValues(null);
 
         // A new data set is built on each call with values drawn, so this toggle hides them.
-        for (IPieDataSet set : ((PieData) chart.getData()).getDataSets()) {
+        for (IPieDataSet set : chart.getData().getDataSets()) {
             set.setDrawValues(!set.isDrawValuesEnabled());
         }
 

@@ -60,7 +60,6 @@ import com.dorrerio.note.book.utils.DealScrollRecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
@@ -449,7 +448,7 @@ public class DisciplineOverviewListFragment extends BaseStateRefreshLoadingDialo
                     List<NDiscip> list = new ArrayList<>();
                     for (int i = 0; i < 7; i++) {
                         NDiscip nDiscip = new NDiscip();
-                        nDiscip.setTime((Date) TimeUtil.findDates().get(i));
+                        nDiscip.setTime(TimeUtil.findDates().get(i));
                         list.add(nDiscip);
                     }
                     dayAdapter = getDayAdapter();

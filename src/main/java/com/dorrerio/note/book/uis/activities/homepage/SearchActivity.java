@@ -570,8 +570,8 @@ public class SearchActivity extends BaseStateLoadingActivity {
         pre_recycler_view = (RecyclerView) findViewById(R.id.pre_recycler_view);
         allHistory = (LinearLayout) findViewById(R.id.all_history);
         llAll = (LinearLayout) findViewById(R.id.ll_all);
-        view1 = (View) findViewById(R.id.view1);
-        view2 = (View) findViewById(R.id.view2);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
         llTabLayout = (LinearLayout) findViewById(R.id.ll_tab_layout);
     }
 

@@ -89,7 +89,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
@@ -413,7 +412,7 @@ public class DisciplineListFragment extends BaseStateRefreshLoadingDialogFragmen
             for (int i = 0; i <7; i++) {
                 NDiscip discip = new NDiscip();
                 discip.setStatus(false);
-                discip.setTime((Date) TimeUtil.findDates().get(i));
+                discip.setTime(TimeUtil.findDates().get(i));
                 nDisps.add(discip);
             }
             dayAdapter = getDayAdapterNew();
@@ -503,7 +502,7 @@ public class DisciplineListFragment extends BaseStateRefreshLoadingDialogFragmen
             for (int i = 0; i < 7; i++) {
                 NDiscip discip = new NDiscip();
                 discip.setStatus(false);
-                discip.setTime((Date) TimeUtil.findDates().get(i));
+                discip.setTime(TimeUtil.findDates().get(i));
                 discip.setDisciplineEntity(item);
                 nDisps.add(discip);
             }
@@ -795,7 +794,7 @@ public class DisciplineListFragment extends BaseStateRefreshLoadingDialogFragmen
             for (int i = 0; i < 7; i++) {
                 NDiscip discip = new NDiscip();
                 discip.setStatus(false);
-                discip.setTime((Date) TimeUtil.findDates().get(i));
+                discip.setTime(TimeUtil.findDates().get(i));
                 discip.setDisciplineEntity(item);
                 nDisps.add(discip);
             }

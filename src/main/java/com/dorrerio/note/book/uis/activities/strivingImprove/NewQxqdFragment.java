@@ -78,7 +78,7 @@ public class NewQxqdFragment extends BaseStateRefreshLoadingDialogFragment<Objec
 
     @Override
     protected MultiItemTypeAdapter<Object> getAdapter() {
-        return new BaseAdapter(getActivity(), (ArrayList<Object>) mItems);
+        return new BaseAdapter(getActivity(), mItems);
     }
 
 

@@ -70,7 +70,7 @@ public class ZqznFragment extends TBaseFragment {
                     public void accept(@NonNull RxBusBaseMessage message) throws Exception {
                         switch (message.getCode()) {
                             case 1:
-                                if ("refresh".equals((String) message.getObject())) {
+                                if ("refresh".equals(message.getObject())) {
                                     getData();
                                 }
                                 break;
