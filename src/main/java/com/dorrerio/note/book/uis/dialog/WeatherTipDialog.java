@@ -96,8 +96,7 @@ public class WeatherTipDialog extends Dialog {
 
 
         public WeatherTipDialog build() {
-            WeatherTipDialog dialog = new WeatherTipDialog(mContext, this);
-            return dialog;
+            return new WeatherTipDialog(mContext, this);
         }
 
     }

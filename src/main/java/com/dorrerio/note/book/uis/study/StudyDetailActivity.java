@@ -542,8 +542,7 @@ public class StudyDetailActivity extends BaseStateLoadingActivity implements Cou
     }
 
     private CharSequence getTitleMy() {
-        CharSequence charSequence = Html.fromHtml(String.format("%s<br>今日已自习", DBUtils.getStrColor(parentItem.getUserInfo().getNickname(), "#DB6943")));
-        return charSequence;
+        return Html.fromHtml(String.format("%s<br>今日已自习", DBUtils.getStrColor(parentItem.getUserInfo().getNickname(), "#DB6943")));
     }
 
     public void overConfim() {

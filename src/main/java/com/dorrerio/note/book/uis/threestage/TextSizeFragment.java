@@ -32,8 +32,7 @@ public class TextSizeFragment extends BaseFragment {
     private int aSize = 13;
 
     public static TextSizeFragment newInstance() {
-        TextSizeFragment fragment = new TextSizeFragment();
-        return fragment;
+        return new TextSizeFragment();
     }
 
     @Override

@@ -356,7 +356,6 @@ public class AnimalTalkActivity extends BaseStateLoadingActivity {
 
     public String getToken() {
         // Empty string when no token is cached.
-        String value = CacheUtils.INSTANCE.get(getApplicationContext(), "Authorization_token", "");
-        return value;
+        return CacheUtils.INSTANCE.get(getApplicationContext(), "Authorization_token", "");
     }
 }

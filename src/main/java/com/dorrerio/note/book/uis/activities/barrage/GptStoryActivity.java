@@ -166,8 +166,7 @@ public class GptStoryActivity extends BaseHeaderActivity {
     }
 
     public String getToken(){
-        String token = CacheUtils.INSTANCE.get(App.getInstance(), "Authorization_token", "");
-        return token;
+        return CacheUtils.INSTANCE.get(App.getInstance(), "Authorization_token", "");
     }
     /**
      * Called from the worker thread; each call pushes the whole accumulated text to the view, not

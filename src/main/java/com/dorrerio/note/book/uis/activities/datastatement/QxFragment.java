@@ -428,8 +428,7 @@ public class QxFragment extends BaseStateLoadingFragment {
         set1.setCircleColor(getResources().getColor(R.color.xiaoji));
         set1.setHighLightColor(getResources().getColor(R.color.xiaoji));
         set1.setDrawValues(false);
-        LineData data = new LineData(set1);
-        return data;
+        return new LineData(set1);
     }
 
     /**

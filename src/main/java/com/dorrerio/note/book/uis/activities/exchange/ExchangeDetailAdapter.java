@@ -40,8 +40,7 @@ public class ExchangeDetailAdapter extends RecyclerView.Adapter<ExchangeDetailAd
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_exchange, parent, false);
 
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

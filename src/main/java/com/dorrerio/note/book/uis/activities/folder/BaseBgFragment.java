@@ -65,8 +65,7 @@ public class BaseBgFragment extends BaseStateLoadingFragment {
     }
 
     public static BaseBgFragment newInstance() {
-        BaseBgFragment fragment = new BaseBgFragment();
-        return fragment;
+        return new BaseBgFragment();
     }
 
     @Override

@@ -43,8 +43,7 @@ public class BaseColorFragment extends BaseStateLoadingFragment {
     }
 
     public static BaseColorFragment newInstance() {
-        BaseColorFragment fragment = new BaseColorFragment();
-        return fragment;
+        return new BaseColorFragment();
     }
 
     @Override

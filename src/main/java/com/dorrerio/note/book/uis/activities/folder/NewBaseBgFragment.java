@@ -38,8 +38,7 @@ public class NewBaseBgFragment extends BaseStateLoadingFragment {
 
 
     public static NewBaseBgFragment newInstance() {
-        NewBaseBgFragment fragment = new NewBaseBgFragment();
-        return fragment;
+        return new NewBaseBgFragment();
     }
 
     @Override

@@ -240,8 +240,7 @@ public class SearchUnlockActivity extends BaseHeaderActivity {
     public  String main(long ms) {
         SimpleDateFormat formatter = new SimpleDateFormat("HH时mm分ss秒");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String time = formatter.format(ms);
-        return time;
+        return formatter.format(ms);
     }
     /**
      * Shows minutes and seconds only, so it fits durations under one hour. For example, 125,000 ms
@@ -250,8 +249,7 @@ public class SearchUnlockActivity extends BaseHeaderActivity {
     public  String her(long ms) {
         SimpleDateFormat formatter = new SimpleDateFormat("mm分ss秒");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String time = formatter.format(ms);
-        return time;
+        return formatter.format(ms);
     }
 
     @Override

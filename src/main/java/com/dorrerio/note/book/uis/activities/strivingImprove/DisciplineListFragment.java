@@ -1307,8 +1307,7 @@ disClickAlertUtils.checkAlert();
     public String main(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("HH时mm分ss秒");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String hms = formatter.format(time);
-        return hms;
+        return formatter.format(time);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

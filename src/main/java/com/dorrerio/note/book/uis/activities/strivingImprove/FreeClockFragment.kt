@@ -222,8 +222,7 @@ class FreeClockFragment : BaseVmVbFragment<FreeClockVm, FragmentFreeClockBinding
         } else {
             val simpleDateFormat = SimpleDateFormat("mm:ss")
             simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+00:00")
-            val format = simpleDateFormat.format(time)
-            return format
+            return simpleDateFormat.format(time)
         }
     }
 
