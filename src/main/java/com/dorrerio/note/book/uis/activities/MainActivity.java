@@ -601,9 +601,9 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
                     ThemeInfo info=null;
                     // When several themes share the key, the last one found wins.
                     for (ThemeGroup group:themeGroups){
-                        for (ThemeInfo ik:group.getList()){
-                            if (TextUtils.equals(ik.getThemeKey(),skinName)){
-                                info=ik;
+                        for (ThemeInfo theme:group.getList()){
+                            if (TextUtils.equals(theme.getThemeKey(),skinName)){
+                                info=theme;
                             }
                         }
                     }
@@ -644,9 +644,9 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
                     @Override
                     protected void onResultNext(List<SubListEntity.ContentDTO> data) {
                         // Only the first subscription tagged "MORN" is considered.
-                        for (SubListEntity.ContentDTO ik:data){
-                            if ("MORN".equals(ik.getActiveTag())){
-                                showMornAlert(ik);
+                        for (SubListEntity.ContentDTO subscription:data){
+                            if ("MORN".equals(subscription.getActiveTag())){
+                                showMornAlert(subscription);
                                 return;
                             }
                         }
@@ -1019,11 +1019,11 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
     private AdNotice filter(List<AdNotice> data) {
         // Returns the first notice not yet shown to this user and marks it shown at once, so each
         // notice is displayed at most once.
-        for (AdNotice ik : data) {
-            boolean haveShow = CacheUtils.INSTANCE.get(this, KeyUtils.getUserKey(ik.getId()), false);
+        for (AdNotice notice : data) {
+            boolean haveShow = CacheUtils.INSTANCE.get(this, KeyUtils.getUserKey(notice.getId()), false);
             if (!haveShow) {
-                CacheUtils.INSTANCE.save(this, KeyUtils.getUserKey(ik.getId()), true);
-                return ik;
+                CacheUtils.INSTANCE.save(this, KeyUtils.getUserKey(notice.getId()), true);
+                return notice;
             }
         }
         return null;
@@ -1259,12 +1259,12 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
             @Override
             public Unit invoke(MasterInfo masterMainInfo) {
                 if(masterMainInfo!=null&&masterMainInfo.getPlanList()!=null){
-                    for(MasterPlan ik:masterMainInfo.getPlanList()){
-                        if(ik.getSettingStatus()&&ik.getPlanKey().equals("weeklyPlan_todo")){
-                            generateWeekEvent(ik);
+                    for(MasterPlan plan:masterMainInfo.getPlanList()){
+                        if(plan.getSettingStatus()&&plan.getPlanKey().equals("weeklyPlan_todo")){
+                            generateWeekEvent(plan);
                         }
-                        if(ik.getSettingStatus()&&ik.getPlanKey().equals("target")){
-                            generateMonthEvent(ik);
+                        if(plan.getSettingStatus()&&plan.getPlanKey().equals("target")){
+                            generateMonthEvent(plan);
                         }
                         EventBus.getDefault().post(new NotificationEvent(2));
                     }
@@ -1274,7 +1274,7 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
         });
     }
 
-    private void generateWeekEvent(MasterPlan ik) {
+    private void generateWeekEvent(MasterPlan plan) {
         long weekMonday=TimeUtil.getTodayStartTime(TimeUtil.getCurrentMonday());
         // Six days after Monday, taken to the end of that day. startTime is Monday plus five days,
         // at 00:00. Example: with Monday at 00:00 as M, the start is M + 432,000,000 ms.
@@ -1300,7 +1300,7 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
         }
     }
 
-    private void generateMonthEvent(MasterPlan ik) {
+    private void generateMonthEvent(MasterPlan plan) {
         long monthFirstDatys=System.currentTimeMillis();
         long startMonth=TimeUtil.getTodayStartTime(TimeUtil.getFirstDayOfMonth(TimeUtil.getYear(monthFirstDatys),TimeUtil.getMonth(monthFirstDatys)));
         long endMonth=TimeUtil.getTodayEndTime(TimeUtil.getLastDayOfMonth(TimeUtil.getYear(monthFirstDatys),TimeUtil.getMonth(monthFirstDatys)));
@@ -2008,9 +2008,9 @@ public class MainActivity extends BaseActivity implements AgreementDialog.OnOper
                 viewPagerCurrent(0);
                 break;
             case "simple_click_ai":
-                Intent faceIt3 = new Intent();
-                faceIt3.setClass(MainActivity.this, AnimalListActivity.class);
-                startActivity(faceIt3);
+                Intent animalListIntent = new Intent();
+                animalListIntent.setClass(MainActivity.this, AnimalListActivity.class);
+                startActivity(animalListIntent);
                 break;
             case "striving":
                 viewPagerCurrent(1);

@@ -363,10 +363,10 @@ public class CompleteListAdapter extends BaseAdapter<NoteEntity> {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             // popup direction: 4 when the item is in the lower half of the screen, otherwise 1
-            int folat = location[1] > screenMid ? 4 : 1;
+            int indicatorType = location[1] > screenMid ? 4 : 1;
             CompleteListActivity completeListActivity = (CompleteListActivity) ActivityUtil.getCurrentActivity();
             voiceOperation = new ShareOperation
-                    .Builder(mContext, folat)
+                    .Builder(mContext, indicatorType)
                     .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))
                     .setIndicatorMargin(ScreenUtil.dp2px(30))
                     .setMove(true)

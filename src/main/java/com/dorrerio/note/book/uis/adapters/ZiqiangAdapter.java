@@ -55,11 +55,11 @@ public class ZiqiangAdapter extends MultiItemTypeAdapter<NoteEntity> {
                 LinearLayout dakaLin=commonHolder.getView(R.id.dakaLin);
                 // The date row ends up showing the item's creation time in month-day form.
                 commonHolder.setText(R.id.dateTv, TimeUtil.getMdTimeChinese(item.getCreate_time()));
-                DayRecord quan=item.getRecord();
-                commonHolder.setText(R.id.titleTv,quan.getTag());
+                DayRecord record=item.getRecord();
+                commonHolder.setText(R.id.titleTv,record.getTag());
                 // With moods present, the star rows are shown and the check-in row is hidden;
                 // without moods it is the reverse.
-                if (quan.getMoods()!=null){
+                if (record.getMoods()!=null){
                     starLin.setVisibility(View.VISIBLE);
                     dakaLin.setVisibility(View.GONE);
                     LinearLayout kaixinlin=commonHolder.getView(R.id.kaixinlin);
@@ -69,10 +69,10 @@ public class ZiqiangAdapter extends MultiItemTypeAdapter<NoteEntity> {
                     // Moods must hold at least four entries, indexes 0 to 3 feeding the four rows
                     // in order. Each value is drawn as value + 1 stars, so 0 gives one star and 4
                     // gives five.
-                    ZiqiangAdapter.this.addStar(kaixinlin,quan.getMoods().get(0)+1);
-                    ZiqiangAdapter.this.addStar(chongshiLin,quan.getMoods().get(1)+1);
-                    ZiqiangAdapter.this.addStar(pilaoLin,quan.getMoods().get(2)+1);
-                    ZiqiangAdapter.this.addStar(jiaolvLin,quan.getMoods().get(3)+1);
+                    ZiqiangAdapter.this.addStar(kaixinlin,record.getMoods().get(0)+1);
+                    ZiqiangAdapter.this.addStar(chongshiLin,record.getMoods().get(1)+1);
+                    ZiqiangAdapter.this.addStar(pilaoLin,record.getMoods().get(2)+1);
+                    ZiqiangAdapter.this.addStar(jiaolvLin,record.getMoods().get(3)+1);
                 }else {
                     starLin.setVisibility(View.GONE);
                     dakaLin.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public class AddDisciplineDialog extends Dialog {
 
 
     public interface OnResultListner {
-        void result(boolean samsung, StrongEntity entity);
+        void result(boolean saved, StrongEntity entity);
     }
 
     public AddDisciplineDialog(Context context, OnResultListner mOnResultListner) {

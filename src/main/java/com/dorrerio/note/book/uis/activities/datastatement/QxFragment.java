@@ -250,9 +250,9 @@ public class QxFragment extends BaseStateLoadingFragment {
      * Doubles the value and keeps two decimals, e.g. "3.5" gives "7.00".
      */
     private String getStr(String str) {
-        float au = Float.parseFloat(str);
+        float value = Float.parseFloat(str);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
-        return df.format(au * 2);
+        return df.format(value * 2);
     }
 
     /**

@@ -189,11 +189,11 @@ public class MonthViewActivity extends BaseHeaderActivity {
                         Calendar schemeCalendar = CalendarUtils.getInstance().getSchemeCalendar(year, month, day);
                         dateMap.put(schemeCalendar.toString(), startTime);
                         if (calendarHashMap.containsKey(schemeCalendar.toString())) {
-                            String gua = calendarHashMap.get(schemeCalendar.toString()).getScheme();
+                            String scheme = calendarHashMap.get(schemeCalendar.toString()).getScheme();
                             if (todoEntity.isImportant())
-                                calendarHashMap.put(schemeCalendar.toString(), CalendarUtils.getInstance().getSchemeCalendar(year, month, day, gua + "<&,&>" + important + todoEntity.getContext()));
+                                calendarHashMap.put(schemeCalendar.toString(), CalendarUtils.getInstance().getSchemeCalendar(year, month, day, scheme + "<&,&>" + important + todoEntity.getContext()));
                             else
-                                calendarHashMap.put(schemeCalendar.toString(), CalendarUtils.getInstance().getSchemeCalendar(year, month, day, gua + "<&,&>" + todoEntity.getContext()));
+                                calendarHashMap.put(schemeCalendar.toString(), CalendarUtils.getInstance().getSchemeCalendar(year, month, day, scheme + "<&,&>" + todoEntity.getContext()));
                         } else if (todoEntity.isImportant())
                             calendarHashMap.put(schemeCalendar.toString(), CalendarUtils.getInstance().getSchemeCalendar(year, month, day, important + todoEntity.getContext()));
                         else

@@ -225,9 +225,9 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                         });
                         // DataUtils.getItem() is dereferenced only when a countdown is running.
                         // The && short-circuit skips it otherwise.
-                        boolean isia = DataUtils.isBeCountdown() && item.getId() == DataUtils.getItem().getId();
-                        holder.setVisible(R.id.tv_ongoing, isia);
-                        holder.setVisible(R.id.tv_start, !isia);
+                        boolean ongoing = DataUtils.isBeCountdown() && item.getId() == DataUtils.getItem().getId();
+                        holder.setVisible(R.id.tv_ongoing, ongoing);
+                        holder.setVisible(R.id.tv_start, !ongoing);
                         holder.setOnClickListener(R.id.tv_ongoing, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -264,9 +264,9 @@ public class StrongOverviewListFragment2 extends BaseStateRefreshLoadingDialogFr
                                 startActivityForResult(ClockCountDownActivity.class, 4002);
                             }
                         });
-                        boolean iz = DataUtils.isBeCountdown() && item.getId() == DataUtils.getItem().getId();
-                        holder.setVisible(R.id.tv_ongoing, iz);
-                        holder.setVisible(R.id.tv_start, !iz);
+                        boolean isOngoing = DataUtils.isBeCountdown() && item.getId() == DataUtils.getItem().getId();
+                        holder.setVisible(R.id.tv_ongoing, isOngoing);
+                        holder.setVisible(R.id.tv_start, !isOngoing);
                         holder.setOnClickListener(R.id.tv_ongoing, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -304,9 +304,9 @@ public class ClockCountDownActivity extends BaseActivity implements CountTimeObs
      * applied.
      */
     private void getUseWillPower() {
-        String ham = NetSharedPreferences.getInstance().getString("defult_Theme", null);
-        if (!TextUtils.isEmpty(ham)) {
-            ThemeEntity.ContentDTO theme = new Gson().fromJson(ham, ThemeEntity.ContentDTO.class);
+        String themeJson = NetSharedPreferences.getInstance().getString("defult_Theme", null);
+        if (!TextUtils.isEmpty(themeJson)) {
+            ThemeEntity.ContentDTO theme = new Gson().fromJson(themeJson, ThemeEntity.ContentDTO.class);
             setShowBean(theme);
         } else {
             Map map = new HashMap<String, String>();

@@ -697,12 +697,12 @@ public class StrongListFragment extends BaseStateRefreshLoadingFragment<Object> 
                 // Synthetic free-timing row: type 3 with id 0 and sn 0. convert and onItemClick
                 // recognise it by that id/sn pair and treat it differently from a stored type 3
                 // task.
-                FocusEntity ne = new FocusEntity();
-                ne.setType(3);
-                ne.setContext("自由计时");
-                ne.setToday_clock_times(FocusRecoderService.getTodayFreeTotalTime());
+                FocusEntity freeTiming = new FocusEntity();
+                freeTiming.setType(3);
+                freeTiming.setContext("自由计时");
+                freeTiming.setToday_clock_times(FocusRecoderService.getTodayFreeTotalTime());
                 mItems.addAll(activityData);
-                mItems.add(ne);
+                mItems.add(freeTiming);
                 mItems.addAll(FocusService.getToday());
                 loadingComplete(true, 1);
 
