@@ -49,8 +49,8 @@ public class DisciplineRecoderService {
         // A stored record without an sn takes the sn from its row; if the row is not found, sn
         // stays 0.
         if (entity.getId() != 0 && entity.getSn() == 0) {
-            DisciplineRecoderEntity netEntity = getDataByid("" + entity.getId());
-            entity.setSn(netEntity == null ? 0 : netEntity.getSn());
+            DisciplineRecoderEntity localData = getDataByid("" + entity.getId());
+            entity.setSn(localData == null ? 0 : localData.getSn());
         }
     }
 
@@ -90,8 +90,8 @@ public class DisciplineRecoderService {
         return add2Card;
     }
 
-    public static DisciplineRecoderEntity getDataBySn(DisciplineRecoderEntity sn) {
-        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), "" + sn.getSn()).findFirst(DisciplineRecoderEntity.class);
+    public static DisciplineRecoderEntity getDataBySn(DisciplineRecoderEntity entity) {
+        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), "" + entity.getSn()).findFirst(DisciplineRecoderEntity.class);
     }
 
     /**

@@ -45,8 +45,8 @@ public class DisciplineService {
         return true;
     }
 
-    public static DisciplineEntity getDataBySn(DisciplineEntity sn) {
-        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), "" + sn.getSn()).findFirst(DisciplineEntity.class);
+    public static DisciplineEntity getDataBySn(DisciplineEntity entity) {
+        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), "" + entity.getSn()).findFirst(DisciplineEntity.class);
     }
 
     public static DisciplineEntity getDataBySn(String sn) {
@@ -305,8 +305,8 @@ public class DisciplineService {
         // A stored discipline without an sn takes the sn from its row; if the row is missing, sn
         // stays 0.
         if (disciplineEntity.getId() != 0 && disciplineEntity.getSn() == 0) {
-            DisciplineEntity disciplineEntity2 = getDataByid("" + disciplineEntity.getId());
-            disciplineEntity.setSn(disciplineEntity2 == null ? 0 : disciplineEntity2.getSn());
+            DisciplineEntity localData = getDataByid("" + disciplineEntity.getId());
+            disciplineEntity.setSn(localData == null ? 0 : localData.getSn());
         }
     }
 

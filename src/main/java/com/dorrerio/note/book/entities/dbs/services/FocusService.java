@@ -232,15 +232,15 @@ public class FocusService {
      */
     private static void filterToday(List<FocusEntity> focusEntityList) {
         List<FocusEntity> rm = new ArrayList<>();
-        long acloci = TimeUtil.getTodayStartTime(TimeUtil.getCurrentTime()) + 60 * 60 * 1000;
-        long icloci = TimeUtil.getTodayEndTime(acloci) + 60 * 60 * 1000;
+        long windowStart = TimeUtil.getTodayStartTime(TimeUtil.getCurrentTime()) + 60 * 60 * 1000;
+        long windowEnd = TimeUtil.getTodayEndTime(windowStart) + 60 * 60 * 1000;
         for (FocusEntity entity : focusEntityList) {
             // is_mental 2 is removed whatever the later checks find. A duplicate entry in rm does
             // no harm to removeAll.
             if (entity.getIs_mental() == 2) {
                 rm.add(entity);
             }
-            if (entity.getCreate_time() < icloci && entity.getCreate_time() > acloci) {
+            if (entity.getCreate_time() < windowEnd && entity.getCreate_time() > windowStart) {
                 continue;
             }
             if (entity.getEnd_date() != 0) {
@@ -253,8 +253,8 @@ public class FocusService {
                 // cycle_type is a day interval counted from the creation day to the window start.
                 // For example, created 6 days ago with cycle_type 3, 6 % 3 = 0 keeps it; 7 days
                 // ago it is removed.
-                int clon = (int) ((acloci - TimeUtil.getTodayStartTime(entity.getCreate_time())) / (24 * 60 * 60 * 1000));
-                if (clon % entity.getCycle_type() != 0) {
+                int daysSinceCreated = (int) ((windowStart - TimeUtil.getTodayStartTime(entity.getCreate_time())) / (24 * 60 * 60 * 1000));
+                if (daysSinceCreated % entity.getCycle_type() != 0) {
                     rm.add(entity);
                     continue;
                 }

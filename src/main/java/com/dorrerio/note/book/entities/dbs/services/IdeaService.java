@@ -436,9 +436,9 @@ public class IdeaService {
      */
     private static void initSn(IdeaEntity ideaEntity) {
         if (ideaEntity.getId() != 0 && TextUtils.isEmpty(ideaEntity.getSn())) {
-            IdeaEntity ideaEntity1 = getDataById(ideaEntity.getId() + "");
-            if (ideaEntity1 != null) {
-                ideaEntity.setSn(ideaEntity1.getSn());
+            IdeaEntity localData = getDataById(ideaEntity.getId() + "");
+            if (localData != null) {
+                ideaEntity.setSn(localData.getSn());
             }
         }
     }

@@ -131,8 +131,8 @@ public class NoteService {
     /**
      * Matches on sn only, so an sn of 0 matches any local note that has not been given one.
      */
-    public static NoteEntity getDataBySn(NoteEntity folder) {
-        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), folder.getSn() + "").findFirst(NoteEntity.class);
+    public static NoteEntity getDataBySn(NoteEntity entity) {
+        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), entity.getSn() + "").findFirst(NoteEntity.class);
     }
 
     /**

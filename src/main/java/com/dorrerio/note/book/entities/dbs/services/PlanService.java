@@ -29,19 +29,19 @@ public class PlanService {
         return datas;
     }
 
-    public static boolean saveRemoteData(List<PlanEntity> todoEntities) {
+    public static boolean saveRemoteData(List<PlanEntity> planEntities) {
         boolean result = true;
-        for (PlanEntity toDoEntity : todoEntities) {
-            toDoEntity.setSys(true);
+        for (PlanEntity planEntity : planEntities) {
+            planEntity.setSys(true);
             // Remote rows are matched to local ones by sn. A match keeps its local id so save()
             // updates it.
-            PlanEntity localEntity = getDataBySn(toDoEntity.getSn());
+            PlanEntity localEntity = getDataBySn(planEntity.getSn());
             if (localEntity == null) {
-                toDoEntity.save();
+                planEntity.save();
             } else {
-                toDoEntity.setId(localEntity.getId());
-                toDoEntity.assignBaseObjId((int) localEntity.getId());
-                toDoEntity.save();
+                planEntity.setId(localEntity.getId());
+                planEntity.assignBaseObjId((int) localEntity.getId());
+                planEntity.save();
             }
         }
         return result;

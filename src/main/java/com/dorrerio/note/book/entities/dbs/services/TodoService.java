@@ -97,11 +97,11 @@ public class TodoService {
         List<TodoEntity> back = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and cycle_status = 1 and (cycle_endtime = 0 or cycle_endtime > ?)", NetSharedPreferences.getInstance().getUserBean().getAccount(), (TimeUtil.getTodayStartTime() - 1) + "").order("sort_time desc").find(TodoEntity.class);
         // Saved children of every series. A generated day is dropped when one of these has the
         // same main_loop_id and start_time.
-        List<TodoEntity> find1 = LitePal.where("account = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> set1 = new ArrayList<>();
+        List<TodoEntity> loops = LitePal.where("account = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> allloopComplex = new ArrayList<>();
         for (TodoEntity data : back) {
-            List<TodoEntity> bbc = new ArrayList<>();
-            List<TodoEntity> aac = new ArrayList<>();
+            List<TodoEntity> overTime = new ArrayList<>();
+            List<TodoEntity> thisTime = new ArrayList<>();
             // A series without its own start date counts from its creation time. The change is
             // made on the in-memory object only and is not saved here.
             if (data.getCycle_starttime() <= 0) {
@@ -113,9 +113,9 @@ public class TodoService {
             // Occurrences run up to, but not including, the start of the day containing end.
             while (first < TimeUtil.getTodayStartTime(end) && first != -1) {
                 if (first < TimeUtil.getTodayStartTime()) {
-                    initLoopItem(find1, first, bbc, data);
+                    initLoopItem(loops, first, overTime, data);
                 } else if (begin <= first) {
-                    initLoopItem(find1, first, aac, data);
+                    initLoopItem(loops, first, thisTime, data);
                 }
                 // NOTE occurrences are computed from the series start with index a. Other types
                 // step from the previous occurrence.
@@ -127,12 +127,12 @@ public class TodoService {
                     first = CycleUtils.getNextTime(data.getCycle_type(), data.getCycle_period(), first, a, data.isCycle_is_lunar());
                 }
             }
-            set1.addAll(bbc);
-            set1.addAll(aac);
+            allloopComplex.addAll(overTime);
+            allloopComplex.addAll(thisTime);
         }
         /**---------------------循环setBack---------------------------**/
         all.addAll(simpleComplexThing);
-        all.addAll(set1);
+        all.addAll(allloopComplex);
         // Newest sort_time comes first. List.sort is stable, so on equal sort_time the stored rows
         // stay ahead of the generated ones, because they were added first.
         all.sort((o1, o2) -> {
@@ -208,7 +208,7 @@ public class TodoService {
      */
     public static List<TodoEntity> getLoopDely(TodoEntity mainevent) {
         TodoEntity data = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and main_loop_id = ? ", NetSharedPreferences.getInstance().getUserBean().getAccount(), mainevent.getMain_loop_id() + "").order("sort_time desc").findFirst(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("account = ? and main_loop_id = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount(), mainevent.getMain_loop_id() + "").order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> loops = LitePal.where("account = ? and main_loop_id = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount(), mainevent.getMain_loop_id() + "").order("sort_time desc").find(TodoEntity.class);
         List<TodoEntity> overTime = new ArrayList<>();
         if (data == null) {
             return overTime;
@@ -220,7 +220,7 @@ public class TodoService {
         int a = 1;
         while (first < TimeUtil.getTodayStartTime(System.currentTimeMillis() + 24 * 60 * 60 * 1000) && first != -1) {
             if (first < TimeUtil.getTodayStartTime()) {
-                initLoopItem(find1, first, overTime, data);
+                initLoopItem(loops, first, overTime, data);
             }
             if (TextUtils.equals(data.getCycle_type(), "NOTE")) {
                 a++;
@@ -285,11 +285,11 @@ public class TodoService {
         List<TodoEntity> simpleComplexThing = LitePal.where("status = 0 and del = 0 and account = ? and label_id is null and main_loop = 0", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("end_time asc").find(TodoEntity.class);
         /**------------------------循环setBack------------------------**/
         List<TodoEntity> back = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and cycle_status = 1 and (cycle_endtime = 0 or cycle_endtime > ?) and label_id is null", NetSharedPreferences.getInstance().getUserBean().getAccount(), (TimeUtil.getTodayStartTime() - 1) + "").order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("account = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> set1 = new ArrayList<>();
+        List<TodoEntity> loops = LitePal.where("account = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> allloopComplex = new ArrayList<>();
         for (TodoEntity data : back) {
-            List<TodoEntity> bbc = new ArrayList<>();
-            List<TodoEntity> aac = new ArrayList<>();
+            List<TodoEntity> overTime = new ArrayList<>();
+            List<TodoEntity> thisTime = new ArrayList<>();
             if (data.getCycle_starttime() <= 0) {
                 data.setCycle_starttime(data.getCreate_time());
             }
@@ -297,9 +297,9 @@ public class TodoService {
             int a = 1;
             while (first < TimeUtil.getTodayStartTime(System.currentTimeMillis() + 24 * 60 * 60 * 1000) && first != -1) {
                 if (first < TimeUtil.getTodayStartTime()) {
-                    initLoopItem(find1, first, bbc, data);
+                    initLoopItem(loops, first, overTime, data);
                 } else {
-                    initLoopItem(find1, first, aac, data);
+                    initLoopItem(loops, first, thisTime, data);
                 }
                 if (TextUtils.equals(data.getCycle_type(), "NOTE")) {
                     a++;
@@ -309,12 +309,12 @@ public class TodoService {
                     first = CycleUtils.getNextTime(data.getCycle_type(), data.getCycle_period(), first, a, data.isCycle_is_lunar());
                 }
             }
-            set1.addAll(bbc);
-            set1.addAll(aac);
+            allloopComplex.addAll(overTime);
+            allloopComplex.addAll(thisTime);
         }
         /**---------------------循环setBack---------------------------**/
         all.addAll(simpleComplexThing);
-        all.addAll(set1);
+        all.addAll(allloopComplex);
         all.sort((o1, o2) -> {
             long sortTime1 = o2.getSort_time() - o1.getSort_time();
             if (sortTime1 > 0) {
@@ -343,9 +343,9 @@ public class TodoService {
         // start_time > 100 keeps undated rows (start_time 0) out of the simple and complex part.
         // Series parents are appended after them, unsorted.
         List<TodoEntity> find = LitePal.where("del = 0 and status = 0 and account = ? and type < 2 and start_time > 100", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("create_time desc").find(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("del = 0 and account = ? and type = 2 and main_loop = 1", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> mainloopEntities = LitePal.where("del = 0 and account = ? and type = 2 and main_loop = 1", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
         all.addAll(find);
-        all.addAll(find1);
+        all.addAll(mainloopEntities);
         return all;
     }
 
@@ -415,16 +415,16 @@ public class TodoService {
         List<TodoEntity> complexComplete = new ArrayList<>();
         /**------------------------循环setBack------------------------**/
         List<TodoEntity> back = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and (cycle_endtime = 0 or cycle_endtime > ?) and cycle_status = 1", NetSharedPreferences.getInstance().getUserBean().getAccount(), (current - 1) + "").order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("account = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> loops = LitePal.where("account = ? and main_loop = 0 and type = 2", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
         for (TodoEntity data : back) {
             if (data.getCycle_starttime() <= 0) {
                 data.setCycle_starttime(data.getCreate_time());
             }
             long first = CycleUtils.getFirstTime(data.getCycle_type(), data.getCycle_period(), data.getCycle_starttime(), 0);
-            List<TodoEntity> bbc = new ArrayList<>();
+            List<TodoEntity> overTime = new ArrayList<>();
             int a = 1;
             while (first < TimeUtil.getTodayStartTime(current) && first != -1) {
-                initLoopItem(find1, first, bbc, data);
+                initLoopItem(loops, first, overTime, data);
                 if (TextUtils.equals(data.getCycle_type(), "NOTE")) {
                     a++;
                     first = CycleUtils.getNextTime(data.getCycle_type(), data.getCycle_period(), data.getCycle_starttime(), a, data.isCycle_is_lunar());
@@ -433,7 +433,7 @@ public class TodoService {
                     first = CycleUtils.getNextTime(data.getCycle_type(), data.getCycle_period(), first, a, data.isCycle_is_lunar());
                 }
             }
-            complexComplete.addAll(bbc);
+            complexComplete.addAll(overTime);
         }
         /**---------------------循环setBack---------------------------**/
         return complexComplete;
@@ -445,14 +445,14 @@ public class TodoService {
      */
     private static List<TodoEntity> getLoopThings(long start, long end) {
         List<TodoEntity> back = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and cycle_status = 1 and (cycle_endtime = 0 or cycle_endtime > ?)", NetSharedPreferences.getInstance().getUserBean().getAccount(), (start - 1) + "").order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("start_time > ? and end_time < ? and account = ? and main_loop = 0 and type = 2", (start - 1) + "", (end + 1) + "", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> loops = LitePal.where("start_time > ? and end_time < ? and account = ? and main_loop = 0 and type = 2", (start - 1) + "", (end + 1) + "", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
         List<TodoEntity> all = new ArrayList<>();
         // Steps in fixed 24-hour blocks from start. With start at 00:00 and end at 23:59:59.999 of
         // the same day, this runs once (i = 0). The L suffix keeps the product long; in int, i *
         // 86,400,000 would overflow from i = 25.
         for (int i = 0; start + i * 24 * 60 * 60 * 1000L < end; i++) {
             long time = start + i * 24 * 60 * 60 * 1000L;
-            all.addAll(getDayLoopThing(back, find1, time));
+            all.addAll(getDayLoopThing(back, loops, time));
         }
         return all;
     }
@@ -466,11 +466,11 @@ public class TodoService {
      */
     private static List<TodoEntity> getNotagLoopThings(long start, long end) {
         List<TodoEntity> back = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and cycle_status = 1 and (cycle_endtime = 0 or cycle_endtime > ?) and label_id is null", NetSharedPreferences.getInstance().getUserBean().getAccount(), (start - 1) + "").order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("start_time > ? and end_time < ? and account = ? and main_loop = 0 and type = 2", (start - 1) + "", (end + 1) + "", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> loops = LitePal.where("start_time > ? and end_time < ? and account = ? and main_loop = 0 and type = 2", (start - 1) + "", (end + 1) + "", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
         List<TodoEntity> all = new ArrayList<>();
         for (int i = 0; start + i * 24 * 60 * 60 * 1000L < end; i++) {
             long time = start + i * 24 * 60 * 60 * 1000L;
-            all.addAll(getDayLoopThing(back, find1, time));
+            all.addAll(getDayLoopThing(back, loops, time));
         }
         return all;
     }
@@ -485,17 +485,17 @@ public class TodoService {
      */
     private static List<TodoEntity> getLoopThings(long start, long end, String tag) {
         List<TodoEntity> back = LitePal.where("type = 2 and main_loop = 1 and del = 0 and account = ? and cycle_status = 1 and (cycle_endtime = 0 or cycle_endtime > ?) and label_id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), (start - 1) + "", tag).order("sort_time desc").find(TodoEntity.class);
-        List<TodoEntity> find1 = LitePal.where("start_time > ? and end_time < ? and account = ? and main_loop = 0 and type = 2", (start - 1) + "", (end + 1) + "", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
+        List<TodoEntity> loops = LitePal.where("start_time > ? and end_time < ? and account = ? and main_loop = 0 and type = 2", (start - 1) + "", (end + 1) + "", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sort_time desc").find(TodoEntity.class);
         List<TodoEntity> all = new ArrayList<>();
         for (int i = 0; start + i * 24 * 60 * 60 * 1000L < end; i++) {
             long time = start + i * 24 * 60 * 60 * 1000L;
-            all.addAll(getDayLoopThing(back, find1, time));
+            all.addAll(getDayLoopThing(back, loops, time));
         }
         return all;
     }
 
-    private static List<TodoEntity> getDayLoopThing(List<TodoEntity> back, List<TodoEntity> find1, long time) {
-        List<TodoEntity> set1 = new ArrayList<>();
+    private static List<TodoEntity> getDayLoopThing(List<TodoEntity> back, List<TodoEntity> loops, long time) {
+        List<TodoEntity> items = new ArrayList<>();
         for (TodoEntity data : back) {
             if (data.getCycle_starttime() <= 0) {
                 data.setCycle_starttime(data.getCreate_time());
@@ -503,20 +503,20 @@ public class TodoService {
             List<TodoEntity> list = new ArrayList<>();
             // A true result means time lies outside the series. The list is empty then, just as it
             // is when a saved child already covers the day.
-            if (initLoopItem(find1, time, list, data)) continue;
-            set1.addAll(list);
+            if (initLoopItem(loops, time, list, data)) continue;
+            items.addAll(list);
         }
-        return set1;
+        return items;
     }
 
     /**
-     * Adds to set1 the generated occurrence of data for the day containing time, but only when the
+     * Adds to items the generated occurrence of data for the day containing time, but only when the
      * cycle rule hits that day. Returns true when time is before the series start day, after
      * cycle_endtime, or past a NOTE series' window. Returns false otherwise, including when a
      * saved child already covers the day, in which case nothing is added. cycle_endtime 0 means
      * the series has no end.
      */
-    private static boolean initLoopItem(List<TodoEntity> find1, long time, List<TodoEntity> set1, TodoEntity data) {
+    private static boolean initLoopItem(List<TodoEntity> loops, long time, List<TodoEntity> items, TodoEntity data) {
         if (time < TimeUtil.getTodayStartTime(data.getCycle_starttime())) {
             return true;
         }
@@ -537,7 +537,7 @@ public class TodoService {
         todoEntity.setStart_time(TimeUtil.getTodayStartTime(time));
         todoEntity.setEnd_time(TimeUtil.getTodayEndTime(time));
         todoEntity.setSn(0);
-        for (TodoEntity x : find1) {
+        for (TodoEntity x : loops) {
             // Matching compares day starts, so a saved child must hold start_time exactly at the
             // start of its day to suppress the generated copy.
             if (todoEntity.getMain_loop_id() == x.getMain_loop_id() && todoEntity.getStart_time() == x.getStart_time()) {
@@ -553,7 +553,7 @@ public class TodoService {
                 // a non-numeric period.
                 int passDay = (int) (TimeUtil.getDistanceDay(todoEntity.getCycle_starttime(), time) % Integer.valueOf(todoEntity.getCycle_period()));
                 if (passDay == 0) {
-                    set1.add(todoEntity);
+                    items.add(todoEntity);
                 }
                 break;
             case "NOTE":
@@ -561,7 +561,7 @@ public class TodoService {
                 // A NOTE series hits only on the day offsets listed in CycleUtils.noteTime.
                 for (int x : CycleUtils.noteTime) {
                     if (passDayNote == x) {
-                        set1.add(todoEntity);
+                        items.add(todoEntity);
                         break;
                     }
                 }
@@ -571,7 +571,7 @@ public class TodoService {
                 // This is a substring test, so period "135" hits days 1, 3 and 5 as numbered by
                 // WeekUtils.
                 if (todoEntity.getCycle_period().contains("" + w)) {
-                    set1.add(todoEntity);
+                    items.add(todoEntity);
                 }
                 break;
             case "MONTH":
@@ -584,11 +584,11 @@ public class TodoService {
                     // 28 April. Any other value must equal the day number, so 31 never occurs in a
                     // 30-day month.
                     if (day == la) {
-                        set1.add(todoEntity);
+                        items.add(todoEntity);
                     }
                 } else {
                     if (mp == day) {
-                        set1.add(todoEntity);
+                        items.add(todoEntity);
                     }
                 }
                 break;
@@ -602,11 +602,11 @@ public class TodoService {
                     // The stored date and time's date are both converted to the Chinese calendar
                     // and compared by month-day text, so the solar day moves from year to year.
                     if (CommonUtil.getChineseCalendar(true, Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2])).getChineseDateStringMonthDay().equals(CommonUtil.getChineseCalendar(true, TimeUtil.getYear(time), TimeUtil.getMonth(time), TimeUtil.getDay(time)).getChineseDateStringMonthDay())) {
-                        set1.add(todoEntity);
+                        items.add(todoEntity);
                     }
                 } else {
                     if (split1.equals(current)) {
-                        set1.add(todoEntity);
+                        items.add(todoEntity);
                     }
                 }
                 break;
@@ -1142,25 +1142,25 @@ public class TodoService {
      *
      * @param start
      * @param end
-     * @param con1
-     * @param con2
-     * @param con3
+     * @param single
+     * @param mutil
+     * @param loop
      * @return
      */
-    public static List<TodoEntity> findAllEventByMonth(long start, long end, boolean con1, boolean con2, boolean con3) {
+    public static List<TodoEntity> findAllEventByMonth(long start, long end, boolean single, boolean mutil, boolean loop) {
         List<TodoEntity> all = new ArrayList<>();
 
-        if (con1) {
+        if (single) {
             // An item belongs to the month if it starts or was completed strictly inside (start,
             // end).
             List<TodoEntity> simpleNolook = LitePal.where("((start_time > ? and start_time < ?) or (complete_time > ? and complete_time < ?)) and del = 0 and account = ? and type = ?", start + "", end + "", start + "", end + "", NetSharedPreferences.getInstance().getUserBean().getAccount(), "0").order("sort_time desc").find(TodoEntity.class);
             all.addAll(simpleNolook);
         }
-        if (con2) {
+        if (mutil) {
             List<TodoEntity> simpleNolook = LitePal.where("((start_time > ? and start_time < ?) or (complete_time > ? and complete_time < ?)) and del = 0 and account = ? and type = ?", start + "", end + "", start + "", end + "", NetSharedPreferences.getInstance().getUserBean().getAccount(), "1").order("sort_time desc").find(TodoEntity.class);
             all.addAll(simpleNolook);
         }
-        if (con3) {
+        if (loop) {
             List<TodoEntity> simpleNolook = LitePal.where("((start_time > ? and start_time < ?) or (complete_time > ? and complete_time < ?)) and del = 0 and account = ? and type = ? and cycle_status = 1 and main_loop = 0", start + "", end + "", start + "", end + "", NetSharedPreferences.getInstance().getUserBean().getAccount(), "2").order("sort_time desc").find(TodoEntity.class);
             // Adds the generated days for every day of the range, computed day by day.
             simpleNolook.addAll(getLoopThings(start, end));
