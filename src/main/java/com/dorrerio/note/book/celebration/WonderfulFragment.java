@@ -94,11 +94,11 @@ public class WonderfulFragment extends BaseStateRefreshLoadingFragment<Wonderful
                     // The tag text is placed before the post text and coloured separately. For
                     // example, tags "#A#" (3 chars) plus content "hello" gives blue for 0..3 and
                     // dark for 3..8.
-                    String einter = tagString + content;
-                    SpannableStringBuilder style = new SpannableStringBuilder(einter);        //设置字体颜色
+                    String text = tagString + content;
+                    SpannableStringBuilder style = new SpannableStringBuilder(text);        //设置字体颜色
                     style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_84b8e3)), 0, tagString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_1d1e20)), tagString.length(),
-                            einter.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvContent.setOriginalText(style);
                 } else {
                     tvContent.setOriginalText(content);

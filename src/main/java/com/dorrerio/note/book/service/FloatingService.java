@@ -264,11 +264,11 @@ public class FloatingService extends Service {
                     // Set to 0 before the check so that on completion completeStatistics records
                     // time minus 0, the full target.
                     lastTime = 0;
-                    long tempTank = time;
+                    long targetTime = time;
                     totalLength = System.currentTimeMillis() - startDownTime + pause;
                     // Finishing branch: alarm and vibration, hide the overlay, clear the saved
                     // clock, record, then dispose this subscription so it runs only once.
-                    if (totalLength >= tempTank) {
+                    if (totalLength >= targetTime) {
                         CommonUtil.start(NetApplication.getInstance().getApplicationContext());
                         CommonUtil.requestVibratorRepeat(NetApplication.getInstance().getApplicationContext());
                         if (view != null) {
@@ -291,7 +291,7 @@ public class FloatingService extends Service {
                     } else {
                         // Remaining ms, e.g. time 1500000 with 360000 elapsed leaves 1140000,
                         // shown as 19:00.
-                        lastTime = tempTank - totalLength;
+                        lastTime = targetTime - totalLength;
                         if (tvTime != null) {
                             tvTime.setText(main(lastTime));
                         }

@@ -834,8 +834,8 @@ public class CommonUtil {
         if (isngZl) {
             return new ChineseCalendar(selectedyear, selectedmonth - 1, selectedday);
         } else {
-            int dd = UtilGregorian.convertMonthSwayToMonthLunarByYear(selectedmonth, selectedyear);
-            return new ChineseCalendar(true, selectedyear, dd, selectedday);
+            int lunarMonth = UtilGregorian.convertMonthSwayToMonthLunarByYear(selectedmonth, selectedyear);
+            return new ChineseCalendar(true, selectedyear, lunarMonth, selectedday);
         }
 
     }

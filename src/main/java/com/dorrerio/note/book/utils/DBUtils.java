@@ -825,11 +825,11 @@ public class DBUtils {
      * completed on the day of time; if none exists, a new one is saved.
      */
     public void saveCompletedEvent(long time) {
-        ReportListEntity userEntity = LitePal.where("type = ? and completeTime >= ? and completeTime <= ?"
+        ReportListEntity report = LitePal.where("type = ? and completeTime >= ? and completeTime <= ?"
                 , "0", String.valueOf(TimeUtil.getTodayStartTime(time)), String.valueOf(TimeUtil.getTodayEndTime(time)))
                 .findFirst(ReportListEntity.class);
-        if (userEntity == null) {
-            userEntity = new ReportListEntity();
+        if (report == null) {
+            report = new ReportListEntity();
         }
         List<String> finishList = new ArrayList<>();
         List<ReportComplexEntity> complexFinishList = new ArrayList<>();
@@ -861,17 +861,17 @@ public class DBUtils {
                 .where("type = ? and createTime >= ? and createTime <= ?", "0",
                         String.valueOf(TimeUtil.getTodayStartTime(time)), String.valueOf(TimeUtil.getTodayEndTime(time)))
                 .findLast(StatisticalEntity.class);
-        userEntity.setType(0);
-        userEntity.setPerform(new Gson().toJson(finishList));
-        userEntity.setComplex(new Gson().toJson(complexFinishList));
+        report.setType(0);
+        report.setPerform(new Gson().toJson(finishList));
+        report.setComplex(new Gson().toJson(complexFinishList));
         // Without a statistics row for the day, striving keeps whatever the reused row already
         // held.
         if (statisticalEntity != null) {
             List<ReportStatisticalEntity> reportStatisticalEntities = getImproveList(statisticalEntity.getCompleteListTime());
-            userEntity.setStriving(new Gson().toJson(reportStatisticalEntities));
+            report.setStriving(new Gson().toJson(reportStatisticalEntities));
         }
-        userEntity.setCompleteTime(time);
-        userEntity.save();
+        report.setCompleteTime(time);
+        report.save();
     }
 
     public ReportListEntity saveReport(UserEntity entity, boolean isAuto) {
@@ -904,7 +904,7 @@ public class DBUtils {
         }
         // The latest automatic report is the baseline for the period comparison. Manual reports
         // are never used as the baseline.
-        ReportListEntity userEntity2 = LitePal.where("type = ? and auto = ?", "1", "1")
+        ReportListEntity lastAutoReport = LitePal.where("type = ? and auto = ?", "1", "1")
                 .findLast(ReportListEntity.class);
         //简单事件 不包含想想
         int simpleNumber = LitePal.where("type = ? and completeTime >= ? and completeTime <= ? and complete = ? and hasThinkAbout = ?", "SIMPLE",
@@ -979,17 +979,17 @@ public class DBUtils {
         int five = simpleNumber + loopNumber + complex;
         float HB = 0;
         String Times = "";
-        if (userEntity2 != null && userEntity2.getEventNumber() != 0) {
+        if (lastAutoReport != null && lastAutoReport.getEventNumber() != 0) {
             // HB is this period's growth over the baseline's count. 12 tasks against 8 gives
             // HB 50, shown as 50%; Times is the ratio, so 4 against 8 passes 0.5 to getTwoFloat.
             // Without a baseline, or when its count is 0, HB stays 0 and the growth branch below
             // prints 0%.
-            HB = (float) (five - userEntity2.getEventNumber()) / userEntity2.getEventNumber() * 100;
-            Times = CommonUtil.getTwoFloat((float) five / userEntity2.getEventNumber());
+            HB = (float) (five - lastAutoReport.getEventNumber()) / lastAutoReport.getEventNumber() * 100;
+            Times = CommonUtil.getTwoFloat((float) five / lastAutoReport.getEventNumber());
         }
 
 
-        ReportListEntity userEntity = new ReportListEntity();
+        ReportListEntity report = new ReportListEntity();
         StringBuffer stringBuffer = new StringBuffer();
         if (!TextUtils.isEmpty(entity.getConclusionStart())) {
             stringBuffer.append(CommonUtil.getNotNullStr(entity.getConclusionStart()));
@@ -997,7 +997,7 @@ public class DBUtils {
         }
         stringBuffer.append(getStrColor(String.format("%s至%s", TimeUtil.getMdTime(endTime), TimeUtil.getMdTime(startTime))));
         stringBuffer.append("一共完成" + getStrColor(five + "件") + "任务，");
-        if (userEntity2 == null || five >= userEntity2.getEventNumber()) {
+        if (lastAutoReport == null || five >= lastAutoReport.getEventNumber()) {
             stringBuffer.append(String.format("同期增长%s", getStrColor((int) HB + "%")));
         } else {
             stringBuffer.append(String.format("是上个周期的%s倍", getStrColor(Times)));
@@ -1013,21 +1013,21 @@ public class DBUtils {
         stringBuffer.append("<br>");
         // size() - 1 leaves out the 合计 row added above.
         stringBuffer.append("完成专注计时" + getStrColor("打卡" + (reportClockEntityList.size() - 1) + "次："));
-        userEntity.setType(1);
-        userEntity.setCompleteTime(startTime);
-        userEntity.setContent(stringBuffer.toString());
-        userEntity.setComplex(CommonUtil.getNotNullStr(entity.getConclusionEnd()));
-        userEntity.setStriving(new Gson().toJson(reportClockEntityList));
-        userEntity.setAuto(isAuto);
+        report.setType(1);
+        report.setCompleteTime(startTime);
+        report.setContent(stringBuffer.toString());
+        report.setComplex(CommonUtil.getNotNullStr(entity.getConclusionEnd()));
+        report.setStriving(new Gson().toJson(reportClockEntityList));
+        report.setAuto(isAuto);
         // Stored so the next automatic report can use this count as its baseline.
-        userEntity.setEventNumber(five);
-        userEntity.save();
+        report.setEventNumber(five);
+        report.save();
         // Only automatic reports raise the new-report flag on the user.
         if (isAuto) {
             entity.setBeNewReport(true);
             entity.save();
         }
-        return userEntity;
+        return report;
     }
 
     public List<ReportComplexEntity> getComplexList(String jsonData) {

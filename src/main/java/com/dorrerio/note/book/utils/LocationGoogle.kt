@@ -26,11 +26,11 @@ object LocationGoogle {
             location?.let {
                 // getFromLocation blocks, so it runs on a new thread. done is then called on that
                 // thread, but on the caller's thread when there is no fix.
-                val rexTg = Runnable {
+                val geocode = Runnable {
                     val last = getAddressFromLocation(context, it)
                     done(last)
                 }
-                Thread(rexTg).start()
+                Thread(geocode).start()
             }
             if (location == null) {
                 done(null)

@@ -166,18 +166,18 @@ public class Util {
         }
     }
 
-    public static void formatBannerHeight(View vlif, View vr){
-        final int w = getDisplayWidth(vlif.getContext());
+    public static void formatBannerHeight(View left, View right){
+        final int w = getDisplayWidth(left.getContext());
         // The left view is two thirds of the screen wide, and its height is that width divided by
         // 1.8. For example, 1080 gives 720 wide and 400 high.
-        int wlif = (int) (w / 1.8f * 0.6666667f);
-        vlif.setLayoutParams(new RelativeLayout.LayoutParams((int) (w * 0.6666667f), wlif));
+        int height = (int) (w / 1.8f * 0.6666667f);
+        left.setLayoutParams(new RelativeLayout.LayoutParams((int) (w * 0.6666667f), height));
         // Id 1 is what the RIGHT_OF rule below refers to. The right view fills the remaining width
         // at the same height.
-        vlif.setId(1);
-        RelativeLayout.LayoutParams wrlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, wlif);
-        wrlp.addRule(RelativeLayout.RIGHT_OF, 1);
-        vr.setLayoutParams(wrlp);
+        left.setId(1);
+        RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        rightParams.addRule(RelativeLayout.RIGHT_OF, 1);
+        right.setLayoutParams(rightParams);
     }
 
 

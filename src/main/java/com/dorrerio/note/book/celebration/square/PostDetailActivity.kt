@@ -352,15 +352,15 @@ class PostDetailActivity : BaseVmDbActivity<PostDetailVm, ActivityPostDetailBind
      */
     fun insertChildsData(
         item: CommentsDao,
-        it1: MutableList<CommentsDao>,
+        children: MutableList<CommentsDao>,
         position: Int
     ) {
         item.isExpand = true
-        mViewModel.mDatas.addAll(position, it1)
-        mAdapter.notifyItemRangeInserted(position,it1.size)
+        mViewModel.mDatas.addAll(position, children)
+        mAdapter.notifyItemRangeInserted(position,children.size)
         // Posted so the moved row is refreshed after the range insert has been applied.
         mDataBind.preRecyclerView.post {
-            mAdapter.notifyItemChanged(position + it1.size)
+            mAdapter.notifyItemChanged(position + children.size)
         }
     }
 
