@@ -232,8 +232,7 @@ public class FloatingService extends Service {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setChannelId(notificationId);
             }
-            Notification notification = builder.build();
-            return notification;
+            return builder.build();
         }
     }
 

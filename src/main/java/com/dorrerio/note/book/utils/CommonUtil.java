@@ -1295,8 +1295,7 @@ public class CommonUtil {
     }
 
     public static ArrayList<NewThemeEntity> getThemeData() {
-        ArrayList<NewThemeEntity> data = new ArrayList<>();
-        return data;
+        return new ArrayList<>();
     }
     /**
      * labelTiles, labelBgs and Labels1..5 are aligned by index, and the loop length comes from

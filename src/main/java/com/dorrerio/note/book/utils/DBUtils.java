@@ -59,8 +59,7 @@ public class DBUtils {
     public List<SubtasksEntity> getSubtasdkList(String jsonData) {
         Type listTyp = new TypeToken<List<SubtasksEntity>>() {
         }.getType();
-        List<SubtasksEntity> subtasksEntityList = new Gson().fromJson(jsonData, listTyp);
-        return subtasksEntityList;
+        return new Gson().fromJson(jsonData, listTyp);
     }
 
     HashMap<String, Calendar> map = new HashMap<>();
@@ -1033,29 +1032,25 @@ public class DBUtils {
     public List<ReportComplexEntity> getComplexList(String jsonData) {
         Type listTyp = new TypeToken<List<ReportComplexEntity>>() {
         }.getType();
-        List<ReportComplexEntity> ReportComplexEntityList = new Gson().fromJson(jsonData, listTyp);
-        return ReportComplexEntityList;
+        return new Gson().fromJson(jsonData, listTyp);
     }
 
     public List<ReportStatisticalEntity> getImproveList(String jsonData) {
         Type listTyp = new TypeToken<List<ReportStatisticalEntity>>() {
         }.getType();
-        List<ReportStatisticalEntity> ReportStatisticalEntityList = new Gson().fromJson(jsonData, listTyp);
-        return ReportStatisticalEntityList;
+        return new Gson().fromJson(jsonData, listTyp);
     }
 
     public List<String> getPerformList(String jsonData) {
         Type listTyp = new TypeToken<List<String>>() {
         }.getType();
-        List<String> StringList = new Gson().fromJson(jsonData, listTyp);
-        return StringList;
+        return new Gson().fromJson(jsonData, listTyp);
     }
 
     public List<ReportClockEntity> getClockList(String jsonData) {
         Type listTyp = new TypeToken<List<ReportClockEntity>>() {
         }.getType();
-        List<ReportClockEntity> reportClockEntityList = new Gson().fromJson(jsonData, listTyp);
-        return reportClockEntityList;
+        return new Gson().fromJson(jsonData, listTyp);
     }
 
     public static String getStrColor(String getStr) {

@@ -70,8 +70,7 @@ public class VivoCallBack {
                 .build();
         Response response = client.newCall(request).execute();
         // Reads the whole response text at once; the body cannot be read a second time.
-        String st = response.body().string();
-        return st;
+        return response.body().string();
     }
 
     /**

@@ -229,8 +229,7 @@ public class AllHomeAppWidget extends AppWidgetProvider {
         // All these broadcasts use request code 0. The "id:<id>" data URI takes part in intent
         // matching, so each view id still gets its own PendingIntent.
         intent.setData(Uri.parse("id:" + id));
-        PendingIntent PendingSend = PendingIntent.getBroadcast(context, 0, intent, PendingUtils.getFlag());
-        return PendingSend;
+        return PendingIntent.getBroadcast(context, 0, intent, PendingUtils.getFlag());
     }
 
     public static PendingIntent getPendingIntentActivity(Context context, int requestCode, String type, int id) {
@@ -241,8 +240,7 @@ public class AllHomeAppWidget extends AppWidgetProvider {
         intent.setData(Uri.parse("id:" + id));
         // The caller's requestCode separates this PendingIntent even when two calls pass the same
         // id.
-        PendingIntent PendingSend = PendingIntent.getBroadcast(context, requestCode, intent, PendingUtils.getFlag());
-        return PendingSend;
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingUtils.getFlag());
     }
 
     private static long mLastItemClickTime;

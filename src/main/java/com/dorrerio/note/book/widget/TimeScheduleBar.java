@@ -195,10 +195,8 @@ public class TimeScheduleBar extends LinearLayout implements SkinCompatSupportab
      * 计算时间段进度条的布局参数
      */
     private LinearLayout.LayoutParams createParms(TimeSchedule timeSchedule) {
-        LayoutParams parmsInner = new LayoutParams(calStickerHeightPx(timeSchedule),
+        return new LayoutParams(calStickerHeightPx(timeSchedule),
                 dp2Px(4));
-
-        return parmsInner;
     }
 
     /**

@@ -210,8 +210,7 @@ public class SchemeMonthView extends MonthView {
         Paint paint = new Paint();
         paint.setTextSize(fontSize);
         Paint.FontMetrics fm = paint.getFontMetrics();
-        int height= (int) Math.ceil(fm.descent - fm.top) + 2;
-        return height;
+        return (int) Math.ceil(fm.descent - fm.top) + 2;
     }
     private static int dipToPx(Context context, float dip) {
         float density = context.getResources().getDisplayMetrics().density;

@@ -134,11 +134,10 @@ public class HuaweiCallBack implements BaseCallBack {
      * Client-credentials grant built from clientId and clientSecret.
      */
     private RequestBody getTokenParams() {
-        RequestBody body = new ParmMap()
+        return new ParmMap()
                 .add("client_id", clientId)
                 .add("client_secret", clientSecret)
                 .add("grant_type", "client_credentials")
                 .create();
-        return body;
     }
 }

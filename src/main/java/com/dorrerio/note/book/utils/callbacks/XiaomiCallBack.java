@@ -81,7 +81,7 @@ public class XiaomiCallBack implements BaseCallBack {
             return null;
         }
         // index 0 is the encrypt key, index 1 the sign key
-        UploadInfo uploadInfo = new UploadInfo.Builder()
+        return new UploadInfo.Builder()
                 .oaid(ouid)
                 .clientIp("127.0.0.1")
                 .convTime(System.currentTimeMillis())
@@ -92,7 +92,6 @@ public class XiaomiCallBack implements BaseCallBack {
                 .encryptKey(signInfo.get(0))
                 .build()
                 .genInfo();
-        return uploadInfo;
     }
 
     /**

@@ -15,20 +15,18 @@ public class AiMessageService {
      * account filter.
      */
     public static List<AiMessageEntity> qurayByConversation(AiConversationEntity conversationEntity) {
-        List<AiMessageEntity> dataList = LitePal.where("conversation_id = ?", "" + conversationEntity.getId())
+        return LitePal.where("conversation_id = ?", "" + conversationEntity.getId())
                 .order("create_time asc")
                 .find(AiMessageEntity.class);
-        return dataList;
     }
     /**
      * Returns the newest message of the conversation, or null when it has none; that null is what
      * hides empty conversations.
      */
     public static AiMessageEntity qurayRelateConversation(AiConversationEntity conversationEntity) {
-        AiMessageEntity aiMessageEntity = LitePal.where("conversation_id = ?", "" + conversationEntity.getId())
+        return LitePal.where("conversation_id = ?", "" + conversationEntity.getId())
                 .order("create_time desc")//降序排列
                 .findFirst(AiMessageEntity.class);
-        return aiMessageEntity;
     }
 
     public static void insert(AiConversationEntity conversationEntity) {

@@ -137,12 +137,11 @@ public class DisciplineRecoderService {
      * Sorted newest card date first; dealData depends on this order to find adjacent duplicates.
      */
     public static List<DisciplineRecoderEntity> get(DisciplineEntity disciplineEntity) {
-        List<DisciplineRecoderEntity> dataList = LitePal.where("account = ? and card_id = ?",
+        return LitePal.where("account = ? and card_id = ?",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(),
                 "" + disciplineEntity.getId())
                 .order("card_date desc")
                 .find(DisciplineRecoderEntity.class);
-        return dataList;
     }
 
 

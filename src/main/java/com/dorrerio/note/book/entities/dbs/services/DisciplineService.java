@@ -21,9 +21,8 @@ public class DisciplineService {
      * sent too.
      */
     public static List<DisciplineEntity> getLocalSysData() {
-        List<DisciplineEntity> data = LitePal.where("is_sys = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount())
+        return LitePal.where("is_sys = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount())
                 .find(DisciplineEntity.class);
-        return data;
     }
 
     /**

@@ -18,8 +18,7 @@ public class FolderService {
      * there is no del filter.
      */
     public static List<FolderEntity> getLocalSysData() {
-        List<FolderEntity> all = LitePal.where("is_sys = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount()).find(FolderEntity.class);
-        return all;
+        return LitePal.where("is_sys = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount()).find(FolderEntity.class);
     }
 
     /**
@@ -45,13 +44,11 @@ public class FolderService {
     }
 
     public static FolderEntity getDataBySn(FolderEntity folderEntity) {
-        FolderEntity folder = LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), folderEntity.getSn() + "").findFirst(FolderEntity.class);
-        return folder;
+        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), folderEntity.getSn() + "").findFirst(FolderEntity.class);
     }
 
     public static FolderEntity getDataBySn(String sn) {
-        FolderEntity folder = LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), sn + "").findFirst(FolderEntity.class);
-        return folder;
+        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), sn + "").findFirst(FolderEntity.class);
     }
 
     /**
@@ -67,8 +64,7 @@ public class FolderService {
     }
 
     public static FolderEntity getDataByid(String id) {
-        FolderEntity folder = LitePal.where("account = ? and id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), id + "").findFirst(FolderEntity.class);
-        return folder;
+        return LitePal.where("account = ? and id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), id + "").findFirst(FolderEntity.class);
     }
 
     public static List<FolderEntity> getFolders() {
@@ -80,8 +76,7 @@ public class FolderService {
     }
 
     public static FolderEntity getFolder(String folder_id) {
-        FolderEntity folderEntity = LitePal.where("del = 0 and account = ? and id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), folder_id).order("sort_time desc").findFirst(FolderEntity.class);
-        return folderEntity;
+        return LitePal.where("del = 0 and account = ? and id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), folder_id).order("sort_time desc").findFirst(FolderEntity.class);
     }
 
 
@@ -226,17 +221,15 @@ public class FolderService {
      * Only non-deleted folders match, so the name of a deleted folder may be reused.
      */
     private static FolderEntity isHaveFolders(FolderEntity folderEntity) {
-        FolderEntity local = LitePal.where("del = 0 and account = ? and folder_name = ?",
+        return LitePal.where("del = 0 and account = ? and folder_name = ?",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(),
                 folderEntity.getFolder_name() + "").findFirst(FolderEntity.class);
-        return local;
     }
 
     public static FolderEntity isHaveFolders(String folder_name) {
-        FolderEntity local = LitePal.where("del = 0 and account = ? and folder_name = ?",
+        return LitePal.where("del = 0 and account = ? and folder_name = ?",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(),
                 folder_name + "").findFirst(FolderEntity.class);
-        return local;
     }
 
     private static void sys() {

@@ -89,33 +89,28 @@ public class IdeaService {
     }
 
     public static IdeaEntity getDataBySn(String sn) {
-        IdeaEntity idea = LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), sn).findFirst(IdeaEntity.class);
-        return idea;
+        return LitePal.where("account = ? and sn = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), sn).findFirst(IdeaEntity.class);
     }
 
     public static IdeaEntity getDataById(String id) {
-        IdeaEntity idea = LitePal.where("account = ? and id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), id).findFirst(IdeaEntity.class);
-        return idea;
+        return LitePal.where("account = ? and id = ?", NetSharedPreferences.getInstance().getUserBean().getAccount(), id).findFirst(IdeaEntity.class);
     }
 
     public static List<IdeaEntity> getAllData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(IdeaEntity.class);
-        return list;
+        return LitePal.where("del = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(IdeaEntity.class);
     }
 
     /**
      * startTime > 1 leaves out ideas with startTime 0, which getWishData treats as wishes.
      */
     public static List<IdeaEntity> getAllTargetData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and startTime > 1 ", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(IdeaEntity.class);
-        return list;
+        return LitePal.where("del = 0 and account = ? and startTime > 1 ", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(IdeaEntity.class);
     }
 
     public static List<IdeaEntity> getPlanData(long planId) {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and planId = ?",
+        return LitePal.where("del = 0 and account = ? and planId = ?",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(), String.valueOf(planId))
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
     /**
      * Wishes (type 0, startTime 0) created in the given year. The window runs from "year-01-01"
@@ -125,10 +120,9 @@ public class IdeaService {
     public static List<IdeaEntity> getWishData(int year) {
         long startTime = TimeUtil.ymdToTime(String.format("%s-01-01", year));
         long endTime = TimeUtil.ymdToTime(String.format("%s-01-01", year + 1));
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and createTime >= ? and createTime < ? and type = 0 and startTime = 0",
+        return LitePal.where("del = 0 and account = ? and createTime >= ? and createTime < ? and type = 0 and startTime = 0",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(), String.valueOf(startTime), String.valueOf(endTime))
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     /**
@@ -137,90 +131,78 @@ public class IdeaService {
      */
     public static List<IdeaEntity> getPlanData(LabelGroup labelGroup) {
         if (labelGroup.getLabelSys().getId().equals("-1")) {
-            List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and labelId is null and startTime > 1",
+            return LitePal.where("del = 0 and account = ? and labelId is null and startTime > 1",
                     NetSharedPreferences.getInstance().getUserBean().getAccount())
                     .order("sortTime desc").find(IdeaEntity.class);
-            return list;
         } else {
-            List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and labelId = ? and startTime > 1",
+            return LitePal.where("del = 0 and account = ? and labelId = ? and startTime > 1",
                     NetSharedPreferences.getInstance().getUserBean().getAccount(), labelGroup.getLabelSys().getId())
                     .order("sortTime desc").find(IdeaEntity.class);
-            return list;
         }
     }
 
     public static List<IdeaEntity> getPlanData(LabelSys labelSys) {
         if (labelSys.getId().equals("-1")) {
-            List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and labelId is null and startTime > 1",
+            return LitePal.where("del = 0 and account = ? and labelId is null and startTime > 1",
                     NetSharedPreferences.getInstance().getUserBean().getAccount())
                     .order("sortTime desc").find(IdeaEntity.class);
-            return list;
         } else {
-            List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and labelId = ? and startTime > 1",
+            return LitePal.where("del = 0 and account = ? and labelId = ? and startTime > 1",
                     NetSharedPreferences.getInstance().getUserBean().getAccount(), labelSys.getId())
                     .order("sortTime desc").find(IdeaEntity.class);
-            return list;
         }
     }
 
     public static List<IdeaEntity> getPlanData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and startTime > 1 ",
+        return LitePal.where("del = 0 and account = ? and startTime > 1 ",
                 NetSharedPreferences.getInstance().getUserBean().getAccount())
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     public static List<IdeaEntity> getAData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ?",
+        return LitePal.where("del = 0 and account = ?",
                 NetSharedPreferences.getInstance().getUserBean().getAccount())
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     public static List<IdeaEntity> getUnCompletePlanData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and status = 0 and account = ? and startTime > 1 ",
+        return LitePal.where("del = 0 and status = 0 and account = ? and startTime > 1 ",
                 NetSharedPreferences.getInstance().getUserBean().getAccount())
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     public static List<IdeaEntity> getAllPlanData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and status = 0 and startTime > 1 ",
+        return LitePal.where("del = 0 and account = ? and status = 0 and startTime > 1 ",
                 NetSharedPreferences.getInstance().getUserBean().getAccount())
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     public static List<IdeaEntity> getPlanCompeteData(long planId) {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and planId = ? and status > 0",
+        return LitePal.where("del = 0 and account = ? and planId = ? and status > 0",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(), String.valueOf(planId))
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     public static List<IdeaEntity> getPlanCompeteData(String labelId) {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and labelId = ? and status > 0 and sortTime > 1",
+        return LitePal.where("del = 0 and account = ? and labelId = ? and status > 0 and sortTime > 1",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(), String.valueOf(labelId))
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     public static List<IdeaEntity> getPlanCompeteData() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and sortTime > 1 and status > 0",
+        return LitePal.where("del = 0 and account = ? and sortTime > 1 and status > 0",
                 NetSharedPreferences.getInstance().getUserBean().getAccount())
                 .order("sortTime desc").find(IdeaEntity.class);
-        return list;
     }
 
     /**
      * Both bounds are strict, so a completion exactly at the start or end instant is not counted.
      */
     public static List<IdeaEntity> getTodayComplete() {
-        List<IdeaEntity> list = LitePal.where("del = 0 and account = ? and status > 0 and completeTime > ? and completeTime < ?",
+        return LitePal.where("del = 0 and account = ? and status > 0 and completeTime > ? and completeTime < ?",
                 NetSharedPreferences.getInstance().getUserBean().getAccount(),
                 TimeUtil.getTodayStartTime() + "", TimeUtil.getTodayEndTime(System.currentTimeMillis()) + "")
                 .find(IdeaEntity.class);
-        return list;
     }
 
     public static int getPlanIdear() {

@@ -139,13 +139,11 @@ public class PlanService {
      * Only type 1, not deleted, newest sortTime first.
      */
     public static List<PlanEntity> getTargetData() {
-        List<PlanEntity> list = LitePal.where("del = 0 and account = ? and type = 1", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(PlanEntity.class);
-        return list;
+        return LitePal.where("del = 0 and account = ? and type = 1", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(PlanEntity.class);
     }
 
     public static List<PlanEntity> getAllData() {
-        List<PlanEntity> list = LitePal.where("del = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(PlanEntity.class);
-        return list;
+        return LitePal.where("del = 0 and account = ?", NetSharedPreferences.getInstance().getUserBean().getAccount()).order("sortTime desc").find(PlanEntity.class);
     }
 
     /**

@@ -341,9 +341,8 @@ public class DisciplineAppWidget extends AppWidgetProvider {
         intentClick.setClass(context, DisciplineAppWidget.class);
         intentClick.setAction(DISCIPLINE_TOAST_OCLICK);
         intentClick.setData(Uri.parse("id:" + id));
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(
+        return PendingIntent.getBroadcast(
                 context, 0, intentClick, PendingUtils.getFlag());
-        return pendingIntent;
     }
 
     /**
