@@ -151,7 +151,7 @@ public class VoiceRecordingUtils {
             // getMaxAmplitude returns the peak since the last call, 0 to 32767, and 20·log10 turns
             // it into dB. For example, 1000 gives 60 dB, shown as level 4. The top value, 32767,
             // is about 90 dB.
-            double ratio = (double) mRecorder.getMaxAmplitude();
+            double ratio = mRecorder.getMaxAmplitude();
             double db = 0;// 分贝
             if (ratio > 1) {
                 db = 20 * Math.log10(ratio);

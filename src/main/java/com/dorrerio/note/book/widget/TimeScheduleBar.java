@@ -262,7 +262,7 @@ public class TimeScheduleBar extends LinearLayout implements SkinCompatSupportab
     private int getCurrnt(int l) {
         // Scroll offset that centres the current time. At 12:00: 720 min * 2 = 1440 px, minus 540
         // on a 1080 px screen gives 900. Before the half-screen mark the value is negative.
-        return (int) l / time_cell_minute * timeMult - calScreenWidth() / 2;
+        return l / time_cell_minute * timeMult - calScreenWidth() / 2;
     }
 
     /**
