@@ -746,9 +746,9 @@ public class SecondNewFragment extends BaseStateRefreshFragment {
     public void sortList(List<com.dorrerio.note.book.entities.dbs.FolderEntity> list) {
         Collections.sort(list, new Comparator<com.dorrerio.note.book.entities.dbs.FolderEntity>() {
             @Override
-            public int compare(com.dorrerio.note.book.entities.dbs.FolderEntity doctor, com.dorrerio.note.book.entities.dbs.FolderEntity t1) {
+            public int compare(com.dorrerio.note.book.entities.dbs.FolderEntity o1, com.dorrerio.note.book.entities.dbs.FolderEntity o2) {
                 // Sorts by descending sort_time.
-                return Long.compare(t1.getSort_time(), doctor.getSort_time());
+                return Long.compare(o2.getSort_time(), o1.getSort_time());
             }
         });
     }

@@ -139,11 +139,11 @@ class ChapterUnlockFragment : BaseVmVbFragment<ChapterUnlockVm, FragmentChapterU
     }
 
     private fun shareTowechat() {
-        val qq = Platform.ShareParams().apply {
+        val wechat = Platform.ShareParams().apply {
             shareType = Platform.SHARE_TEXT
             text = mViewModel.content.toString()
         }
-        ShareSDK.getPlatform(Wechat.NAME).share(qq)
+        ShareSDK.getPlatform(Wechat.NAME).share(wechat)
     }
 
     private fun jumpToRelease() {

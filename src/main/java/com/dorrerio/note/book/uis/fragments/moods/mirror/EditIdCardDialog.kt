@@ -125,10 +125,10 @@ class EditIdCardDialog(context: Context,
     var currentScrollY = 0
     var isScolling = false
 
-    private fun initScroll(llImgs: LinearLayout, listOf: List<IdNameInfo>) {
+    private fun initScroll(llImgs: LinearLayout, items: List<IdNameInfo>) {
         // Image height must stay 70dp to match the step used in countCurrent and the initial
         // scroll.
-        for (item in listOf) {
+        for (item in items) {
             val iv = ImageView(context)
             var p = ScreenUtil.dp2px(10f)
             GlideUtils.loadImage(context, item.otherValue, false, iv)

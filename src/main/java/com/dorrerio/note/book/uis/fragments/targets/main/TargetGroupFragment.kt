@@ -170,7 +170,7 @@ class TargetGroupFragment : BaseVmVbFragment<TargetGroupVm, FragmentTargetDetail
             adapter.notifyItemRemoved(data)
         }
     }
-    fun jumpToNewIdea(and: LabelGroup?) {
+    fun jumpToNewIdea(labelGroup: LabelGroup?) {
         context?.let {
             NewTargetFragment::class.java.canonicalName?.let { it1 ->
                 val bundleOf = Bundle()
@@ -180,7 +180,7 @@ class TargetGroupFragment : BaseVmVbFragment<TargetGroupVm, FragmentTargetDetail
                     // null.
                     planId = targetGroup?.id!!
                     planSn = targetGroup?.sn
-                    labelId = and?.labelSys?.id
+                    labelId = labelGroup?.labelSys?.id
                     bundleOf.putParcelable("value_1", this)
                     LanchUtils.startContainerActivity(it, it1, bundleOf)
                 }

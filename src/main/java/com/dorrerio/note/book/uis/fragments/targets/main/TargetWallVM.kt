@@ -39,10 +39,10 @@ class TargetWallVM : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val allData = PlanService.getAllData()
-                val allData1 = IdeaService.getAllData()
+                val allIdeas = IdeaService.getAllData()
                 // Sync from the server only when no plans exist, or when exactly one plan exists
                 // and it holds no ideas.
-                if (allData.isEmpty() || (allData.size == 1 && allData1.size == 0)) {
+                if (allData.isEmpty() || (allData.size == 1 && allIdeas.size == 0)) {
                     withContext(Dispatchers.Main) {
                         uiChange.showDialog.postValue("正在同步数据...")
                     }

@@ -57,19 +57,19 @@ class PieDataCase(var pieChart: PieChart) {
             // A new set draws values by default, so flipping the flag hides the percentage labels.
             set.setDrawValues(!set.isDrawValuesEnabled)
 
-        // The hole is always on by this point, so tf is true unless rounded slices were already
-        // enabled. A fresh chart therefore gets rounded slice ends.
-        var tf = false
+        // The hole is always on by this point, so roundedSlices is true unless rounded slices were
+        // already enabled. A fresh chart therefore gets rounded slice ends.
+        var roundedSlices = false
         if (!pieChart.isDrawRoundedSlicesEnabled || !pieChart.isDrawHoleEnabled) {
-            tf = true
+            roundedSlices = true
         }
-        pieChart.setDrawRoundedSlices(tf)
-        if (tf && !pieChart.isDrawHoleEnabled) {
+        pieChart.setDrawRoundedSlices(roundedSlices)
+        if (roundedSlices && !pieChart.isDrawHoleEnabled) {
             pieChart.isDrawHoleEnabled = true
         }
 
         // Rounded ends are drawn with slices stopping at the hole.
-        if (tf && pieChart.isDrawSlicesUnderHoleEnabled) {
+        if (roundedSlices && pieChart.isDrawSlicesUnderHoleEnabled) {
             pieChart.setDrawSlicesUnderHole(false)
         }
 
