@@ -46,7 +46,6 @@ import com.dorrerio.note.book.event.NotificationEvent;
 import com.dorrerio.note.book.middle.ThirdAdapter1;
 import com.dorrerio.note.book.middle.ThirdAdapter2;
 import com.dorrerio.note.book.middle.ThirdAdapter3;
-import com.dorrerio.note.book.nets.KApi;
 import com.dorrerio.note.book.nets.KClient;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.newEntity.SleepRoomListEntity;
@@ -232,7 +231,7 @@ public class MiddleFragment extends TBaseFragment implements SwipeRefreshHelper.
      */
     Observable<Res<MissionCount>> getMissionCount() {
         return Observable.create(emitter -> {
-            emitter.onNext(((KApi) KClient.INSTANCE.getApi()).myInfoSys().execute().body());
+            emitter.onNext(KClient.INSTANCE.getApi().myInfoSys().execute().body());
             emitter.onComplete();
         });
     }

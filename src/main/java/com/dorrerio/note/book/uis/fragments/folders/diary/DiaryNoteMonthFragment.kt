@@ -1,6 +1,5 @@
 package com.dorrerio.note.book.uis.fragments.folders.diary
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.haibin.calendarview.Calendar
@@ -265,7 +264,7 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
         // The selectable range runs from the start of 2023 up to the time the picker was created.
         beginTimestamp = DateFormatUtils.str2Long("2023-01-01 00:00:00", false)
         endTimestamp = System.currentTimeMillis()
-        mDatePicker = CustomDatePicker(activity as Context?, { timestamp ->
+        mDatePicker = CustomDatePicker(activity, { timestamp ->
             val ymdTime: String? = clickTime?.let { TimeUtil.getYmdTime(it.create_time) }
             val orDefault = mViewModel.picMaps.get(ymdTime)
             mViewModel.picMaps.remove(ymdTime)

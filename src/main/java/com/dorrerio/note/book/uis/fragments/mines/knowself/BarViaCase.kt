@@ -108,7 +108,7 @@ class BarViaCase(var barChart: HorizontalBarChart,var color:String) {
         // set2 is added first, so the performance bar leads each group and the legend.
         dataSets.add(set2)
         dataSets.add(set1)
-        val data = BarData(dataSets as List<IBarDataSet>)
+        val data = BarData(dataSets)
         // Shortens large values, e.g. 1500 shows as "1.5k".
         val formatter = LargeValueFormatter()
         data.setValueFormatter(formatter)

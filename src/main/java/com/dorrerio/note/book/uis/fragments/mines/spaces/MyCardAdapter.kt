@@ -1,7 +1,6 @@
 package com.dorrerio.note.book.uis.fragments.mines.spaces
 
 import android.content.Context
-import android.widget.ImageView
 import com.dorrerio.basenet.glide.GlideUtils
 import com.dorrerio.note.book.R
 import com.dorrerio.note.book.databinding.ItemMyCardBinding
@@ -20,7 +19,7 @@ class MyCardAdapter(context: Context?, items: List<MedalInfo>) : BaseDataBindAda
         if (item.medalImg == null) {
             holder.binding.ivCardMetal.setImageResource(R.mipmap.ic_no_card)
         } else {
-            GlideUtils.loadImage(mContext, item.medalImg, false, holder.binding.ivCardMetal as ImageView)
+            GlideUtils.loadImage(mContext, item.medalImg, false, holder.binding.ivCardMetal)
         }
         holder.binding.tvLevelName.text=  item.medalGrade
 
@@ -36,7 +35,7 @@ class MyCardAdapter(context: Context?, items: List<MedalInfo>) : BaseDataBindAda
         if (item.medalImg == null) {
             holder.binding.ivCardMetal.setImageResource(R.mipmap.ic_no_card)
         } else {
-            GlideUtils.loadImage(mContext, item.medalImg, false, holder.binding.ivCardMetal as ImageView)
+            GlideUtils.loadImage(mContext, item.medalImg, false, holder.binding.ivCardMetal)
         }
         holder.binding.tvLevelName.text=  item.medalGrade
     }

@@ -10,7 +10,6 @@ import com.dorrerio.note.book.entities.PostDataBean
 import com.dorrerio.note.book.utils.CommonUtil
 import com.lorvinix.jlibrary.base.uis.adapters.BaseDataBindAdapter
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
-import android.widget.ImageView
 
 class MyPostAdapter(context: Context?, items: List<PostDataBean>) :BaseDataBindAdapter<PostDataBean, ItemMyCreatePostBinding>(context, items) {
 
@@ -21,7 +20,7 @@ class MyPostAdapter(context: Context?, items: List<PostDataBean>) :BaseDataBindA
         if (!TextUtils.isEmpty(item.imgs)) {
             // Only the first image of the list is shown as the cover.
             var image = CommonUtil.splitToList(item.imgs)[0]
-            GlideUtils.loadImage(mContext, image, false, holder.binding.ivCover as ImageView)
+            GlideUtils.loadImage(mContext, image, false, holder.binding.ivCover)
         } else {
             // Resetting to a transparent background keeps a recycled row from showing another
             // post's cover.

@@ -1,6 +1,5 @@
 package com.dorrerio.note.book.uis.fragments.mines.spaces
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -20,7 +19,7 @@ class SearchFragment: BaseStateListFragment<SearchListVm, FragmentSearchUserBind
         // Cleared so the first load shows an empty page until a keyword is typed.
         mViewModel.followType=""
         mViewModel.userId = NetSharedPreferences.getInstance().userBean.id
-        StatusBarUtil.setHeadViewPadding(activity as Activity?, mDataBind.llRoot)
+        StatusBarUtil.setHeadViewPadding(activity, mDataBind.llRoot)
         // The adapter is used through ?., so the row click handlers attach only if it exists at
         // this point.
         super.initView(savedInstanceState)

@@ -32,7 +32,7 @@ class UserSpaceVm : BaseViewModel() {
 
     fun getSpaceInfo(done: () -> Unit) {
         val zoneInfoCache =
-            ExpireZoneCacheUtils.getInstance().caches.get(userId) as ZoneInfo?
+            ExpireZoneCacheUtils.getInstance().caches.get(userId)
         if (zoneInfoCache != null) {
             val userBean = NetSharedPreferences.getInstance().userBean
             // Only the signed-in user's own space takes the profile from local preferences, so

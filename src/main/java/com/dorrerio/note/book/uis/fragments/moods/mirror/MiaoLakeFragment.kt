@@ -112,7 +112,7 @@ class MiaoLakeFragment : BaseVmVbFragment<MiaoLakeVm, FragmentMiaoLakeBinding>()
      * the container starts.
      */
     private fun toDetail(it: LakeList) {
-        (getApplicationScopeViewModel(ShareLakeInfo::class.java) as ShareLakeInfo).lakeInfo = it
+        getApplicationScopeViewModel(ShareLakeInfo::class.java).lakeInfo = it
         LanchUtils.startContainer(context, LakeUnlockFragment::class.java)
     }
 

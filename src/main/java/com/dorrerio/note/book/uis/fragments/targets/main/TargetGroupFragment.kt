@@ -71,13 +71,13 @@ class TargetGroupFragment : BaseVmVbFragment<TargetGroupVm, FragmentTargetDetail
 
 
             if (fragment.arguments?.containsKey("value_1") == true) {
-                val k = (fragment.getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup)
+                val k = fragment.getApplicationScopeViewModel(ShareGroup::class.java)
                 k.filterLiveData.postValue(group.labelSys)
                 activity?.finish()
             } else {
-                (fragment.getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).mutableLiveData.postValue(group.labelSys)
+                fragment.getApplicationScopeViewModel(ShareGroup::class.java).mutableLiveData.postValue(group.labelSys)
 
-                (fragment.getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).filterLiveData.postValue(group.labelSys)
+                fragment.getApplicationScopeViewModel(ShareGroup::class.java).filterLiveData.postValue(group.labelSys)
                 activity?.finish()
             }
 
@@ -85,8 +85,8 @@ class TargetGroupFragment : BaseVmVbFragment<TargetGroupVm, FragmentTargetDetail
 
         // Posting null to both LiveData fields clears the group selection and the filter.
         mDataBind.titleBar.setOnRightTextListener {
-            (fragment.getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).mutableLiveData.postValue(null)
-            (fragment.getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).filterLiveData.postValue(null)
+            fragment.getApplicationScopeViewModel(ShareGroup::class.java).mutableLiveData.postValue(null)
+            fragment.getApplicationScopeViewModel(ShareGroup::class.java).filterLiveData.postValue(null)
             activity?.finish()
         }
     }

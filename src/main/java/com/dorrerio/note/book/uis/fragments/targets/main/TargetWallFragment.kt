@@ -43,7 +43,7 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
         initList()
         bindClick()
         bindObserver()
-        (getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).getMutableLiveData()
+        getApplicationScopeViewModel(ShareGroup::class.java).getMutableLiveData()
             .postValue(null)
     }
 
@@ -60,7 +60,7 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
     }
 
     private fun bindObserver() {
-        (getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).getMutableLiveData()
+        getApplicationScopeViewModel(ShareGroup::class.java).getMutableLiveData()
             .observe(viewLifecycleOwner) {
                 // Each change of the shared group updates the filter and reloads the list.
                 mViewModel.setFilerGroup(it)
@@ -84,7 +84,7 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
         }
 
         adapter.addOnItemChildClickListener(R.id.iv_opration_target) { view, holder, entity, position ->
-            (getApplicationScopeViewModel(ShareClockVm::class.java) as ShareClockVm).setIdear(entity)
+            getApplicationScopeViewModel(ShareClockVm::class.java).setIdear(entity)
             val bundle = Bundle()
             bundle.putString("value_1", entity.title)
             LanchUtils.startContainer(context, FreeClockMainFragment::class.java, bundle)
@@ -120,9 +120,9 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
     @SuppressLint("NotifyDataSetChanged")
     private fun editTarget(item: IdeaEntity?, position: Int) {
 
-        (getApplicationScopeViewModel(ShareTargetVm::class.java) as ShareTargetVm).planEntity =
+        getApplicationScopeViewModel(ShareTargetVm::class.java).planEntity =
             this.adapter.getPlan(item?.planId)
-        (getApplicationScopeViewModel(ShareTargetVm::class.java) as ShareTargetVm).ideaEntity = item
+        getApplicationScopeViewModel(ShareTargetVm::class.java).ideaEntity = item
         LanchUtils.startContainer(context, TarDetailFragment::class.java)
     }
 
@@ -278,7 +278,7 @@ class TargetWallFragment : BaseVmVbFragment<TargetWallVM, FragmentTargetWallBind
     }
 
     override fun onDestroy() {
-        (getApplicationScopeViewModel(ShareGroup::class.java) as ShareGroup).getMutableLiveData()
+        getApplicationScopeViewModel(ShareGroup::class.java).getMutableLiveData()
             .postValue(null)
         super.onDestroy()
     }

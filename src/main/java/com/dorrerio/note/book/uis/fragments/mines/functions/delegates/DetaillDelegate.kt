@@ -9,7 +9,6 @@ import com.dorrerio.note.book.entities.kentitys.FunctionInfo
 import com.dorrerio.note.book.utils.CommonUtil
 import com.lorvinix.jlibrary.base.uis.adapters.delegates.DataBindDelegate
 import com.lorvinix.jlibrary.base.uis.adapters.holders.DataBindHolder
-import com.zhpan.indicator.base.IIndicator
 
 class DetaillDelegate : DataBindDelegate<CommitInfo, ItemFunctionDetaillBinding>() {
     private lateinit var bannerAdapter: BannerAdapter
@@ -33,7 +32,7 @@ class DetaillDelegate : DataBindDelegate<CommitInfo, ItemFunctionDetaillBinding>
         bannerAdapter = BannerAdapter()
         holder?.binding?.vpBanner?.run {
             setAdapter(bannerAdapter)
-            setIndicatorView(holder.binding!!.indicatorView as IIndicator)
+            setIndicatorView(holder.binding!!.indicatorView)
             setIndicatorSliderColor(
                 Color.parseColor("#C4C8CD"),
                 Color.parseColor("#606369")

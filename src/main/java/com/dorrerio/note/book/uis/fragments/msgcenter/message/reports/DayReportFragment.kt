@@ -21,7 +21,6 @@ import com.dorrerio.note.book.databinding.FragmentReportDayBinding
 import com.dorrerio.note.book.entities.ArticleDefultData
 import com.dorrerio.note.book.entities.DayRecord
 import com.dorrerio.note.book.entities.kentitys.TodayFengStatic
-import com.dorrerio.note.book.nets.productions.PApi
 import com.dorrerio.note.book.nets.productions.PClient
 import com.dorrerio.note.book.nets.productions.PService
 import com.dorrerio.note.book.uis.activities.folder.ReleaseShortTextActivity
@@ -208,7 +207,7 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
         // context leaves stamp null, so nothing happens.
         if (stamp == false) {
             this.showLoading("请求中...")
-            PService.getInstance().addSchedulers((PClient.getInstance().api as PApi).todayEventInfo())
+            PService.getInstance().addSchedulers(PClient.getInstance().api.todayEventInfo())
                 .subscribe(object : NetApiCallback<TodayFengStatic?>() {
                     override fun onResultError(ex: ApiException?) {
                         this@DayReportFragment.hideLoading()

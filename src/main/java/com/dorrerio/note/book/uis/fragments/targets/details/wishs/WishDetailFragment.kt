@@ -361,7 +361,7 @@ class WishDetailFragment : BaseVmVbFragment<WishDetailVM, FragmentTargetDetailBi
         mDataBind.rvList.layoutManager =
             LayoutManagerFactoty.createLinerLayoutManager(context, true)
         val mAdapter = DetailWishAdapter(context, mViewModel.datas)
-        adapter = mAdapter as DetailWishAdapter
+        adapter = mAdapter
         mDataBind.rvList.adapter = adapter
         var datas = mViewModel.datas
         dragSortCase = context?.let {
