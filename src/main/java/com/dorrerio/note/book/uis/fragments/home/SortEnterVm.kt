@@ -30,8 +30,7 @@ class SortEnterVm : BaseViewModel() {
         }
         (8 until 26).forEach {
             if (!types.contains(it)){
-                var ee=EnterEnum.getDataByType(it)
-                ee?.let { it1 ->
+                EnterEnum.getDataByType(it)?.let { it1 ->
                     hidesMenus.add(it1)
                 }
             }

@@ -100,8 +100,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
             .setContentWidth(ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f))
             .setIndicatorMargin((v.width / 2f).toInt())
             .build()
-        val operation1 = operation
-        operation1!!.setOnOperateClickListener { operation, view ->
+        operation!!.setOnOperateClickListener { operation, view ->
             when (view.id) {
                 R.id.tv_delete -> {
                     deleteBatchThinkText(item, index)
@@ -112,7 +111,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
                 }
             }
         }
-        operation1.show(v)
+        operation.show(v)
     }
 
     private fun openEditMood(item: NoteEntity) {
@@ -191,8 +190,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Event 10003 carries true only while page 5000 is shown.
-                val b = position == 5000
-                postEvent(MessageEvent(10003, b))
+                postEvent(MessageEvent(10003, position == 5000))
 
             }
         })
@@ -247,8 +245,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
             .setContentWidth(ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f))
             .setIndicatorMargin((v.width / 2f).toInt())
             .build()
-        val operation1 = operation
-        operation1!!.setOnOperateClickListener { operation, view ->
+        operation!!.setOnOperateClickListener { operation, view ->
             when (view.id) {
                 R.id.tv_copy -> {
                     AFUtil.copyTextToClipboard(item!!.context)
@@ -269,7 +266,7 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
                 }
             }
         }
-        operation1.show(v)
+        operation.show(v)
     }
     private fun deleteBatchThinkText(item: NoteEntity, index: Int) {
         var sbedit = StringBuilder()

@@ -63,8 +63,7 @@ class InviteGroupBuyFragment : BaseStateListFragment<InviteGroupBuyVm,FragmentTi
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        val manager = LayoutManagerFactoty.createLinerLayoutManager(context,true)
-        return manager
+        return LayoutManagerFactoty.createLinerLayoutManager(context,true)
     }
 
 }

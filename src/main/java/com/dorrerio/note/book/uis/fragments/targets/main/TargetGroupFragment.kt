@@ -71,8 +71,7 @@ class TargetGroupFragment : BaseVmVbFragment<TargetGroupVm, FragmentTargetDetail
 
 
             if (fragment.arguments?.containsKey("value_1") == true) {
-                val k = fragment.getApplicationScopeViewModel(ShareGroup::class.java)
-                k.filterLiveData.postValue(group.labelSys)
+                fragment.getApplicationScopeViewModel(ShareGroup::class.java).filterLiveData.postValue(group.labelSys)
                 activity?.finish()
             } else {
                 fragment.getApplicationScopeViewModel(ShareGroup::class.java).mutableLiveData.postValue(group.labelSys)

@@ -360,8 +360,7 @@ class WishDetailFragment : BaseVmVbFragment<WishDetailVM, FragmentTargetDetailBi
     private fun initList() {
         mDataBind.rvList.layoutManager =
             LayoutManagerFactoty.createLinerLayoutManager(context, true)
-        val mAdapter = DetailWishAdapter(context, mViewModel.datas)
-        adapter = mAdapter
+        adapter = DetailWishAdapter(context, mViewModel.datas)
         mDataBind.rvList.adapter = adapter
         var datas = mViewModel.datas
         dragSortCase = context?.let {
