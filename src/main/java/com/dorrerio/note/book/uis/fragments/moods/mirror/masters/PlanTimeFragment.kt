@@ -96,7 +96,7 @@ class PlanTimeFragment : BaseVmVbFragment<PlanTimeVm, FragmentPlanSettingBinding
         val type = masterTipVm.masterPlan
         //每周计划继续设置计时任务工作量
         if (mViewModel.currentType == PlanTimeVm.TYPE_WEEK_TASK && type?.planKey.equals("weeklyPlan")) {
-            startSetting(2, context)
+            startSetting(PlanTimeVm.TYPE_WEEK_TIME, context)
             masterTipVm.valueOne = mDataBind.etContent.text.toString().toInt()
             activity?.finish()
             return

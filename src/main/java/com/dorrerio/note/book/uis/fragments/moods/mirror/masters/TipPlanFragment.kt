@@ -52,18 +52,18 @@ class TipPlanFragment : BaseVmVbFragment<BaseViewModel, FragmentPlanTipsBinding>
             // usage-stats access, type 7 creates the plan at once, and type 0 only shows a toast.
             // Every other type goes straight to PlanTimeFragment with that type.
             when(createType){
-                6 ->{
+                PlanTimeVm.TYPE_SLEEP ->{
                     checkSeat("MORN")
                 }
-                8 ->{
+                PlanTimeVm.TYPE_FORCE ->{
                     LanchUtils.startContainer(context,CreateStep1Fragment::class.java)
                     activity?.finish()
                 }
-                9 ->{
+                PlanTimeVm.TYPE_USE_PHONE ->{
                     launch()
                 }
 
-                7 ->onStartDis()
+                PlanTimeVm.TYPE_HABIT ->onStartDis()
                 0 ->showToast("开发中")
                 else ->{
                     PlanTimeFragment.startSetting(createType,context)
@@ -89,7 +89,7 @@ class TipPlanFragment : BaseVmVbFragment<BaseViewModel, FragmentPlanTipsBinding>
                 context?.let {context ->
                     if (ScreenTimeUtil.checkUsageStatsVersion(context)){
                         if (ScreenTimeUtil.checkUsageStatsPermission(context)){
-                            PlanTimeFragment.startSetting(9,this@TipPlanFragment.context)
+                            PlanTimeFragment.startSetting(PlanTimeVm.TYPE_USE_PHONE,this@TipPlanFragment.context)
                             getApplicationScopeViewModel(ScreenTimeVm::class.java).sys(context)
                             activity?.finish()
                         }
@@ -127,7 +127,7 @@ class TipPlanFragment : BaseVmVbFragment<BaseViewModel, FragmentPlanTipsBinding>
                 // Elvis binds tighter than the comparison, so a null place counts as 0. Only a
                 // positive place opens the setting for type 6.
                 if (data!=null&&data.place?:0>0){
-                    PlanTimeFragment.startSetting(6,context)
+                    PlanTimeFragment.startSetting(PlanTimeVm.TYPE_SLEEP,context)
                     activity?.finish()
                 }else{
                     AnimalTipDialog.Builder(context).title("检测到您尚未参加早睡早起活动")
