@@ -19,6 +19,7 @@ import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.baseui.utils.TimeUtil;
@@ -363,7 +364,7 @@ public class CompleteListAdapter extends BaseAdapter<NoteEntity> {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             // popup direction: 4 when the item is in the lower half of the screen, otherwise 1
-            int indicatorType = location[1] > screenMid ? 4 : 1;
+            int indicatorType = location[1] > screenMid ? BasePopupWindow.BOTTOM_MIDDLE : BasePopupWindow.TOP_MIDDLE;
             CompleteListActivity completeListActivity = (CompleteListActivity) ActivityUtil.getCurrentActivity();
             voiceOperation = new ShareOperation
                     .Builder(mContext, indicatorType)

@@ -23,6 +23,7 @@ import com.dorrerio.baseui.uis.activities.base.BaseActivity;
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
@@ -272,7 +273,7 @@ public class DraftAdapter extends BaseAdapter<NoteEntity> {
             }
             if (("txt").equals(item.getType()) || ("article").equals(item.getType())) {
                 boolean isTxt = ("txt").equals(item.getType());
-                textOperation = new TextOperation.Builder(mContext, (offsetY ? 3 : 0))
+                textOperation = new TextOperation.Builder(mContext, (offsetY ? BasePopupWindow.BOTTOM_LEFT : BasePopupWindow.TOP_LEFT))
                         .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))
                         .setIndicatorMargin((int) (view.getWidth() / 2f))//指示器距离左边的间隙
                         .setFinishing(true)//整理
@@ -370,7 +371,7 @@ public class DraftAdapter extends BaseAdapter<NoteEntity> {
                 });
                 textOperation.show(view);
             } else if (("voice").equals(item.getType())) {
-                voiceOperation = new VoiceOperation.Builder(mContext, (offsetY ? 3 : 0))
+                voiceOperation = new VoiceOperation.Builder(mContext, (offsetY ? BasePopupWindow.BOTTOM_LEFT : BasePopupWindow.TOP_LEFT))
                         .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))
                         .setIndicatorMargin((int) (view.getWidth() / 2f))//指示器距离左边的间隙
                         .setFinishing(true).setMove(true)
@@ -417,7 +418,7 @@ public class DraftAdapter extends BaseAdapter<NoteEntity> {
                 });
                 voiceOperation.show(view);
             } else {
-                imgOperation = new ImgOperation.Builder(mContext, (offsetY ? 3 : 0))
+                imgOperation = new ImgOperation.Builder(mContext, (offsetY ? BasePopupWindow.BOTTOM_LEFT : BasePopupWindow.TOP_LEFT))
                         .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))
                         .setIndicatorMargin((int) (view.getWidth() / 2f))//指示器距离左边的间隙
                         .setMove(true).setFinishing(true)

@@ -20,6 +20,7 @@ import com.dorrerio.baseui.uis.activities.base.BaseActivity;
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
@@ -185,10 +186,10 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
                 int gravity;
                 if (location[1] > screenHeight) {
                     //在下面
-                    gravity = 3;
+                    gravity = BasePopupWindow.BOTTOM_LEFT;
                 } else {
                     //在上面
-                    gravity = 0;
+                    gravity = BasePopupWindow.TOP_LEFT;
                 }
                 // Text and article notes share the TextOperation menu; only articles enable the
                 // important-dates entry.

@@ -14,6 +14,7 @@ import cn.sharesdk.framework.Platform;
 
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
@@ -138,7 +139,7 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
                 int[] position = new int[2];
                 v.getLocationOnScreen(position);
                 // items in the lower half of the screen get the popup shown above them
-                int alignment = position[1] > height ? 3 : 0;
+                int alignment = position[1] > height ? BasePopupWindow.BOTTOM_LEFT : BasePopupWindow.TOP_LEFT;
                 // Assumes the foreground activity is a FinishingListActivity; any other activity
                 // makes this cast throw ClassCastException. Its getIndex() of 0 turns on the
                 // finishing option in every popup.

@@ -24,6 +24,7 @@ import com.dorrerio.baseui.uis.activities.base.BaseActivity;
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
@@ -283,8 +284,8 @@ public class NotepadListAdapter extends BaseAdapter<NoteEntity> {
             int y = location[1];
 
             // items below the top quarter of the screen get the popup above them
-            int position2 = 0;
-            if (y > height) position2 = 3;
+            int position2 = BasePopupWindow.TOP_LEFT;
+            if (y > height) position2 = BasePopupWindow.BOTTOM_LEFT;
             if ("txt".equals(item.getType()) || "article".equals(item.getType())) {
                 TextOperation.Builder builder = new TextOperation.Builder(mContext, position2)
                         .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))
@@ -415,7 +416,7 @@ public class NotepadListAdapter extends BaseAdapter<NoteEntity> {
             } else if ("lesson".equals(item.getType())) {
                 // Lessons use their own popup positions (1 or 4) with the same quarter-screen
                 // threshold.
-                int lessonPosition = y <= height ? 1 : 4;
+                int lessonPosition = y <= height ? BasePopupWindow.TOP_MIDDLE : BasePopupWindow.BOTTOM_MIDDLE;
                 lessonOperation = new LessonOperation.Builder(mContext, lessonPosition).setContentWidth(-2).build();
                 lessonOperation.setOnOperateClickListener(new LessonOperation.OnOperateClickListener() {
                     @Override

@@ -14,6 +14,7 @@ import cn.sharesdk.framework.Platform;
 
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
@@ -143,9 +144,9 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
             int screenHeight = ScreenUtil.getScreenHeight(mContext) / 2;
             int location[] = new int[2];
             v.getLocationOnScreen(location);
-            int gravity = 0;
+            int gravity = BasePopupWindow.TOP_LEFT;
             if (location[1] > screenHeight) {
-                gravity = 3;
+                gravity = BasePopupWindow.BOTTOM_LEFT;
             }
             // The foreground activity is cast to DraftActivity. Its getIndex() == 0 is what turns
             // on the finishing option in every popup.

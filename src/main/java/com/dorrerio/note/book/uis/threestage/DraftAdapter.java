@@ -12,6 +12,7 @@ import cn.sharesdk.framework.Platform;
 
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
@@ -129,10 +130,10 @@ public class DraftAdapter extends BaseAdapter<NotepadListEntity> {
             int[] location = new int[2];
             v.getLocationOnScreen(location);
             int y = location[1];
-            int direction = 0;
+            int direction = BasePopupWindow.TOP_LEFT;
             if (y > i) {
                 //上
-                direction = 3;
+                direction = BasePopupWindow.BOTTOM_LEFT;
             }
             if (item.getType() == 0) {
                 //文本

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,6 +21,7 @@ import com.dorrerio.baseui.uis.activities.base.BaseStateRefreshingLoadingActivit
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
 import com.dorrerio.baseui.utils.BarUtils;
@@ -156,15 +156,15 @@ public class BigDayListActivity extends BaseStateRefreshingLoadingActivity<NoteE
                     ((ProportionFrameLayout) holder.getView(R.id.pfl_proportion)).setVisibility(View.GONE);
                 }
                 holder.setOnLongClickListener(R.id.ll_all, v -> {
-                    // Rows whose top edge is below half the screen height get Gravity.LEFT; the
+                    // Rows whose top edge is below half the screen height get BOTTOM_LEFT; the
                     // rest get 0. For example, on a 2400px screen a row starting at y=1500 gets
-                    // LEFT.
+                    // BOTTOM_LEFT.
                     int scrHeight = ScreenUtil.getScreenHeight(mContext) / 2;
                     int[] locations = new int[2];
                     v.getLocationOnScreen(locations);
-                    int gravity = 0;
+                    int gravity = BasePopupWindow.TOP_LEFT;
                     if (locations[1] > scrHeight) {
-                        gravity = Gravity.LEFT;
+                        gravity = BasePopupWindow.BOTTOM_LEFT;
                     }
                     textOperation = new BigDayOperation.Builder(mContext, gravity)
                             .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))

@@ -20,6 +20,7 @@ import com.dorrerio.baseui.uis.activities.base.BaseActivity;
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.uis.fragments.BaseStateRefreshLoadingDialogFragment;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ActivityUtil;
@@ -214,7 +215,7 @@ public class BigDayFragment extends BaseStateRefreshLoadingDialogFragment<NoteEn
                     int[] location = new int[2];
                     view.getLocationOnScreen(location);
                     // 条目位于屏幕下半部分时弹窗显示在上方
-                    int layoutType = location[1] > screenHeight ? 3 : 0;
+                    int layoutType = location[1] > screenHeight ? BasePopupWindow.BOTTOM_LEFT : BasePopupWindow.TOP_LEFT;
                     textOperation = new BigDayOperation.Builder(mContext, layoutType)
                             .setContentWidth(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24))
                             .setIndicatorMargin((int) (view.getWidth() / 2f))

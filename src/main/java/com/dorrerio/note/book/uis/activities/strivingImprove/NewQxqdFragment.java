@@ -17,6 +17,7 @@ import com.dorrerio.baseui.listeners.SingleLongOnclickListener;
 import com.dorrerio.baseui.uis.adapters.ItemViewDelegate;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.uis.fragments.BaseStateRefreshLoadingDialogFragment;
 import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.baseui.utils.StatusBarUtil;
@@ -338,7 +339,7 @@ public class NewQxqdFragment extends BaseStateRefreshLoadingDialogFragment<Objec
                     int[] location = new int[2];
                     view.getLocationOnScreen(location);
                     // items in the top quarter of the screen show the popup below, others above
-                    int gravity = location[1] <= quarterScreenHeight ? 1 : 4;
+                    int gravity = location[1] <= quarterScreenHeight ? BasePopupWindow.TOP_MIDDLE : BasePopupWindow.BOTTOM_MIDDLE;
                     // Popup callbacks read this field, not the captured record. Edit and delete
                     // therefore act on whichever record was long-pressed most recently.
                     opration=data;

@@ -35,6 +35,7 @@ import com.dorrerio.note.book.event.NotificationEvent;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.newEntity.TargetWallTargetEntity;
 import com.dorrerio.note.book.newEntity.TargetWallWishEntity;
+import com.dorrerio.note.book.uis.popupwindow.TargetPopupWindow;
 import com.dorrerio.note.book.uis.popupwindow.TargetWallOperation;
 import com.dorrerio.note.book.utils.DealScrollRecyclerView;
 import com.dorrerio.note.book.utils.GridSpacingItemDecoration;
@@ -372,10 +373,10 @@ public class TargetWallActivity extends BaseStateLoadingActivity {
 
         // In the two-column grid, even positions are the left column and odd positions the right.
         if (position % 2 == 0) {
-            gravity = position1 > half ? 3 : 0;
+            gravity = position1 > half ? TargetPopupWindow.BOTTOM_LEFT : TargetPopupWindow.TOP_LEFT;
             orientation = 0;
         } else {
-            gravity = position1 > half ? 5 : 2;
+            gravity = position1 > half ? TargetPopupWindow.BOTTOM_RIGHT : TargetPopupWindow.TOP_RIGHT;
             orientation = 1;
         }
         TargetWallOperation.Builder builder = new TargetWallOperation.Builder(this, gravity, orientation);

@@ -25,6 +25,7 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.event.NotificationEvent;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.newEntity.TargetWallRecordEntity;
+import com.dorrerio.note.book.uis.popupwindow.TargetPopupWindow;
 import com.dorrerio.note.book.uis.popupwindow.TargetWallOperation;
 import com.dorrerio.note.book.utils.DealScrollRecyclerView;
 import com.dorrerio.note.book.utils.GridSpacingItemDecoration;
@@ -180,10 +181,10 @@ public class TargetWallRecordActivity extends BaseStateRefreshingLoadingActivity
         int direction;
         //按所在列和上下半屏选择弹出位置
         if (position % 2 == 0) {
-            rawGravity = locationY > halfScreenHeight ? 3 : 0;
+            rawGravity = locationY > halfScreenHeight ? TargetPopupWindow.BOTTOM_LEFT : TargetPopupWindow.TOP_LEFT;
             direction = 0;
         } else {
-            rawGravity = locationY > halfScreenHeight ? 5 : 2;
+            rawGravity = locationY > halfScreenHeight ? TargetPopupWindow.BOTTOM_RIGHT : TargetPopupWindow.TOP_RIGHT;
             direction = 1;
         }
         builder = new TargetWallOperation.Builder(this, rawGravity, direction)

@@ -17,6 +17,7 @@ import com.dorrerio.baseui.uis.activities.base.BaseStateRefreshingLoadingActivit
 import com.dorrerio.baseui.uis.adapters.BaseAdapter;
 import com.dorrerio.baseui.uis.adapters.MultiItemTypeAdapter;
 import com.dorrerio.baseui.uis.adapters.holders.CommonHolder;
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow;
 import com.dorrerio.baseui.utils.AFUtil;
 import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.note.book.R;
@@ -74,9 +75,9 @@ public class SystemMessageListActivity extends BaseStateRefreshingLoadingActivit
         // Show the popup above the item in the lower half of the screen, below it otherwise
         int position1;
         if (y > adjustY) {
-            position1 = 4;
+            position1 = BasePopupWindow.BOTTOM_MIDDLE;
         } else {
-            position1 = 1;
+            position1 = BasePopupWindow.TOP_MIDDLE;
         }
         // A new popup is built on every long press. The field keeps only the latest one.
         deleteOperation = new MessageOperation.Builder(this, position1)

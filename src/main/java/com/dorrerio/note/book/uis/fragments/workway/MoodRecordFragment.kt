@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.uis.fragments.workway
 
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow
 import com.dorrerio.baseui.utils.ScreenUtil
 import com.dorrerio.note.book.R
 import com.dorrerio.note.book.databinding.FragmentTitleStateListBinding
@@ -47,7 +48,7 @@ class MoodRecordFragment :
         v.getLocationOnScreen(loc)
         // Rows whose top lies below mid-screen get location 3, others 0. On a 2000px-high screen,
         // a row at y=1200 gets 3.
-        val location = if (loc[1] > invisibleDisposal) 3 else 0
+        val location = if (loc[1] > invisibleDisposal) BasePopupWindow.BOTTOM_LEFT else BasePopupWindow.TOP_LEFT
         var operation = EditDeleteOperation.Builder(context, location).setContentWidth(
             ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f)
         ).setIndicatorMargin((v.width / 2f).toInt()).build()

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.imageview.ShapeableImageView
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow
 import com.dorrerio.baseui.utils.AFUtil
 import com.dorrerio.baseui.utils.ScreenUtil
 import com.dorrerio.baseui.utils.TimeUtil
@@ -91,9 +92,9 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
         v.getLocationOnScreen(location)
         // popup opens above the view in the lower half of the screen
         val position: Int = if (location[1] > half) {
-            3
+            BasePopupWindow.BOTTOM_LEFT
         } else {
-            0
+            BasePopupWindow.TOP_LEFT
         }
 
         val operation = EditDeleteOperation.Builder(context, position)
@@ -236,9 +237,9 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
         v.getLocationOnScreen(location)
         // popup opens above the view in the lower half of the screen
         val position: Int = if (location[1] > half) {
-            3
+            BasePopupWindow.BOTTOM_LEFT
         } else {
-            0
+            BasePopupWindow.TOP_LEFT
         }
 
         val operation = BigDayOperation.Builder(context, position)

@@ -3,6 +3,7 @@ package com.dorrerio.note.book.uis.fragments.folders.diary
 import android.os.Bundle
 import android.view.View
 import com.haibin.calendarview.Calendar
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow
 import com.dorrerio.baseui.utils.AFUtil
 import com.dorrerio.baseui.utils.ScreenUtil
 import com.dorrerio.baseui.utils.TimeUtil
@@ -177,9 +178,9 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
         // Only the view's top edge is compared with half the screen height. On a 2400 px screen, a
         // row at y 1500 gets direction 3.
         val direction = if (location[1] > halfScreenHeight) {
-            3
+            BasePopupWindow.BOTTOM_LEFT
         } else {
-            0
+            BasePopupWindow.TOP_LEFT
         }
         val operation =
             BigDayOperation.Builder(context, direction).setContentWidth(ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f))
@@ -210,9 +211,9 @@ class DiaryNoteMonthFragment : BaseVmVbFragment<DiaryNoteMonthVm, FragmentNoteMo
         val location = IntArray(2)
         v.getLocationOnScreen(location)
         val direction = if (location[1] > halfScreenHeight) {
-            3
+            BasePopupWindow.BOTTOM_LEFT
         } else {
-            0
+            BasePopupWindow.TOP_LEFT
         }
         val operation = EditDeleteOperation.Builder(context, direction)
             .setContentWidth(ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(24f))

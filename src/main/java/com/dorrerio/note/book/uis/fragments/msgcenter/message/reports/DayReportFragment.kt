@@ -12,6 +12,7 @@ import com.dorrerio.basenet.callbacks.NetApiCallback
 import com.dorrerio.basenet.data.NetSharedPreferences
 import com.dorrerio.basenet.exceptions.ApiException
 import com.dorrerio.basenet.utils.KeyUtils
+import com.dorrerio.baseui.uis.dialogs.BasePopupWindow
 import com.dorrerio.baseui.utils.CacheFileUtils
 import com.dorrerio.baseui.utils.ObserDownLoad
 import com.dorrerio.baseui.utils.ScreenUtil
@@ -312,10 +313,10 @@ class DayReportFragment : BaseVmDbFragment<DayReportVm, FragmentReportDayBinding
         val loc = IntArray(2)
         val screenHeight = ScreenUtil.getScreenHeight(context)
         v.getLocationOnScreen(loc)
-        var orientation = 0
+        var orientation = BasePopupWindow.TOP_LEFT
         // When the view's top lies below mid-screen, orientation 3 is passed instead of 0.
         if (loc[1] > screenHeight / 2) {
-            orientation = 3
+            orientation = BasePopupWindow.BOTTOM_LEFT
         }
         // The popup spans the screen width minus 24dp.
         val rv = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(
