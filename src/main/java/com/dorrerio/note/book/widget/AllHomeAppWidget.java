@@ -44,16 +44,16 @@ public class AllHomeAppWidget extends AppWidgetProvider {
             if (beFastClick()) {
                 return;
             }
-            Intent ia;
+            Intent intentMain;
             // When getMainCreate() is true, MainActivity is brought forward and the activities
             // above it are cleared. Otherwise the app starts from SplashActivity.
             if (NetSharedPreferences.getInstance().getMainCreate()) {
-                ia = new Intent(context, MainActivity.class);
-                ia.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intentMain = new Intent(context, MainActivity.class);
+                intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
-                ia = new Intent(context, SplashActivity.class);
+                intentMain = new Intent(context, SplashActivity.class);
                 // started from a receiver context, so a new task is required
-                ia.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Uri data = intent.getData();
             // This stays -1 when no data is given, which matches no case, so no extra is added.
@@ -70,22 +70,22 @@ public class AllHomeAppWidget extends AppWidgetProvider {
             switch (id) {
                 case R.id.iv_think_about:
 
-                    ia.putExtra("HomeAppWidget", "startFinishingListActivity");
+                    intentMain.putExtra("HomeAppWidget", "startFinishingListActivity");
                     break;
                 case R.id.iv_widget_perform:
 
-                    ia.putExtra("HomeAppWidget", "0");
+                    intentMain.putExtra("HomeAppWidget", "0");
                     break;
                 case R.id.ll_record:
 
-                    ia.putExtra("HomeAppWidget", "1");
+                    intentMain.putExtra("HomeAppWidget", "1");
                     break;
                 case R.id.ll_probably:
 
-                    ia.putExtra("HomeAppWidget", "3");
+                    intentMain.putExtra("HomeAppWidget", "3");
                     break;
             }
-            context.startActivity(ia);
+            context.startActivity(intentMain);
         } else if (action.equals(HOME_TOAST_ACTION)) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             ComponentName componentName = new ComponentName(context, AllHomeAppWidget.class.getName());

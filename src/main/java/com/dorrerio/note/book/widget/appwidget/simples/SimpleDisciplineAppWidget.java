@@ -60,24 +60,24 @@ public class SimpleDisciplineAppWidget extends AppWidgetProvider {
             if (beFastClick()) {
                 return;
             }
-            Intent me;
+            Intent intentMain;
             // MainActivity is opened directly once the main-created flag is set. Otherwise the app
             // starts through SplashActivity. NEW_TASK is needed because this context is not an
             // activity.
             if (NetSharedPreferences.getInstance().getMainCreate()) {
-                me = new Intent(context, MainActivity.class);
-                me.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intentMain = new Intent(context, MainActivity.class);
+                intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
-                me = new Intent(context, SplashActivity.class);
-                me.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intentMain = new Intent(context, SplashActivity.class);
+                intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             // The data URI comes from getPendingIntent: "id:simple_click_dis" gives
             // "simple_click_dis". Any other value starts nothing.
             String host = intent.getData().getSchemeSpecificPart();
             switch (host) {
                 case "simple_click_dis":
-                    me.putExtra("HomeAppWidget", "simple_click_dis");
-                    context.startActivity(me);
+                    intentMain.putExtra("HomeAppWidget", "simple_click_dis");
+                    context.startActivity(intentMain);
                     break;
                 default:
                     break;

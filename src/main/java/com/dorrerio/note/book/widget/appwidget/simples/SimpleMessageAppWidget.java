@@ -57,24 +57,24 @@ public class SimpleMessageAppWidget extends AppWidgetProvider {
             if (beFastClick()) {
                 return;
             }
-            Intent me;
+            Intent intentMain;
             // MainActivity is opened directly once the main-created flag is set. Otherwise the app
             // starts through SplashActivity. NEW_TASK is needed because this context is not an
             // activity.
             if (NetSharedPreferences.getInstance().getMainCreate()) {
-                me = new Intent(context, MainActivity.class);
-                me.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intentMain = new Intent(context, MainActivity.class);
+                intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
-                me = new Intent(context, SplashActivity.class);
-                me.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intentMain = new Intent(context, SplashActivity.class);
+                intentMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             // "id:simple_click_message" from getPendingIntent gives "simple_click_message". Any
             // other value starts nothing.
             String host = intent.getData().getSchemeSpecificPart();
             switch (host) {
                 case "simple_click_message":
-                    me.putExtra("HomeAppWidget", "simple_click_message");
-                    context.startActivity(me);
+                    intentMain.putExtra("HomeAppWidget", "simple_click_message");
+                    context.startActivity(intentMain);
                     break;
                 default:
                     break;
