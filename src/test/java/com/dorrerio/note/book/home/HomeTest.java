@@ -41,7 +41,7 @@ import com.dorrerio.note.book.entities.dbs.services.NoteService;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.entities.kentitys.LabelSys;
 import com.dorrerio.note.book.nets.productions.PService;
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.homepage.DayPlanActivity;
 import com.dorrerio.note.book.uis.activities.homepage.LoopThingListActivity;

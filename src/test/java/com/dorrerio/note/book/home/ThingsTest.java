@@ -27,7 +27,7 @@ import com.dorrerio.note.book.newEntity.NEventEntity;
 import com.dorrerio.note.book.newEntity.NPhraseBySnEntity;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.nets.productions.PService;
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.homepage.ComplexThingListActivity;
 import com.dorrerio.note.book.uis.activities.homepage.SimpleThingListActivity;
 import com.dorrerio.note.book.uis.activities.share.ShareEventActivity;

@@ -19,7 +19,7 @@ import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
 import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineRecoderService;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.homepage.DisciplineActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrerio.note.book.R;
 
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.uis.fragments.discipline.DisciplineFragment;

@@ -12,7 +12,7 @@ import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
 import com.dorrerio.note.book.newEntity.NEventEntity;
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.homepage.ThinkAboutListActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.IdeaEntity;
 import com.dorrerio.note.book.entities.dbs.services.IdeaService;
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.note.book.R;
-import com.dorrerio.note.book.p02.Net;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.dorrerio.stubserver.BookServer;
 import com.dorrerio.stubserver.Targets;
