@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.TimeZone;
 
-/** How P12's tests move between screens: the container screens the app starts, taps, and what a screen shows. */
+/** How the statistics tests move between screens: the container screens the app starts, taps, and what a screen shows. */
 public final class Screens {
     private Screens() {
     }
