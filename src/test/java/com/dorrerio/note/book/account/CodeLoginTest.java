@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.application.App;
 import com.dorrerio.note.book.rooms.Members;
+import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.barrage.CodeActivity;
 import com.dorrerio.note.book.uis.activities.password.CodeLoginActivity;
@@ -29,10 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
  * A new phone signs up by code: the code that the server sent signs in, and the new user is asked to set up the profile.
  * The habit widget then sees the sign-in: its tap opens the app, not the sign-in.
  * After a sign-out in the settings, the code screen's own 登录 with a fresh code signs the phone in again, with its profile.
+ * Once the code screen's countdown ends, its 重新发送 has the server send a new code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
@@ -86,5 +92,27 @@ public class CodeLoginTest {
         Members.started(again, PreSexSettingActivity.class);
         assertEquals(phone, NetSharedPreferences.getInstance().getUserBean().getPhoneNumber());
         assertNotNull(NetSharedPreferences.getInstance().getUserBean().getAccount());
+    }
+
+    @Test
+    public void resendAfterCountdownSendsNewCode() throws Exception {
+        String phone = "13800000046";
+        Accounts accounts = BookServer.start().store.accounts;
+        CodeLoginActivity login = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        SignIn.until(() -> App.getInstance().getHasInit());
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
+        login.findViewById(R.id.tv_agree).performClick();
+        Net.untilTapTakes();
+        login.findViewById(R.id.tv_ensure).performClick();
+        Intent[] started = new Intent[1];
+        SignIn.until(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        String first = accounts.codeSentTo(phone);
+
+        CodeActivity code = Robolectric.buildActivity(CodeActivity.class, started[0]).setup().get();
+        TextView send = code.findViewById(R.id.tv_send);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新发送", send.getText().toString());
+        send.performClick();
+        SignIn.until(() -> !first.equals(accounts.codeSentTo(phone)));
     }
 }

@@ -19,6 +19,7 @@ import com.dorrerio.baseui.utils.BarUtils;
 import com.dorrerio.baseui.utils.StatusBarUtil;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.sys.TodoSysData;
+import com.dorrerio.note.book.entities.products.VerifyCode;
 import com.dorrerio.note.book.event.RegisterIdEvent;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.uis.activities.MainActivity;
@@ -30,6 +31,7 @@ import com.dorrerio.note.book.utils.InitData;
 import com.dorrerio.note.book.utils.ParamsThird;
 import com.dorrerio.note.book.utils.SysAllDataUtils;
 import com.dorrerio.note.book.widget.view.SecurityCodeView;
+import com.google.gson.JsonElement;
 import com.lorvinix.jlibrary.network.callbacks.SimpleApiCallback;
 import com.lorvinix.jlibrary.network.exceptions.ApiException;
 import com.lorvinix.klibrary.base.util.CacheUtils;
@@ -93,12 +95,25 @@ public class CodeActivity extends BaseActivity implements SecurityCodeView.Input
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         mHandler.sendEmptyMessage(2);
         tvSend.setOnClickListener(v -> {
-            // The label text is the state: only the finished "重新发送" label restarts the countdown.
-            // Pending ticks are removed first so a single tick chain runs.
+            // The label text is the state: only the finished "重新发送" label asks the server for a
+            // new login code (the type both screens that open this one request) and restarts the
+            // countdown. Pending ticks are removed first so a single tick chain runs.
             if ("重新发送".equals(tvSend.getText().toString())) {
                 tvSend.setBackgroundResource(R.drawable.round_10_edeeef);
                 mHandler.removeMessages(2);
                 mHandler.sendEmptyMessage(2);
+                PService.getInstance().smsCode(phone, VerifyCode.LOGIN.getValue())
+                        .compose(bindLifeCycle())
+                        .subscribe(new SimpleApiCallback<JsonElement>() {
+                            @Override
+                            protected void onResultNext(JsonElement jsonElement) {
+                            }
+
+                            @Override
+                            protected void onResultError(ApiException ex) {
+                                showToast(ex.getDisplayMessage());
+                            }
+                        });
             }
         });
         BarUtils.setNavBarVisibility(this, false);
