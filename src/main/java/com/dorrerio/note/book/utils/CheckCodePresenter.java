@@ -53,7 +53,10 @@ public class CheckCodePresenter extends BasePresenter implements IWeakHandler {
         // The button stays disabled until the countdown or an error re-enables it.
         tvGetCode.setEnabled(false);
 
-        PService.getInstance().smsCode(phone, VerifyCode.REGISTER.getValue()).compose(baseActivity.<JsonElement>bindLifeCycle())
+        // The code route takes the types of VerifyCode: its login type for LOGIN, and the one named
+        // REGISTER for the register, reset and bind flows.
+        String codeType = type == VerifyCodeType.LOGIN ? VerifyCode.LOGIN.getValue() : VerifyCode.REGISTER.getValue();
+        PService.getInstance().smsCode(phone, codeType).compose(baseActivity.<JsonElement>bindLifeCycle())
                 .subscribe(new SimpleApiCallback<JsonElement>() {
                     @Override
                     protected void onResultNext(JsonElement data) {
