@@ -15,6 +15,7 @@ import java.security.GeneralSecurityException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -157,7 +158,7 @@ public abstract class BaseNet<T> {
                     BaseApplication.getInstance().getApplicationContext(), "net.cer","<CERT_PASSWORD>");
             builder.sslSocketFactory((SSLSocketFactory) sslSocketFactoryAndManagers[0],
                             (X509TrustManager) sslSocketFactoryAndManagers[1])
-                    .hostnameVerifier((hostname, session) -> true);
+                    .hostnameVerifier((hostname, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session));
         } catch (GeneralSecurityException e) {
             throw new RuntimeException(e);
         } catch (IOException e) {
