@@ -183,6 +183,8 @@ public class KuakeUpActivity  extends BaseStateRefreshingLoadingActivity<RankLis
             .flatMap(new Function<RankListInfo, ObservableSource<PageEntity<RankListInfo>>>() {
                 @Override
                 public ObservableSource<PageEntity<RankListInfo>> apply(RankListInfo obj) throws Exception {
+                    // this runs on the io scheduler, views may only be touched on the main thread
+                    runOnUiThread(() -> setOwnData(obj));
                     Map<String, String> options = new HashMap<>();
                     options.put("pageSize", "15");
                     options.put("pageNum","1");
@@ -194,6 +196,7 @@ public class KuakeUpActivity  extends BaseStateRefreshingLoadingActivity<RankLis
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(this.bindLifeCycle())
             .subscribe(new NetApiCallback<PageEntity<RankListInfo>>() {
                 @Override
                 protected void onResultError(ApiException ex) {

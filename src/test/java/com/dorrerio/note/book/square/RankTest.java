@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.KuakeActivity;
+import com.dorrerio.note.book.celebration.KuakeUpActivity;
 import com.dorrerio.note.book.entities.CommentsDao;
 import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.entities.kentitys.RankListInfo;
@@ -90,6 +91,21 @@ public class RankTest {
         RecyclerView praised = kuakes.findViewById(R.id.pre_recycler_view);
         Net.until(() -> praised.getAdapter().getItemCount() > 0 && index(praised, "阿夸") >= 0);
         assertNotNull(Posts.find(row(praised, "阿夸"), "1星点"));
+    }
+
+    /** 上一年 on the kuake ranking opens last year's ranking; its header shows the user's own place (unranked there: place 0). */
+    @Test
+    public void lastYearsKuakeRankingShowsTheOwnPlace() throws Exception {
+        Members.newAccount("13910100175");
+        KuakeActivity kuakes = Robolectric.buildActivity(KuakeActivity.class).setup().visible().get();
+        Posts.tap(kuakes.findViewById(com.dorrerio.baseui.R.id.pre_v_right_text));
+        Intent lastYear = shadowOf(kuakes).getNextStartedActivity();
+        assertEquals(KuakeUpActivity.class.getName(), lastYear.getComponent().getClassName());
+        KuakeUpActivity header = Robolectric.buildActivity(KuakeUpActivity.class, lastYear).setup().visible().get();
+        TextView stars = header.findViewById(R.id.tv_star);
+        Net.until(() -> stars.length() > 0);
+        assertEquals("0星点", stars.getText().toString());
+        assertEquals("当前排名0,已超过了0%的夸客", ((TextView) header.findViewById(R.id.tv_than)).getText().toString());
     }
 
     private static LoginResultEntity member(String phone, String name) throws Exception {
