@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.BoldSc
  * before initPager runs.
  */
 public class MyCelebrationActivity extends BaseMagicTabActivity<BaseFragment> {
-    String[] names = {"我的发言", "我的妙评",};
+    String[] names = {"我的发言", "我的妙评", "我的消息"};
 
     private TitleBar title_bar;
 

@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrerio.basenet.entities.LoginResultEntity;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.celebration.MessageActivity;
+import com.dorrerio.note.book.celebration.MyCelebrationActivity;
+import com.dorrerio.note.book.celebration.MyMessageFragment;
 import com.dorrerio.note.book.celebration.square.PostDetailActivity;
 import com.dorrerio.note.book.celebration.square.PostMainActivity;
+import com.dorrerio.note.book.entities.PostDataBean;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.rooms.Members;
@@ -78,5 +83,27 @@ public class SquareMessagesTest {
         Net.until(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, Net.await(NetService.getInstance().squareMessageList(1)).getData().size());
+    }
+
+    /** 关于我的 has a tab for each of its pages: the third, 我的消息, lists the messages a like on a post brought. */
+    @Test
+    public void aboutMeHasATabForItsMessages() throws Exception {
+        LoginResultEntity author = Members.newAccount("13910100143");
+        PostDataBean post = Posts.publish("写字", "练了一页楷书");
+        Members.newAccount("13910100144");
+        Net.await(NetService.getInstance().squareUpPost(post.getSn(), true));
+
+        Members.use(author);
+        MyCelebrationActivity about = Robolectric.buildActivity(MyCelebrationActivity.class).setup().visible().get();
+        TextView tab = Posts.find(about.findViewById(R.id.pre_tab_layout), "我的消息");
+        assertNotNull(tab);
+        Posts.tap(tab);
+        ViewPager pages = about.findViewById(R.id.pre_pager);
+        assertEquals(2, pages.getCurrentItem());
+        Fragment page = about.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyMessageFragment).findFirst().get();
+        RecyclerView list = page.getView().findViewById(R.id.pre_recycler_view);
+        Net.until(() -> list.getAdapter() != null && Posts.rowWith(list, "赞了你的动态") != null);
+        assertNotNull(Posts.rowWith(list, "赞了你的动态"));
     }
 }
