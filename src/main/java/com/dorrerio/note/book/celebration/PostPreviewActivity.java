@@ -288,15 +288,15 @@ public class PostPreviewActivity extends BaseHeaderActivity {
 
                     @Override
                     protected void onResultNext(List<String> data) {
-                        // This walks the original list and swaps each non-empty entry not starting
-                        // with "http" for the next uploaded URL, in order. For example, [local1,
-                        // http…b, local2] with uploads [u1, u2] gives [u1, http…b, u2]. It assumes
-                        // the upload returns one URL per existing file in the same order, and that
-                        // every non-http entry was such a file.
+                        // This walks the original list and swaps each entry that exists as a file
+                        // (the ones releaseArticle uploaded) for the next uploaded URL, in order.
+                        // For example, [local1, http…b, local2] with uploads [u1, u2] gives [u1,
+                        // http…b, u2]. The upload returns one URL per existing file in the same
+                        // order; a path whose file is gone is kept as it was.
                         List<String> imgsList = new ArrayList<>();
                         int i = 0;
                         for (String s : CommonUtil.splitToList(item.getImgs())) {
-                            if (!TextUtils.isEmpty(s) && !s.startsWith("http")) {
+                            if (!TextUtils.isEmpty(s) && new File(s).exists()) {
                                 imgsList.add(data.get(i));
                                 i++;
                             } else {
