@@ -53,6 +53,7 @@ import com.dorrerio.note.book.uis.activities.inverse.DayProgrammeActivity;
 import com.dorrerio.note.book.uis.activities.inverse.InverseDayActivity;
 import com.dorrerio.note.book.uis.dialog.AddScheduleDialog;
 import com.dorrerio.note.book.uis.dialog.AddSimpleThingDialog;
+import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.dorrerio.note.book.uis.fragments.HomepageFragment;
 import com.dorrerio.note.book.uis.fragments.home.EnterFragment;
 import com.dorrerio.note.book.uis.fragments.home.SortEnterFragment;
@@ -524,6 +525,46 @@ public class HomeTest {
         assertEquals(4, ((WheelView) entry.findViewById(R.id.start_hour)).getCurrentItem());
         assertEquals(5, ((WheelView) entry.findViewById(R.id.end_hour)).getCurrentItem());
         assertTrue(((CheckBox) entry.findViewById(R.id.week_one)).isChecked());
+    }
+
+    @Test
+    public void anEntrySavedInTheTimePlanShowsOnceInItsWeek() throws Exception {
+        new LabelVm().addLabel(new LabelSys("", "学习", "#84B8E3", 0L, false, false), () -> Unit.INSTANCE);
+        ThingsTest.until(() -> !CacheLabelUtils.INSTANCE.getAllLabelExe().isEmpty());
+        // The week's loads answer on their own threads, as in the app.
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_order).performClick();
+        Activity plan = Robolectric.buildActivity(TimePlanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        List<TimetableView> tables = new ArrayList<>();
+        ThingsTest.until(() -> timetables(plan.getWindow().getDecorView(), tables) > 0);
+        ViewGroup table = (ViewGroup) ((ViewGroup) tables.get(0).getChildAt(1)).getChildAt(0);
+        ((ViewGroup) ((ViewGroup) table.getChildAt(1)).getChildAt(0)).getChildAt(9).performClick();
+        idle();
+        Dialog entry = ShadowDialog.getLatestDialog();
+        ((EditText) entry.findViewById(R.id.et_code)).setText("晨读");
+        entry.findViewById(R.id.tv_ensure).performClick();
+        // The time plan is not developed yet: the entry is saved on a trial.
+        ThingsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AnimalTipDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancle).performClick();
+
+        ThingsTest.until(() -> !entry.isShowing() && texts(tables.get(0), "晨读") > 0);
+        // A load of the week asked after the save's own loads has answered once they have.
+        Net.await(com.dorrerio.note.book.nets.NetService.getInstance().getWeekViews(true, "", TimeUtil.getYmdTime(TimeUtil.getCurrentMonday())));
+        idle();
+        assertEquals(1, texts(tables.get(0), "晨读"));
+    }
+
+    /** How many text views under root show exactly this text. */
+    private static int texts(View root, String text) {
+        int found = root instanceof TextView && text.contentEquals(((TextView) root).getText()) ? 1 : 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found += texts(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return found;
     }
 
     /** Taps until the screen takes the tap: some take one only 400 ms after the last one they took. */

@@ -249,9 +249,8 @@ public class TimeFragment extends BaseFragment {
                     @Override
                     protected void onResultNext(String o) {
                         addScheduleDialog.dismiss();
-                        loadData();
-                        // Type 10 also reaches this fragment's own subscriber, which calls
-                        // loadData again.
+                        // No direct reload here. Type 10 reaches this fragment's own subscriber,
+                        // which calls loadData.
                         EventBus.getDefault().post(new NotificationEvent(10));
                     }
                 });
