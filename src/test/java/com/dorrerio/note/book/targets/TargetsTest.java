@@ -25,6 +25,7 @@ import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
 import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineRecoderService;
 import com.dorrerio.note.book.entities.dbs.services.DisciplineService;
+import com.dorrerio.note.book.entities.kentitys.LabelSys;
 import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
@@ -32,9 +33,13 @@ import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetWishActivity;
+import com.dorrerio.note.book.uis.fragments.labels.LabelVm;
+import com.dorrerio.note.book.uis.fragments.targets.main.TargetGroupFragment;
+import com.dorrerio.note.book.utils.CacheLabelUtils;
 import com.dorrerio.stubserver.BookServer;
 import com.lorvinix.klibrary.base.uis.activity.customs.ContainerActivity;
 import com.lorvinix.klibrary.base.util.CacheUtils;
+import com.lorvinix.klibrary.base.util.LanchUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +48,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
+
+import kotlin.Unit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -187,6 +196,30 @@ public class TargetsTest {
         Activity again = Robolectric.buildActivity(TargetWishActivity.class, intent).setup().get();
         until(() -> rowWithText(again, "去看海") != null);
         assertTrue(rowWithText(again, "去看海").findViewById(R.id.iv_complete).isSelected());
+    }
+
+    @Test
+    public void theTargetGroupsLoadedAgainAfterTheLastLabelIsDeletedShowNoGroup() {
+        new LabelVm().addLabel(new LabelSys("", "健身", "#84B8E3", 0L, false, false), () -> Unit.INSTANCE);
+        until(() -> !CacheLabelUtils.INSTANCE.getAllLabelExe().isEmpty());
+        LanchUtils.INSTANCE.startContainer(RuntimeEnvironment.getApplication(), TargetGroupFragment.class, null);
+        ActivityController<ContainerActivity> groups = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        until(() -> drawn(groups.get(), "健身") != null);
+
+        // The label is deleted (the labels' screen opens from this one), then the phone is turned.
+        new LabelVm().delLabel(CacheLabelUtils.INSTANCE.getAllLabelExe().get(0), () -> Unit.INSTANCE);
+        until(() -> CacheLabelUtils.INSTANCE.getAllLabelExe().isEmpty());
+        groups.recreate();
+        until(() -> drawn(groups.get(), "健身") == null && drawn(groups.get(), "未分类") == null);
+        assertNull(drawn(groups.get(), "健身"));
+    }
+
+    /** As rowWithText, once the next frame has written the data-bound rows. */
+    static View drawn(Activity activity, String text) {
+        rowWithText(activity, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return rowWithText(activity, text);
     }
 
     /** Runs the main looper until the condition holds (or a minute passes): server answers may come on another thread. */

@@ -17,10 +17,9 @@ class TargetGroupVm : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 val list = mutableListOf<LabelSys>()
                 val allLabelExe = CacheLabelUtils.getAllLabelExe()
-                // Only a non-empty label set clears and rebuilds datas; otherwise the earlier
-                // groups stay and are counted again.
+                // datas is rebuilt on every load; an empty label set leaves no group.
+                datas.clear()
                 if (!allLabelExe.isNullOrEmpty()) {
-                    datas.clear()
                     // the "no label" group comes first
                     list.add(0, CacheLabelUtils.getNullLabelExe())
                     list.addAll(allLabelExe)
