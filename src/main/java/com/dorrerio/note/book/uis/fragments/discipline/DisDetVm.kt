@@ -68,11 +68,11 @@ class DisDetVm : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val notes = NoteService.getNoteByTitle(entity?.context)
-                exDatas.clear()
-                // The list is cleared and refilled on the IO thread, and done runs on Main
-                // afterwards.
-                exDatas.addAll(notes!!)
+                // The notes are read on the IO thread. The list the screen shows is cleared and
+                // refilled on Main, right before done.
                 withContext(Dispatchers.Main) {
+                    exDatas.clear()
+                    exDatas.addAll(notes!!)
                     done()
                 }
             }
