@@ -219,7 +219,8 @@ class DiaryNoteFragment  : BaseVmVbFragment<DiaryNoteVm, FragmentNoteListBinding
             val upSelect: ShapeableImageView?=adpter?.upSelect
             upSelect?.strokeColor=context?.let { ContextCompat.getColorStateList(it,R.color.colorTransparent) }
             // Clears the stroke on the previously selected day, then resets the selected date to 0
-            // and reloads.
+            // (also in the day strip) and reloads.
+            adpter?.selectTime = 0L
             updateSelectRefresh(0)
         }else if (event.code==10004){//刷新事件
             loadData()
