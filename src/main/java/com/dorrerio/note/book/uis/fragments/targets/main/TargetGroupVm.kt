@@ -16,21 +16,24 @@ class TargetGroupVm : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val list = mutableListOf<LabelSys>()
+                val groups = mutableListOf<LabelGroup>()
                 val allLabelExe = CacheLabelUtils.getAllLabelExe()
-                // datas is rebuilt on every load; an empty label set leaves no group.
-                datas.clear()
                 if (!allLabelExe.isNullOrEmpty()) {
                     // the "no label" group comes first
                     list.add(0, CacheLabelUtils.getNullLabelExe())
                     list.addAll(allLabelExe)
                 }
                 list.forEach {
-                    datas.add(LabelGroup(it))
+                    groups.add(LabelGroup(it))
                 }
-                // Counting runs on the IO thread and fills the groups in datas.
-                IdeaService.countLabelDatas(datas)
-                // complete runs on Main only after counting, so callers can update views.
+                // Counting runs on the IO thread and fills the new groups.
+                IdeaService.countLabelDatas(groups)
+                // datas, which the screen shows, is rebuilt on Main on every load (an empty label
+                // set leaves no group), and complete runs only after that, so callers can update
+                // views.
                 withContext(Dispatchers.Main) {
+                    datas.clear()
+                    datas.addAll(groups)
                     complete.invoke()
                 }
             }
