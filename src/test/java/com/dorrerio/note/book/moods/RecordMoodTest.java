@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.callbacks.NetApiCallback;
@@ -17,6 +18,7 @@ import com.dorrerio.basenet.exceptions.ApiException;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.newEntity.EmotionArticleEntity;
+import com.dorrerio.note.book.uis.activities.qxqd.LabelDialog;
 import com.dorrerio.note.book.uis.activities.qxqd.RecordMoodActivity;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -84,5 +87,18 @@ public class RecordMoodTest {
         assertEquals(1, notes[0].getData().size());
         assertEquals("下雨天也很安静", notes[0].getData().get(0).getContent());
         assertEquals(picked, notes[0].getData().get(0).getEmotionalLabelTitle());
+    }
+
+    @Test
+    public void turningThePhoneWhileTheLabelListIsOpenKeepsTheScreen() throws Exception {
+        SignIn.newAccount("13800000822");
+        ActivityController<RecordMoodActivity> controller = Robolectric.buildActivity(RecordMoodActivity.class).setup();
+        settle(() -> controller.get().getSupportFragmentManager().findFragmentByTag("startDialog") instanceof LabelDialog);
+
+        controller.recreate();
+        Fragment[] labels = new Fragment[1];
+        settle(() -> (labels[0] = controller.get().getSupportFragmentManager().findFragmentByTag("startDialog")) != null
+                && ((LabelDialog) labels[0]).getOnClickResult() != null && labels[0].getView() != null);
+        assertTrue(((LabelDialog) labels[0]).getDialog().isShowing());
     }
 }

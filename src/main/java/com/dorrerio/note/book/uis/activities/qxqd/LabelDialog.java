@@ -60,6 +60,21 @@ public class LabelDialog extends BaseDialogFragment {
         this.dialogData = dialogData;
     }
 
+    /**
+     * Used by the system to re-create the dialog after a rotation or a restore. It has neither the
+     * labels nor the callback then, so onCreate closes it and the screen opens a new one.
+     */
+    public LabelDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (dialogData == null) {
+            dismiss();
+        }
+    }
+
     public OnClickResult getOnClickResult() {
         return onClickResult;
     }
