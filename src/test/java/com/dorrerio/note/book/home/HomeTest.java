@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -268,6 +270,28 @@ public class HomeTest {
         viewWithText(lock.getWindow().getDecorView(), "试用(5)").performClick();
         idle();
         assertNotNull(rowWithText(plan, "晨读"));
+    }
+
+    @Test
+    public void turningThePhoneWhileALabelIsBeingAddedKeepsTheLabelScreen() throws Exception {
+        new LabelVm().addLabel(new LabelSys("", "学习", "#84B8E3", 0L, false, false), () -> Unit.INSTANCE);
+        ThingsTest.until(() -> !CacheLabelUtils.INSTANCE.getAllLabelExe().isEmpty());
+        // The time plan's entry dialog, its 编辑标签, then the label screen's add cell.
+        Activity plan = Robolectric.buildActivity(DayPlanActivity.class).setup().get();
+        plan.findViewById(R.id.fl_open).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit_label).performClick();
+        ActivityController<ContainerActivity> labels = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(plan).getNextStartedActivity()).setup();
+        ThingsTest.until(() -> rowWithText(labels.get(), "学习") != null);
+        rowWithText(labels.get(), "学习").findViewById(R.id.iv_add_label).performClick();
+        idle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+
+        // The label screen is back, without an add dialog that could no longer save.
+        labels.recreate();
+        ThingsTest.until(() -> rowWithText(labels.get(), "学习") != null);
+        assertNotNull(rowWithText(labels.get(), "学习"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -18,6 +18,17 @@ class AddLabelDialog(
     private var callBack: (LabelSys) -> Unit
 ) : BaseBottomDialog<DialogNewLabelBinding>() {
 
+    // Used by the system to re-create the dialog after a rotation or a restore. The label and the
+    // callback are gone then, so onCreate closes it.
+    constructor() : this(LabelSys("", "", "", 0, true), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         init()
         bindClicks()
