@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -89,6 +90,34 @@ public class TomatoClockTest {
         pick(editor, R.id.ll_cycle_day);
         pick(editor, R.id.ll_cycle_times);
         assertTrue(editor.findViewById(R.id.tv_ensure).isEnabled());
+    }
+
+    @Test
+    public void aPickedTasksEditDialogSwitchesToTheTomatoTimer() throws Exception {
+        ClockPage page = ClockPage.open("13800000610");
+        // A task as the free clock's task picker keeps it.
+        FocusEntity task = new FocusEntity();
+        task.setType(3);
+        task.setUse_status(true);
+        task.setContext("背单词");
+        task.setCycle_type(1);
+        task.setCycle_period("0,1,2,3,4,5,6");
+        task.setIs_mental(1);
+        FocusService.insert(task);
+        ClockPage.tap(page.clocks.requireView().findViewById(R.id.tab_2));
+        RecyclerView list = ClockPage.page(page.main, StrongListFragment.class).requireView().findViewById(R.id.pre_recycler_view);
+        Net.until(() -> ClockPage.row(list, "背单词") != null);
+        ClockPage.tap(ClockPage.row(list, "背单词"));
+        Dialog edit = ShadowDialog.getLatestDialog();
+
+        ClockPage.tap(edit.findViewById(R.id.ll_set_time));
+        assertTrue(edit.findViewById(R.id.ll_set_time).isSelected());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.ll_loop_day).getVisibility());
+        ClockPage.tap(edit.findViewById(R.id.ll_loop_time));
+        assertTrue(edit.findViewById(R.id.ll_loop_time).isSelected());
+        ClockPage.tap(edit.findViewById(R.id.tv_ensure));
+        Net.untilSynced();
+        assertEquals(-1, FocusService.getDataById(task.getId() + "").getTiming_time());
     }
 
     /** The clock list's menu: its + and then the tomato clock. */

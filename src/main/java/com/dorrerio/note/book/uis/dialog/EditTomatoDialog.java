@@ -516,6 +516,8 @@ public class EditTomatoDialog extends BaseDialog {
     protected void bindClick() {
         findViewById(R.id.tv_ensure).setOnClickListener(this::onViewClicked);
         findViewById(R.id.ll_guanlian).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.ll_set_time).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.ll_loop_time).setOnClickListener(this::onViewClicked);
         findViewById(R.id.ll_loop_day).setOnClickListener(this::onViewClicked);
         findViewById(R.id.tv_clear).setOnClickListener(this::onViewClicked);
         findViewById(R.id.tv_tips).setOnClickListener(this::onViewClicked);
