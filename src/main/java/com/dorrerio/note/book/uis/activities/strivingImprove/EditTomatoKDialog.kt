@@ -33,6 +33,8 @@ class EditTomatoKDialog(context: Context, var focusEntity: FocusEntity, private 
     private var endTime = 0L
     private var totalTimes = 0
     private var labelSys: LabelSys? = null
+    // Set when the picker answers with no label, so saving clears the stored one.
+    private var labelCleared = false
     var adapter: WeekAdapter? = null
     var loopModeDialog: AddSimpleDialog? = null
     var timeDialog: AddTimeDialog? = null
@@ -129,9 +131,12 @@ class EditTomatoKDialog(context: Context, var focusEntity: FocusEntity, private 
         // Minutes to milliseconds, e.g. 25 -> 1,500,000.
         focusEntity.timing_time = minutesTime * 60 * 1000L
         focusEntity.end_date = endTime
-        // With no label picked, the existing label_id is kept rather than cleared.
+        // With no label picked, the existing label_id is kept; one cleared in the picker is removed.
         labelSys?.let {
             focusEntity.label_id = it.id
+        }
+        if (labelCleared) {
+            focusEntity.label_id = null
         }
         callBack(focusEntity)
         dismiss()
@@ -141,8 +146,8 @@ class EditTomatoKDialog(context: Context, var focusEntity: FocusEntity, private 
         SelectLabelDialog({
             //选中标签回调
             labelSys = it
-            // A null selection clears the label text, but labelSys stays null and the saved
-            // label_id is untouched.
+            // A null selection clears the label text, and saving then clears the label_id.
+            labelCleared = it == null
             if (labelSys == null) {
                 mViewbinding.tvAddLabel.text = ""
             }
@@ -298,6 +303,7 @@ class EditTomatoKDialog(context: Context, var focusEntity: FocusEntity, private 
         mViewbinding.etCodeTomato.requestFocus()
         focusEntity.run {
             labelSys = CacheLabelUtils.getLabelExe(focusEntity.label_id)
+            labelCleared = false
             endTime = focusEntity.end_date
             strivingDays = focusEntity.cycle_type
             times = focusEntity.clock_times
