@@ -22,6 +22,8 @@ class EditRecordDialog(
 ) :
     BaseInputDialog<DialogEditFocusRecordBinding>(context) {
     private var labelSys: LabelSys? = null
+    // Set when the picker answers with no label, so saving clears the stored one.
+    private var labelCleared = false
     override fun initView(savedInstanceState: Bundle?) {
         bindData()
         bindClick()
@@ -89,6 +91,7 @@ class EditRecordDialog(
         }
         SelectLabelDialog({
             labelSys = it
+            labelCleared = it == null
             if (labelSys == null) {
                 mViewbinding.tvAddLabel.text = ""
             }
@@ -99,12 +102,16 @@ class EditRecordDialog(
     }
 
 
-    // Only a picked label is copied, so clearing the choice in the picker leaves the entity's
-    // stored label_id and labelColor unchanged on save.
+    // A picked label is copied; one cleared in the picker clears the entity's label_id and
+    // labelColor; otherwise both are kept.
     fun setLabel() {
         labelSys?.let {
             entity.label_id = it.id
             entity.labelColor = it.color
+        }
+        if (labelCleared) {
+            entity.label_id = null
+            entity.labelColor = null
         }
     }
 
