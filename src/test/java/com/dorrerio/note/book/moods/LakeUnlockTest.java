@@ -23,6 +23,7 @@ import com.dorrerio.note.book.uis.fragments.moods.IdCardVm;
 import com.dorrerio.note.book.uis.fragments.moods.MoodFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.EditIdCardDialog;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.GetIdBoxDialog;
+import com.dorrerio.note.book.uis.fragments.moods.mirror.IdCardFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.MiaoLakeFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.MirrorUnLockFragment;
 import com.dorrerio.note.book.uis.fragments.moods.mirror.StepInfoVm;
@@ -171,5 +172,19 @@ public class LakeUnlockTest {
         SignIn.until(() -> "编辑".equals(button.getText().toString()) && number.equals(shownNumber.getText().toString()));
         assertEquals("编辑", button.getText().toString());
         assertEquals(number, shownNumber.getText().toString());
+    }
+
+    @Test
+    public void aPassportOpenedForEditingNamesItsOwnTheme() throws Exception {
+        SignIn.newAccount("13800000824");
+        SignIn.passport("p2", "c2", "t2");
+        ContainerActivity passport = SignIn.open(IdCardFragment.class, null);
+        TextView button = passport.findViewById(R.id.tv_start_search);
+        SignIn.until(() -> "编辑".equals(button.getText().toString()));
+        SignIn.tap(button);
+        SignIn.until(() -> ShadowDialog.getLatestDialog() instanceof EditIdCardDialog);
+        TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.tv_name);
+        SignIn.until(() -> "温柔的云端守护者".equals(name.getText().toString()));
+        assertEquals("温柔的云端守护者", name.getText().toString());
     }
 }

@@ -53,10 +53,10 @@ class EditIdCardDialog(context: Context,
 
             for (item in end) {
                 if (item.value == idCardInfo?.themeId) {
-                    // The scroll runs 200ms later, so currentIndex changes after updateShow below
-                    // has already run.
+                    // currentIndex is set now, so updateShow below names the saved theme; only the
+                    // scroll runs 200ms later.
+                    currentIndex = end.indexOf(item)
                     mViewbinding.wvEnd.postDelayed({
-                        currentIndex = end.indexOf(item)
                         // Each image is 70dp tall, so index 3 scrolls to 210dp converted to px.
                         var height = end.indexOf(item) * ScreenUtil.dp2px(70f)
                         mViewbinding.wvEnd.smoothScrollTo(0, height)
