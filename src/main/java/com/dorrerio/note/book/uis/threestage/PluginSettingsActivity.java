@@ -198,8 +198,8 @@ public class PluginSettingsActivity extends BaseHeaderActivity implements ITabCo
                 .setMarginByDp(12)
                 .setSelectorDrawable(R.drawable.ic_banner_indicator_full)
                 .build();
-        // Created once here. It is registered in onResume and unregistered in onPause, so a pin
-        // callback is only handled while this screen is in front.
+        // Created once here. It is registered in the first onResume and unregistered in onDestroy,
+        // so a pin callback that arrives while the launcher's prompt covers this screen is handled.
         receiver = new RequestPinReceiver();
     }
 
@@ -212,10 +212,14 @@ public class PluginSettingsActivity extends BaseHeaderActivity implements ITabCo
     @Override
     protected void onPause() {
         super.onPause();
-        unregisterReceiver(receiver);
     }
 
     private void register() {
+        // The receiver and EventBus are registered together and stay so until onDestroy, so a
+        // later onResume registers nothing again.
+        if (EventBus.getDefault().isRegistered(this)) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter(action);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On API 26+ the overload that takes a flags argument is used.
@@ -470,7 +474,10 @@ public class PluginSettingsActivity extends BaseHeaderActivity implements ITabCo
 
     @Override
     protected void onDestroy() {
-        // Paired with the registration done in register().
+        // Paired with the registration done in register(), which only a screen that was resumed ran.
+        if (EventBus.getDefault().isRegistered(this)) {
+            unregisterReceiver(receiver);
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
 
