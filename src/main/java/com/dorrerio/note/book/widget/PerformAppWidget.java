@@ -13,6 +13,7 @@ import android.widget.RemoteViews;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
+import com.dorrerio.note.book.newEntity.NEventEntity;
 import com.dorrerio.note.book.uis.activities.MainActivity;
 import com.dorrerio.note.book.uis.activities.user.LoginWayActivity;
 import com.dorrerio.note.book.utils.CommonUtil;
@@ -47,7 +48,8 @@ public class PerformAppWidget extends AppWidgetProvider {
             startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Uri uri = intent.getData();
             int id=-1;
-            TodoEntity todoEntity=null;
+            // A row's tap carries the list's NEventEntity, as HRemoteViewsFactory puts it.
+            NEventEntity todoEntity=null;
             if (uri != null) {
                 // The data has the form "id:<viewId>", so the scheme-specific part is the view id.
                 // With no data, id stays -1.
@@ -107,7 +109,7 @@ public class PerformAppWidget extends AppWidgetProvider {
         return flag;
     }
 
-    private void updateStatus(Context context,TodoEntity todoEntity){
+    private void updateStatus(Context context,NEventEntity todoEntity){
     }
 
     @Override

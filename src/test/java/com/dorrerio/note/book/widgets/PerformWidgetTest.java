@@ -1,14 +1,20 @@
 package com.dorrerio.note.book.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
@@ -112,5 +118,46 @@ public class PerformWidgetTest {
     @Test
     public void theListIsEmptyWithNoAccountSignedIn() {
         assertEquals(0, placeWidget().getCount());
+    }
+
+    @Test
+    public void tappingARowsCompleteButtonIsTakenByTheWidget() throws Exception {
+        SignIn.newAccount("13800001433");
+        long now = System.currentTimeMillis();
+        thing("交房租", now - 60_000, now + 3_600_000, now - 2_000);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(PerformAppWidget.class, R.layout.perform_app_widget);
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(HRemoteViewsService.class)
+                .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        rows.onCreate();
+
+        // The home screen draws the row in the widget's list and, on a tap, sends the list's template
+        // filled in with the row's intent.
+        ListView list = widgets.getViewFor(id).findViewById(R.id.lv_listview);
+        RemoteViews row = rows.getViewAt(0);
+        row.addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD);
+        View drawn = row.apply(app, list, (view, template, response) -> {
+            try {
+                template.send(app, 0, response.getLaunchOptions(view).first);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        });
+        list.setAdapter(new BaseAdapter() {
+            public int getCount() { return 1; }
+            public Object getItem(int position) { return null; }
+            public long getItemId(int position) { return position; }
+            public View getView(int position, View convert, ViewGroup parent) { return drawn; }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        drawn.findViewById(R.id.iv_complete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The tap is the row's, so it does not open the app.
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
