@@ -52,7 +52,7 @@ public class ZqAllFragment extends BaseStateLoadingFragment {
     @Override
     public void loadData() {
         NetService.getInstance()
-                .focusRatio("MONTH")
+                .focusRatio("ALL")
                 .compose(bindLifeCycle())
                 .subscribe(new NetApiCallback<List<FocusTitleEntity>>() {
                     @Override
