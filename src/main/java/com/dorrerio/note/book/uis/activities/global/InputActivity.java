@@ -52,7 +52,7 @@ public class InputActivity extends BaseHeaderActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        titleBar.setTitleText("完成");
+        titleBar.setRightText("完成");
         // A max length of 0 or less means no limit, via Integer.MAX_VALUE.
         etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(params.getMaxLength() <= 0 ? Integer.MAX_VALUE : params.getMaxLength())});
         etContent.setHint(params.getHint());
