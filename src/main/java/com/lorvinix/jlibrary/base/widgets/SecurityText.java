@@ -106,9 +106,14 @@ public class SecurityText extends LinearLayout {
             public synchronized boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     backFocus();
+                    // The key reached the empty box that had focus; it is handed on to the box
+                    // that has just taken focus, so the delete clears that box.
+                    View focused = findFocus();
+                    if (focused != null && focused != v) {
+                        return focused.dispatchKeyEvent(event);
+                    }
                 }
-                // Returning false leaves the key to the EditText, so the delete acts on the box
-                // that has just taken focus.
+                // Returning false leaves the key to the EditText that has focus.
                 return false;
             }
         };
