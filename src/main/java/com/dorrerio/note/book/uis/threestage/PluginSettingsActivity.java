@@ -228,8 +228,7 @@ public class PluginSettingsActivity extends BaseHeaderActivity implements ITabCo
             registerReceiver(receiver, intentFilter);
 
         }
-        // register runs on every onResume, but EventBus stays registered until onDestroy. EventBus
-        // rejects registering the same subscriber twice.
+        // EventBus rejects registering the same subscriber twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
