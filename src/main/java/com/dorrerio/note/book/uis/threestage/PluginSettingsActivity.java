@@ -209,11 +209,6 @@ public class PluginSettingsActivity extends BaseHeaderActivity implements ITabCo
         register();
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
     private void register() {
         // The receiver and EventBus are registered together and stay so until onDestroy, so a
         // later onResume registers nothing again.
@@ -228,10 +223,7 @@ public class PluginSettingsActivity extends BaseHeaderActivity implements ITabCo
             registerReceiver(receiver, intentFilter);
 
         }
-        // EventBus rejects registering the same subscriber twice.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+        EventBus.getDefault().register(this);
     }
 
     @Override
