@@ -2,6 +2,7 @@ package com.dorrerio.note.book.rooms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,29 @@ public class StudyRoomSeatsTest {
         Members.inDialog(R.id.sure).performClick();
         Members.until(() -> Members.withText(Members.laidOut(comments), "加油") != null);
         assertNotNull(Members.withText(comments, "加油"));
+    }
+
+    /** Replies opened while the square refreshes load without an error, the refreshed comments coming after. */
+    @Test
+    public void repliesOpenedWhileTheSquareRefreshesLoadWithoutAnError() throws Exception {
+        Members.newAccount("13900090145");
+        Members.await(NetService.getInstance().newSubscription("12", "0"));
+        Members.await(NetService.getInstance().studyAddComment("12", "第一章读完了", false));
+        String first = Members.await(NetService.getInstance().commentList("12", 1)).getData().stream()
+                .filter(comment -> "第一章读完了".equals(comment.getContent())).findFirst().get().getSn();
+        Members.await(NetService.getInstance().reply(first, "坚持"));
+        StudyActivity square = Robolectric.buildActivity(StudyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyActivity.class).putExtra("value_1", new SubscribeEntity.ContentDTO("12"))).setup().get();
+        RecyclerView comments = square.findViewById(R.id.pre_recycler_view);
+        Members.settle(() -> Members.row(comments, "第一章读完了") != null);
+        View row = Members.row(comments, "第一章读完了");
+        assertEquals("展开1条回复", ((TextView) row.findViewById(R.id.moreTv)).getText().toString());
+        Members.await(NetService.getInstance().studyAddComment("12", "第二章也读完了", false));
+
+        square.onRefresh();
+        row.findViewById(R.id.moreTv).performClick();
+        Members.until(() -> Members.row(comments, "第二章也读完了") != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

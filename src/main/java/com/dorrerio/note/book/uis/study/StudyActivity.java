@@ -99,9 +99,8 @@ public class StudyActivity extends BaseStateRefreshingActivity {
 
     @Override
     public void onRefresh() {
-        // Reply lists are keyed by comment sn and rebuilt empty in getCommentsData, so stale
-        // replies from the previous load are dropped here.
-        subMap.clear();
+        // Reply lists are keyed by comment sn and rebuilt empty in getCommentsData, which also
+        // drops the previous load's; until then the shown rows keep theirs.
         getData();
     }
 
@@ -244,6 +243,7 @@ public class StudyActivity extends BaseStateRefreshingActivity {
                         // Each comment gets an empty reply list under its sn before the adapter is
                         // notified. The row binding hands that list to its sub adapter, and
                         // getChildData later fills the same list instance.
+                        subMap.clear();
                         for (int i = 0; i < mItems.size(); i++) {
                             StudyCommentsEntity.ContentDTO.DataDTO item = mItems.get(i);
                             subMap.put(item.getSn(), new ArrayList<>());
