@@ -26,6 +26,7 @@ import com.dorrerio.note.book.event.NotificationEvent;
 import com.dorrerio.note.book.nets.NetService;
 import com.dorrerio.note.book.newEntity.GoldPriceEntity;
 import com.dorrerio.note.book.newEntity.NewPayResultEntity;
+import com.dorrerio.note.book.utils.CommonUtil;
 import com.product.paylibrary.PayListener;
 import com.product.paylibrary.alipay.AliPayUtils;
 import com.product.paylibrary.entitys.PayWay;
@@ -232,9 +233,8 @@ public class BuyFlowerActivity extends BaseStateRefreshingLoadingActivity<BuyFlo
                         for (int i = 0; i < 3; i++) {
                             BuyFlowerEntity buyFlowerEntity = new BuyFlowerEntity();
                             buyFlowerEntity.setCount(counts[i]);
-                            // Integer division truncates, so a server value of 1999 shows as 19,
-                            // and anything under 100 shows as 0.
-                            buyFlowerEntity.setPrice(prices[i] / 100);
+                            // The server gives fen: 1999 shows as 19.99 and 600 as 6.
+                            buyFlowerEntity.setPrice(CommonUtil.getMayTwoMoney(prices[i]));
                             mItems.add(buyFlowerEntity);
                         }
                         mAdapter.notifyDataSetChanged();
@@ -332,11 +332,11 @@ public class BuyFlowerActivity extends BaseStateRefreshingLoadingActivity<BuyFlo
     }
 
     /**
-     * price holds whole units after the division by 100 in loadData.
+     * price holds the yuan that loadData formats from the server's fen.
      */
     public class BuyFlowerEntity {
         int count;
-        int price;
+        String price;
 
         public int getCount() {
             return count;
@@ -346,11 +346,11 @@ public class BuyFlowerActivity extends BaseStateRefreshingLoadingActivity<BuyFlo
             this.count = count;
         }
 
-        public int getPrice() {
+        public String getPrice() {
             return price;
         }
 
-        public void setPrice(int price) {
+        public void setPrice(String price) {
             this.price = price;
         }
     }

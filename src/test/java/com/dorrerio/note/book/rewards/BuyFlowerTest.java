@@ -81,6 +81,32 @@ public class BuyFlowerTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    /** A pack priced 1990 cents is shown, asked and reported paid at ¥19.9, not at ¥19. */
+    @Test
+    public void aPackPricedWithFenShowsItsWholePrice() throws Exception {
+        signUp("13800001394");
+        BookServer.start().store.shop.flowerPrices.put("Flower2", 1990);
+        try {
+            AliPayUtils.setAnswerPaid(true);
+            BuyFlowerActivity screen = Robolectric.buildActivity(BuyFlowerActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), BuyFlowerActivity.class).putExtra("value_1", "0")).setup().get();
+            RecyclerView packs = screen.findViewById(R.id.pre_recycler_view);
+            assertEquals("¥19.9", ((TextView) Screens.row(packs, 1, R.id.tv_money)).getText().toString());
+            Screens.tap(Screens.row(packs, 1, R.id.ll_root));
+            TextView pay = screen.findViewById(R.id.tv_sure);
+            assertEquals("支付¥19.9", pay.getText().toString());
+            pay.performClick();
+            Dialog payWay = ShadowDialog.getLatestDialog();
+            payWay.findViewById(R.id.ll_ali).performClick();
+            payWay.findViewById(R.id.tv_sure).performClick();
+            TextView count = screen.findViewById(R.id.tv_count);
+            Net.until(() -> "200".contentEquals(count.getText()));
+            assertEquals("\uffe519.9", shadowOf(screen).getNextStartedActivity().getStringExtra("value_2"));
+        } finally {
+            BookServer.start().store.shop.flowerPrices.put("Flower2", 1100);
+        }
+    }
+
     @Test
     public void theFlowerPageShowsTheBalanceAndTheFlowerTasksWhoseFlowersTheUserGets() throws Exception {
         Focus.Data balance = signUp("13800001308");
