@@ -50,7 +50,8 @@ public class ObserDownLoad {
 
     /**
      * The work runs on the io scheduler and the result arrives on the main thread. Any existing
-     * file at outPath counts as success without a request, whatever its content.
+     * file at outPath counts as success without a request, whatever its content; a failed
+     * download removes what it wrote there.
      */
     private Observable<Boolean> getDownObservable() {
         return Observable.just(downUrl)
@@ -118,6 +119,7 @@ public class ObserDownLoad {
             urlConnection.disconnect();
             return true;
         } catch (IOException e) {
+            outPath.delete();
             return false;
         } finally {
             closeQuietly(inputStream);
