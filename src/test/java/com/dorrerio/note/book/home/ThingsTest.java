@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.baseui.utils.TimeUtil;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.TodoEntity;
 import com.dorrerio.note.book.entities.dbs.services.TodoService;
@@ -202,6 +203,18 @@ public class ThingsTest {
         for (NPhraseBySnEntity phrase : Net.await(NetService.getInstance().findAllPhraseBySn(false))) {
             assertNotEquals("加油", phrase.getContext());
         }
+    }
+
+    @Test
+    public void aDeadlinePickedOnTheSupervisionScreenOpenedWithoutAThingIsShown() {
+        Activity supervision = Robolectric.buildActivity(SupervisionEventActivity.class).setup().get();
+        supervision.findViewById(R.id.ll_start_time).performClick();
+        idle();
+        // The date dialog opens on today.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals(TimeUtil.getYmdTime(System.currentTimeMillis()),
+                ((TextView) supervision.findViewById(R.id.tv_start_time)).getText().toString());
     }
 
     /** What the user does: taps add, types the thing and saves it. */

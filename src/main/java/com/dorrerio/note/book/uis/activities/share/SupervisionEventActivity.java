@@ -226,8 +226,12 @@ public class SupervisionEventActivity extends BaseHeaderActivity {
                     public void DataListener(String msg, long startTime) {
                         // The raw picked time goes into the field, which later serves as the
                         // "deadline chosen" check (0 means none). The item stores the start of
-                        // that day, and the share text is formatted from that value.
+                        // that day, and the share text is formatted from that value; opened
+                        // without an item, the screen makes one to hold it.
                         SupervisionEventActivity.this.startTime = startTime;
+                        if (item == null) {
+                            item = new TodoEntity();
+                        }
                         item.setStart_time(TimeUtil.getTodayStartTime(startTime));
                         tvStartTime.setText(String.format("%s", msg));
                     }
