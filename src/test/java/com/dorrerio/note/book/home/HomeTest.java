@@ -61,6 +61,7 @@ import com.dorrerio.note.book.uis.fragments.home.SortEnterFragment;
 import com.dorrerio.note.book.uis.fragments.home.TodoFragment;
 import com.dorrerio.note.book.uis.fragments.labels.LabelVm;
 import com.dorrerio.note.book.utils.CacheLabelUtils;
+import com.dorrerio.note.book.utils.WeekUtils;
 import com.dorrerio.stubserver.BookServer;
 import com.github.renvario.timetableview.TimetableView;
 import com.haibin.calendarview.CalendarView;
@@ -270,6 +271,24 @@ public class HomeTest {
         viewWithText(lock.getWindow().getDecorView(), "试用(5)").performClick();
         idle();
         assertNotNull(rowWithText(plan, "晨读"));
+    }
+
+    @Test
+    public void todaysDayPlanOpenedFromTheWeeksDateShowsTheEntryOfTheCurrentHour() throws Exception {
+        // On today's weekday: an entry over at a minute past midnight, and one for the current hour.
+        long now = System.currentTimeMillis();
+        String today = String.valueOf(WeekUtils.getDayOfWeek(now));
+        String monday = TimeUtil.getYmdTime(TimeUtil.getCurrentMonday());
+        Net.await(com.dorrerio.note.book.nets.NetService.getInstance().addEventForView("", "0", "60000", today, "起床", "#84B8E3", true, monday, ""));
+        int hour = TimeUtil.getHour(now);
+        Net.await(com.dorrerio.note.book.nets.NetService.getInstance().addEventForView("", String.valueOf(hour * 3600000L),
+                String.valueOf((hour + 1) * 3600000L), today, "晨读", "#84B8E3", true, monday, ""));
+
+        // The week's date header opens the day with its midnight.
+        Intent day = new Intent(RuntimeEnvironment.getApplication(), DayPlanActivity.class).putExtra("value_1", TimeUtil.getTodayStartTime());
+        Activity plan = Robolectric.buildActivity(DayPlanActivity.class, day).setup().get();
+        ThingsTest.until(() -> rowWithText(plan, "晨读") != null);
+        assertEquals("晨读", ((TextView) plan.findViewById(R.id.tv_next_title)).getText().toString());
     }
 
     @Test

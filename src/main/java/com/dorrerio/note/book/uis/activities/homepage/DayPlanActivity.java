@@ -174,7 +174,7 @@ public class DayPlanActivity extends BaseRefreshLoadingActivity<ScheduleEntity> 
             return;
         }
         //进行中，将要进行
-        long currentValue = TimeUtil.getHmTimeDurationByTimeStamp(todayTime);//返回单位 毫秒
+        long currentValue = TimeUtil.getHmTimeDurationByTimeStamp(currentTime);//返回单位 毫秒
         // The first item in list order whose end is still ahead wins, so the order of the returned
         // list decides which item is shown.
         for (ScheduleEntity datum : data) {
