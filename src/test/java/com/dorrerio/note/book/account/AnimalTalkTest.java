@@ -3,20 +3,26 @@ package com.dorrerio.note.book.account;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrerio.baseui.widgets.StateLayout;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.AiConversationEntity;
 import com.dorrerio.note.book.entities.dbs.AiMessageEntity;
 import com.dorrerio.note.book.entities.dbs.services.AiMessageService;
+import com.dorrerio.note.book.uis.activities.animal.AnimalSelectActivity;
 import com.dorrerio.note.book.uis.activities.animal.AnimalTalkActivity;
+import com.lorvinix.klibrary.base.util.CacheUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -50,6 +56,18 @@ public class AnimalTalkTest {
         assertEquals("user", kept.get(1).getRole());
         assertEquals("我听到你说：今天有点累", kept.get(2).getContent());
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theZooShowsItsListsFailedLoad() throws Exception {
+        SignIn.newAccount("13800000035");
+        // The sign-in has run out, so the server refuses the list.
+        CacheUtils.INSTANCE.save(RuntimeEnvironment.getApplication(), "Authorization_token", "expired");
+        AnimalSelectActivity zoo = Robolectric.buildActivity(AnimalSelectActivity.class).setup().get();
+        StateLayout state = zoo.findViewById(R.id.stateLayout);
+        SignIn.until(() -> state.progressContent.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, state.errorContent.getVisibility());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -243,7 +243,7 @@ public class AnimalSelectActivity extends BaseStateLoadingActivity {
     @Override
     protected void loadData() {
         // The list is cleared before the request and again on the result, so data is replaced, not
-        // appended. On error it stays empty and loading is not completed.
+        // appended. On error it stays empty, the error is shown and the error view offers a reload.
         mItems.clear();
         NetService.getInstance().gptList(1)
                 .compose(this.bindLifeCycle())
@@ -259,7 +259,8 @@ public class AnimalSelectActivity extends BaseStateLoadingActivity {
 
                     @Override
                     protected void onResultError(ApiException ex) {
-
+                        showToast(ex.getDisplayMessage());
+                        loadingComplete(3);
                     }
                 });
     }
