@@ -19,7 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorrerio.basenet.ServerSetting;
 import com.dorrerio.basenet.data.NetSharedPreferences;
+import com.dorrerio.baseui.widgets.StateLayout;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
 import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
@@ -30,6 +32,7 @@ import com.dorrerio.note.book.nets.productions.PService;
 import com.dorrerio.note.book.sync.Net;
 import com.dorrerio.note.book.uis.fragments.MiddleFragment;
 import com.dorrerio.note.book.uis.activities.MainActivity;
+import com.dorrerio.note.book.uis.activities.traget.MoreTargetActivity;
 import com.dorrerio.note.book.uis.activities.traget.NewTargetActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetListActivity;
 import com.dorrerio.note.book.uis.activities.traget.TargetWishActivity;
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -213,6 +217,19 @@ public class TargetsTest {
         groups.recreate();
         until(() -> drawn(groups.get(), "健身") == null && drawn(groups.get(), "未分类") == null);
         assertNull(drawn(groups.get(), "健身"));
+    }
+
+    @Test
+    public void theMoreTargetsScreenShowsItsListsFailedLoad() {
+        // The network is down: nothing answers at the server's address.
+        String address = System.getProperty(ServerSetting.PROPERTY);
+        BookServer.stop();
+        System.setProperty(ServerSetting.PROPERTY, address);
+        Activity more = Robolectric.buildActivity(MoreTargetActivity.class).setup().get();
+        StateLayout state = more.findViewById(R.id.stateLayout);
+        until(() -> state.progressContent.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, state.errorContent.getVisibility());
+        assertEquals("网络连接错误", ShadowToast.getTextOfLatestToast());
     }
 
     /** As rowWithText, once the next frame has written the data-bound rows. */

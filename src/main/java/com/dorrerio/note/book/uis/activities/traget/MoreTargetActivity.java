@@ -104,7 +104,8 @@ public class MoreTargetActivity extends BaseStateRefreshingLoadingActivity<ExamT
 
                     @Override
                     protected void onResultError(ApiException ex) {
-
+                        showToast(ex.getDisplayMessage());
+                        loadingComplete(false, 1);
                     }
                 });
     }
