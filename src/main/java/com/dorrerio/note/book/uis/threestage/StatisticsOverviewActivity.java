@@ -348,7 +348,7 @@ public class StatisticsOverviewActivity extends BaseHeaderActivity {
         //勋章解锁
         ((TextView) getView(R.id.tv_will_unlock_count)).setText(overviewAll.getTargetWallOverviewResponse().getMedal());
         //计划
-        ((TextView) getView(R.id.tv_exe_plan)).setText(overviewAll.getExecutionOverviewResponse().getOnTimeCount());
+        ((TextView) getView(R.id.tv_exe_plan)).setText(overviewAll.getExecutionOverviewResponse().getTaskCount());
         //完成
         ((TextView) getView(R.id.tv_exe_complete_intime)).setText(overviewAll.getExecutionOverviewResponse().getOnTimeCount());
         // Without a focus response, every focus field shows "--" instead of a number.
