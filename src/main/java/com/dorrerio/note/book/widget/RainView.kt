@@ -36,22 +36,36 @@ class RainView constructor(context: Context, attrs: AttributeSet? = null) : View
     private var genneratTime = 20L
     private var isVisible = true
 
+    // Reposts itself every genneratTime ms until the view leaves its window. Invalidation keeps
+    // running while paused, so drops already on screen still fall; only generation stops.
+    private val rainHandler = Handler()
+    // 雨滴生成与动画
+    private val rainRunnable = object : Runnable {
+        override fun run() {
+            generateRainDrop()
+            invalidate() // 刷新视图
+            rainHandler.postDelayed(this, genneratTime)
+        }
+    }
+
     init {
         // 设置画笔的颜色与粗细
         paint.color = Color.argb(102, 255, 255, 255)
         paint.strokeWidth = 2f
 
-        // Reposts itself every genneratTime ms. Invalidation keeps running while paused, so drops
-        // already on screen still fall; only generation stops.
-        val handler = Handler()
-        // 雨滴生成与动画
-        handler.post(object : Runnable {
-            override fun run() {
-                generateRainDrop()
-                invalidate() // 刷新视图
-                handler.postDelayed(this, genneratTime)
-            }
-        })
+        rainHandler.post(rainRunnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Started again when the view comes back to a window; removed first so it runs only once.
+        rainHandler.removeCallbacks(rainRunnable)
+        rainHandler.post(rainRunnable)
+    }
+
+    override fun onDetachedFromWindow() {
+        rainHandler.removeCallbacks(rainRunnable)
+        super.onDetachedFromWindow()
     }
 
     // 生成新的雨滴

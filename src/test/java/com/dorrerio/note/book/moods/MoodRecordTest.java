@@ -2,7 +2,9 @@ package com.dorrerio.note.book.moods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import kotlin.Unit;
 
@@ -91,5 +95,15 @@ public class MoodRecordTest {
         assertEquals("今天跑完了五公里", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(MoodUtil.INSTANCE.getCurrentMood(100), ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_tags)).getText().toString().startsWith("#" + tag.getText()));
+    }
+
+    @Test
+    public void theSlidersRainStopsWhenTheScreenIsLeft() throws Exception {
+        SignIn.newAccount("13800000812");
+        SignIn.open(RecordHabitFragment.class, null);
+        SignIn.closeAll();
+        // Nothing of the closed screen is left to run on the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
