@@ -1,6 +1,7 @@
 package com.dorrerio.note.book.uis.fragments.moods.letter
 
 import com.dorrerio.note.book.entities.kentitys.GiftInfo
+import com.dorrerio.note.book.entities.kentitys.HeiziStatus
 import com.dorrerio.note.book.entities.kentitys.LetterStatus
 import com.dorrerio.note.book.nets.KClient
 import com.dorrerio.note.book.nets.productions.ParmMap
@@ -32,9 +33,9 @@ class LetterVm : BaseViewModel() {
         }
     }
 
-    fun getHeiziStatus(userId: String, done: (LetterStatus) -> Unit) {
+    fun getHeiziStatus(userId: String, done: (HeiziStatus) -> Unit) {
         lanchFlow({
-            KClient.api.getWriteStatus()
+            KClient.api.getHeizitatus(userId)
         }) {
             if (it != null) {
                 done(it)
