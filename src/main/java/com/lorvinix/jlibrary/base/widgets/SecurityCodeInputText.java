@@ -106,9 +106,14 @@ public class SecurityCodeInputText extends LinearLayout {
             public synchronized boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     backFocus();
+                    // The key reached the empty box that had focus; it is handed on to the box
+                    // that has just taken focus, so the delete clears that box.
+                    View focused = findFocus();
+                    if (focused != null && focused != v) {
+                        return focused.dispatchKeyEvent(event);
+                    }
                 }
-                // Returning false lets the EditText still handle the key, so the delete is applied
-                // in the box that now has focus.
+                // Returning false lets the EditText that has focus handle the key.
                 return false;
             }
         };
