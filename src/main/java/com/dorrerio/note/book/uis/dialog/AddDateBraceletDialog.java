@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class AddDateBraceletDialog extends BaseDialog {
     private OnDataListener onDataListener;
-    private WheelView wvHour;
-    private WheelView wvMinute;
-    private TriStateToggleButton tstbSwitch;
+    WheelView wvHour;
+    WheelView wvMinute;
+    TriStateToggleButton tstbSwitch;
     /**
      * -1 means no preset. show(int, int) sets these, and show() moves the wheels to them.
      */
