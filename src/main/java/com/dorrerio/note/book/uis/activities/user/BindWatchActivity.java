@@ -9,7 +9,7 @@ import com.dorrerio.note.book.uis.widgets.DeviceSearchView;
 
 public class BindWatchActivity extends BaseHeaderActivity {
 
-    private DeviceSearchView dsSearch;
+    DeviceSearchView dsSearch;
 
     @Override
     protected String getTitleText() {
