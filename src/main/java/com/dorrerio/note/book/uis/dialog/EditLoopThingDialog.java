@@ -443,7 +443,7 @@ public class EditLoopThingDialog extends BaseDialog {
                 addDateDialog.setOnDataListener(new AddDateDialog.OnDataListener() {
                     @Override
                     public void DataListener(String dateStr, long state) {
-                        item.setStart_time(TimeUtil.getTodayStartTime(state));
+                        item.setCycle_starttime(TimeUtil.getTodayStartTime(state));
                         tvStartTime.setText(String.format("%s", dateStr));
                     }
                 });
