@@ -370,6 +370,33 @@ public class HomeTest {
     }
 
     @Test
+    public void aMonthlyLoopThingAddedForTheLastDayIsListedForTheLastDay() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog add = openAddLoop(main);
+        ((EditText) add.findViewById(R.id.et_code)).setText("交房租");
+        add.findViewById(R.id.tv_month).performClick();
+        add.findViewById(R.id.tv_selector_month).performClick();
+        idle();
+        Dialog days = ShadowDialog.getLatestDialog();
+        WheelView wheel = days.findViewById(R.id.day);
+        wheel.setCurrentItem(wheel.getAdapter().getItemsCount() - 1);
+        days.findViewById(R.id.tv_save).performClick();
+        assertEquals("最后一天", ((TextView) add.findViewById(R.id.tv_selector_month)).getText().toString());
+        add.findViewById(R.id.tv_ensure).performClick();
+        idle();
+        Net.untilSynced();
+
+        main.findViewById(R.id.tv_side3).performClick();
+        Activity loops = Robolectric.buildActivity(LoopThingListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ThingsTest.until(() -> rowWithText(loops, "交房租") != null);
+        rowWithText(loops, "交房租").performClick();
+        idle();
+        assertEquals("最后一天", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_selector_month)).getText().toString());
+    }
+
+    @Test
     public void completingAThingAndASubtaskOnTab0MovesThemUnderTheDoneGroup() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         addSimpleThing(main, "买牛奶");

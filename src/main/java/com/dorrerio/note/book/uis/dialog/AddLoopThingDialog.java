@@ -267,7 +267,8 @@ public class AddLoopThingDialog extends Dialog {
                         ToastUtils.showToast(getContext(), "请选择循环周期", 0);
                         return;
                     }
-                    period = "" + cDay;
+                    // The last day of the month is stored as "0", as the edit dialogs and CycleUtils read it.
+                    period = cDay == 28 ? "0" : "" + cDay;
                 } else if ("年".equals(type)) {
                     if (YearDate == 0) {
                         ToastUtils.showToast(getContext(), "请选择日期", 0);
@@ -489,8 +490,8 @@ public class AddLoopThingDialog extends Dialog {
                         @Override
                         public void DataListener(int day) {
                             cDay = day;
-                            // Picker value 28 is labelled as the last day of the month. It is
-                            // still stored as "28".
+                            // Picker value 28 is labelled as the last day of the month and
+                            // stored as "0".
                             if (cDay == 28) {
                                 tvSelectorMonth.setText("最后一天");
 
