@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.dorrerio.basenet.callbacks.NetApiCallback;
 import com.dorrerio.basenet.data.NetSharedPreferences;
 import com.dorrerio.basenet.exceptions.ApiException;
+import com.dorrerio.basenet.upload.NetUpload;
 import com.dorrerio.baseui.uis.activities.base.BaseTabActivity;
 import com.dorrerio.baseui.utils.ScreenUtil;
 import com.dorrerio.baseui.widgets.PagerSlidingTabStrip;
@@ -140,12 +141,33 @@ public class NewFolderActivity extends BaseTabActivity<TabPagerEntity> {
                 return;
             }
             showProgressDialog(com.lorvinix.jlibrary.R.string.wait);
-            addFile();
+            uploadFiles();
         }
     }
 
+    /**
+     * The upload result becomes photoUrl before addFile runs, so the folder stores the uploaded
+     * image's URL.
+     */
+    private void uploadFiles() {
+        NetUpload.getInstance().uploadFile(uploadFile, true)
+                .compose(this.<String>bindLifeCycle()).subscribe(new NetApiCallback<String>() {
+            @Override
+            protected void onResultError(ApiException ex) {
+                hideProgress();
+                showToast(ex.getDisplayMessage());
+            }
+
+            @Override
+            protected void onResultNext(String s) {
+                photoUrl = s;
+                addFile();
+            }
+        });
+    }
+
     private void addFile() {
-        NetService.getInstance().addFolder(CommonUtil.getEditText(etCode), lock, bgColor, bgColor, "",0).compose(bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
+        NetService.getInstance().addFolder(CommonUtil.getEditText(etCode), lock, bgColor, photoUrl, "",0).compose(bindLifeCycle()).subscribe(new NetApiCallback<JsonElement>() {
             @Override
             protected void onResultError(ApiException ex) {
                  hideProgress();
