@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,8 +50,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The records page (tab 1): a folder made from its new-folder entry is kept and listed there; its drafts, its
@@ -230,6 +237,31 @@ public class RecordsPageTest {
         assertNotEquals(all.getCurrentTextColor(), event.getCurrentTextColor());
         ((TitleBar) completed.findViewById(R.id.title_bar)).getPreVRightText().performClick();
         Robolectric.buildActivity(EditCompleteActivity.class, Members.started(completed, EditCompleteActivity.class)).setup();
+    }
+
+    @Test
+    public void aVoiceNotePlayedInTheCompletedListIsReleasedWhenTheListCloses() throws Exception {
+        SignIn.newAccount("13800000719");
+        String voice = "http://voice.test/morning-run.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        NoteEntity note = new NoteEntity();
+        note.setFolder_tag(5);
+        note.setTag_id(-12);
+        note.setType("voice");
+        note.setContext(voice);
+        NoteService.addNote(note);
+        Net.untilSynced();
+        ActivityController<CompleteListActivity> screen = Robolectric.buildActivity(CompleteListActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.pre_recycler_view);
+        Net.until(() -> list.getAdapter().getItemCount() == 1);
+
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all).performClick();
+        MediaPlayer played = players.get(players.size() - 1);
+        assertTrue(played.isPlaying());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played).getState());
     }
 
     @Test

@@ -92,6 +92,17 @@ public class CompleteListAdapter extends BaseAdapter<NoteEntity> {
     }
 
     /**
+     * Stops and frees the voice player when the list's screen is destroyed. A later voice tap
+     * makes a new one.
+     */
+    public void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    /**
      * The str passed in is the first highlight text, the same value setStr replaces.
      */
     public CompleteListAdapter(Context context, int layoutResId, List<NoteEntity> data, String str) {

@@ -798,6 +798,7 @@ public class CompleteListActivity extends BaseHeaderActivity {
             EventBus.getDefault().unregister(this);
         }
         VoiceRecordingUtils.getInstance(this).clear();
+        mAdapter.releaseMediaPlayer();
         super.onDestroy();
         if (downTime != null) {
             downTime.cancel();
