@@ -541,10 +541,10 @@ public class SecondFragment extends BaseStateRefreshFragment {
 
     /**
      * Stores the new position of a dropped item by giving it a sort_time between its neighbours'.
-     * An unchanged position or a drop at index 0 writes nothing.
+     * An unchanged position or a holder no longer in the list (-1) writes nothing.
      */
     private void reorder() {
-        if (startIndex == endInedx || endInedx <= 0) {
+        if (startIndex == endInedx || endInedx < 0) {
             return;
         }
         long beforeTime = 0, afterTime = 0;
