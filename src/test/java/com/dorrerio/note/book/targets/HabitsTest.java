@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrerio.baseui.utils.TimeUtil;
+import com.dorrerio.baseui.widgets.TitleBar;
 import com.dorrerio.note.book.R;
 import com.dorrerio.note.book.entities.dbs.DisciplineEntity;
 import com.dorrerio.note.book.entities.dbs.DisciplineRecoderEntity;
@@ -25,6 +30,7 @@ import com.dorrerio.note.book.uis.activities.homepage.DisciplineActivity;
 import com.dorrerio.note.book.uis.dialog.AnimalTipDialog;
 import com.dorrerio.note.book.uis.fragments.mines.pro.ProMainFragment;
 import com.dorrerio.note.book.uis.study.PlaningMsgDialog;
+import com.dorrerio.note.book.uis.threestage.DisciplineCompleteActivity;
 import com.dorrerio.note.book.uis.threestage.NewTargetActivity;
 import com.dorrerio.stubserver.Accounts;
 import com.dorrerio.stubserver.BookServer;
@@ -39,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -89,6 +96,45 @@ public class HabitsTest {
         assertTrue(row[0].findViewById(R.id.fl_comple).isSelected());
         Pages.tap(row[0].findViewById(R.id.iv_day_clock));
         assertEquals("今天已经打卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFinishedHabitDraggedBelowAnotherStaysThere() throws Exception {
+        Net.newAccount("13800005202");
+        TargetsTest.makeHabit("早起");
+        TargetsTest.makeHabit("读书");
+        Net.untilSynced();
+        // Both were started a year ago, so their days are over and they are listed as finished.
+        for (DisciplineEntity habit : DisciplineService.getALLData()) {
+            habit.setStart_time(System.currentTimeMillis() - 365 * 86400000L);
+            DisciplineService.update(habit);
+            Net.untilSynced();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Pages.tap(main.findViewById(R.id.tv_side5));
+        DisciplineActivity overview = Pages.next(DisciplineActivity.class);
+        Pages.tap(((TitleBar) overview.findViewById(R.id.title_bar)).getPreVRightText());
+        DisciplineCompleteActivity finished = Pages.next(DisciplineCompleteActivity.class);
+        RecyclerView list = finished.findViewById(R.id.pre_recycler_view);
+        Net.until(() -> list.getAdapter().getItemCount() == 2);
+        String dragged = DisciplineService.getCompleteData().get(0).getContext();
+
+        // Long-press the first row as the screen lays it out, then drag it below the second (short of the list's
+        // end, where the list would scroll) and let go.
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        float x = first.getWidth() / 2f, y = first.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 6; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + first.getHeight() * 0.2f * step, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + first.getHeight() * 1.2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Net.untilSynced();
+        assertEquals(dragged, DisciplineService.getCompleteData().get(1).getContext());
     }
 
     @Test

@@ -153,6 +153,8 @@ public class DisciplineCompleteActivity extends BaseStateRefreshingLoadingActivi
     @Override
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
+        itemTouchHelper = new ItemTouchHelper(callback);
+        itemTouchHelper.attachToRecyclerView(mRecyclerView);
         stateLayout.setEmptyViewTip("暂时无已完成事项");
         stateLayout.emptyImageView.setImageDrawable(SkinCompatResources.getDrawable(this,R.mipmap.img_empty_view));
     }
