@@ -40,8 +40,8 @@ import skin.support.content.res.SkinCompatResources;
  * 新建文件夹
  */
 public class NewFolderActivity extends BaseTabActivity<TabPagerEntity> {
-    private EditText etCode;
-    private TriStateToggleButton tstbSwitch;
+    EditText etCode;
+    TriStateToggleButton tstbSwitch;
 
     private BaseColorFragment baseColorFragment;
     private BaseBgFragment baseBgFragment;
