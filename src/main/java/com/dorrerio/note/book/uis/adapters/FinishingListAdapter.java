@@ -72,6 +72,17 @@ public class FinishingListAdapter extends BaseAdapter<NTxt> {
         return isMultiSelect;
     }
 
+    /**
+     * Stops and frees the voice player when the list's screen is destroyed. A later voice tap
+     * makes a new one.
+     */
+    public void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     public FinishingListAdapter(Context context, int resId, List<NTxt> items, String str) {
         super(context, resId, items);
         this.str = str;

@@ -1222,6 +1222,7 @@ public class FinishingListActivity extends BaseHeaderActivity {
     protected void onDestroy() {
         super.onDestroy();
         VoiceRecordingUtils.getInstance(this).clear();
+        mAdapter.releaseMediaPlayer();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         // The timer is cancelled so onFinish can't touch the adapter after the screen is
