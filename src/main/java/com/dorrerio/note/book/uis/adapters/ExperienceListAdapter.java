@@ -86,6 +86,17 @@ public class ExperienceListAdapter extends BaseAdapter<NoteEntity> {
         return isMultiSelect;
     }
 
+    /**
+     * Stops and frees the voice player when the list's screen is destroyed. A later voice tap
+     * makes a new one.
+     */
+    public void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     public ExperienceListAdapter(Context context, int layoutId, List<NoteEntity> datas, String str) {
         super(context, layoutId, datas);
         this.str = str;

@@ -1198,6 +1198,7 @@ public class DisciplineListActivity extends BaseHeaderActivity {
     protected void onDestroy() {
         super.onDestroy();
         VoiceRecordingUtils.getInstance(this).clear();
+        mAdapter.releaseMediaPlayer();
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
