@@ -69,6 +69,17 @@ public class ThankAboutAdapter extends BaseAdapter<NTxt> {
         return isMultiSelect;
     }
 
+    /**
+     * Stops and frees the voice player when the list's screen is destroyed. A later voice tap
+     * makes a new one.
+     */
+    public void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     public void setStr(String str) {
         this.str = str;
     }

@@ -1240,6 +1240,7 @@ public class ThankAboutActivity extends BaseHeaderActivity {
         // The recorder singleton is cleared when the screen is destroyed, so it does not keep this
         // activity.
         VoiceRecordingUtils.getInstance(this).clear();
+        mAdapter.releaseMediaPlayer();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
