@@ -1289,6 +1289,12 @@ public class DraftActivity extends BaseHeaderActivity {
     protected void onDestroy() {
         super.onDestroy();
         VoiceRecordingUtils.getInstance(this).clear();
+        // The list's voice player, stopped at pause, is freed with the screen.
+        MediaPlayer mediaPlayer = mAdapter.getMediaPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mAdapter.setMediaPlayer(null);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
