@@ -650,6 +650,7 @@ public class DraftActivity extends BaseHeaderActivity {
         super.onDestroy();
         //资源释放
         VoiceRecordingUtils.getInstance(this).clear();
+        mAdapter.releaseMediaPlayer();
     }
 
     @Override

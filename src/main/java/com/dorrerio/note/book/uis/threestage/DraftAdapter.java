@@ -79,6 +79,17 @@ public class DraftAdapter extends BaseAdapter<NotepadListEntity> {
         return isMultiSelect;
     }
 
+    /**
+     * Stops and frees the voice player when the list's screen is destroyed. A later voice tap
+     * makes a new one.
+     */
+    public void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     public DraftAdapter(Context context, int layoutResId, List<NotepadListEntity> data) {
         super(context, layoutResId, data);
     }
