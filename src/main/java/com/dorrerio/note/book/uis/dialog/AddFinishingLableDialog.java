@@ -39,9 +39,9 @@ import java.util.List;
  */
 public class AddFinishingLableDialog extends Dialog {
 
-    private EditText etCode;
-    private TextStyleButton tvEnsure;
-    private RecyclerView preRecyclerView;
+    EditText etCode;
+    TextStyleButton tvEnsure;
+    RecyclerView preRecyclerView;
 
     private OnResultListner mOnResultListner;
     private MultiItemTypeAdapter<ColorEntity> adapter;
