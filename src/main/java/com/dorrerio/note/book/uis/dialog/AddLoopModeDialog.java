@@ -21,8 +21,8 @@ import java.util.List;
  * positions, not the label values.
  */
 public class AddLoopModeDialog extends BaseDialog {
-    private WheelView wvHour;
-    private WheelView wvMinute;
+    WheelView wvHour;
+    WheelView wvMinute;
     private OnDataListener onDataListener;
     private TextView tv_title;
     private boolean isNewTarget;
