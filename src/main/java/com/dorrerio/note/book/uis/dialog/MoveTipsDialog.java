@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.dorrerio.note.book.R;
 
 public class MoveTipsDialog extends Dialog {
-    private TextView ttContent;
-    private TextView tvTitle;
+    TextView ttContent;
+    TextView tvTitle;
     public MoveTipsDialog(Context context) {
         super(context, R.style.normal_dialog_corner_8);
         setContentView(getLayoutRes());
