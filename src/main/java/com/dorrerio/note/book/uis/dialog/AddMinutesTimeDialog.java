@@ -21,7 +21,7 @@ import skin.support.content.res.SkinCompatResources;
  * labels must stay in step with the mapping in onViewClicked.
  */
 public class AddMinutesTimeDialog extends BaseDialog {
-    private WheelView day;
+    WheelView day;
 
     private OnDataListener onDataListener;
 
