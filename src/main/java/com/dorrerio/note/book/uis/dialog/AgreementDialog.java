@@ -29,7 +29,7 @@ public class AgreementDialog extends Dialog {
         new AgreementDialog(context, onOperateClickListener).show();
     }
     private OnOperateClickListener onOperateClickListener;
-    private TextView tvContent;
+    TextView tvContent;
     public AgreementDialog(@NonNull Context context, OnOperateClickListener onOperateClickListener) {
         super(context, R.style.normal_dialog_corner_8);
         this.onOperateClickListener = onOperateClickListener;
