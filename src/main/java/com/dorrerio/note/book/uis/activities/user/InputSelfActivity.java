@@ -22,8 +22,8 @@ import com.dorrerio.note.book.utils.CommonUtil;
  * Sends the new motto to the server and returns it only after the update succeeds.
  */
 public class InputSelfActivity extends BaseHeaderActivity {
-    private EditText etName;
-    private TextStyleButton tvSave;
+    EditText etName;
+    TextStyleButton tvSave;
     private String content;
 
     @Override
