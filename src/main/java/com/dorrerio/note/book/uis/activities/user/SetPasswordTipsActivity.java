@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.EventBus;
  * 密码设置介绍页
  */
 public class SetPasswordTipsActivity extends BaseHeaderActivity {
-    private TextView tvTips;
+    TextView tvTips;
     private TextView tvForget;
-    private TextStyleButton tvNext;
+    TextStyleButton tvNext;
     private boolean hasLock;
     private CountDownTimer wentyFour;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dorrerio.baseui.widgets.button.TextStyleButton;
+import com.dorrerio.note.book.uis.widgets.TextStyleButton;
 import com.dorrerio.note.book.R;
 
 /**
